@@ -1,0 +1,30 @@
+package alert
+
+import app.account.AccountRepository
+import app.report.ReportSender
+import io.sentry.config.a_2
+import org.json.JSONObject
+
+class SendAlertLambda(
+    private val userRepository: AccountRepository,
+    private val latitude: Double,
+    private val longitude: Double
+) {
+    suspend operator fun invoke() {
+        try {
+            val currentUser = userRepository.currentUser
+            // A missing user still sends the alert, with an empty user_id.
+            val userId = currentUser?.id ?: ""
+
+            val json = JSONObject().apply {
+                put("user_id", userId)
+                put("latitude", latitude)
+                put("longitude", longitude)
+            }
+            ReportSender.send("alerts", json)
+        } catch (e: Exception) {
+            // Failures are reported here and never rethrown to the caller.
+            a_2.y(e)
+        }
+    }
+}

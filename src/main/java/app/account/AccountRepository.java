@@ -1,0 +1,1014 @@
+package app.account;
+
+import app.session.CacheHolder;
+import app.session.SessionHolder;
+
+import b4.RxSharedPreferences;
+
+import ce.Intrinsics;
+
+import app.alerts.AlertSender;
+
+import io.sentry.config.ExceptionLogger;
+import io.sentry.internal.debugmeta.DebugMetaHelper;
+
+import app.api.model.AuthTokens;
+import app.api.model.ButtonSettings;
+import app.api.model.ButtonSettingsResponse;
+import app.api.model.ClientIdRequest;
+import app.api.model.EmbeddedItems;
+import app.api.model.EmbeddedResponse;
+import app.api.model.ItemEntry;
+import app.api.model.ItemList;
+import app.api.model.ItemsResponse;
+import app.api.model.LoginRequest;
+import app.api.model.LoginResponse;
+import app.api.model.RefreshTokenRequest;
+import app.api.model.SavedItem;
+import app.api.model.SubscriptionsResponse;
+import app.api.model.Subscription;
+import app.api.model.TokenResponse;
+import app.api.model.TypedNameValue;
+import app.api.model.User;
+import app.api.model.UuidItem;
+
+import mj.ApiResponse;
+
+import nb.ApiService;
+
+import nd.NameValuePair;
+
+import od.MapBuilder;
+import od.StringJoiner;
+
+import pb.CacheRepository;
+import pb.KeyRepository;
+
+import app.dispatch2.PremiumChecks;
+
+import v1.SharedPreferencesEditor;
+import v1.SharedPreferencesWrapper;
+
+import yh.Response;
+
+/**
+ * Account calls with two backends: in pro mode userService and apiService are used, otherwise
+ * authService and sessionService. All stored state goes through DebugMetaHelper.instance. Each
+ * step reads it again and skips only that step's write when it is null, so network calls still go
+ * out. Every method except getCurrentUser catches Exception and reports through ConnectionObserver
+ * or by logging, never by throwing.
+ */
+public final class AccountRepository {
+
+    public final CacheHolder authService;
+    public final CacheRepository sessionService;
+    public final RxSharedPreferences settings;
+    public final KeyRepository apiService;
+    public final SessionHolder userService;
+
+    public AccountRepository(CacheHolder authService, SessionHolder userService, CacheRepository sessionService, KeyRepository apiService, AlertSender moshConfig, RxSharedPreferences settings) {
+        this.authService = authService;
+        this.userService = userService;
+        this.sessionService = sessionService;
+        this.apiService = apiService;
+        this.settings = settings;
+    }
+
+    /**
+     * Asks authService whether the email is taken. A body equal to Boolean.TRUE means used, any
+     * other non-null body means not used, and an unsuccessful or empty response gives API_ERROR.
+     */
+    public final ConnectionObserver checkEmailUsed(String email) {
+        try {
+            // Side effect: the stored pro flag is switched off for every later call that reads it,
+            // such as refreshSession, loadAccountState and saveRecordsCode.
+            DebugMetaHelper debugMetaHelper = DebugMetaHelper.instance;
+            if (debugMetaHelper != null) {
+                debugMetaHelper.setProVersion(false);
+            }
+            DebugMetaHelper debugMetaHelper2 = DebugMetaHelper.instance;
+            if (debugMetaHelper2 != null && true == debugMetaHelper2.isProVersion()) {
+                return ConnectionObserver.NOT_IMPLEMENTED;
+            }
+            ApiResponse apiResponse;
+            try {
+                apiResponse = this.authService.cache.service.checkEmail(MapBuilder.of(new NameValuePair("email", email))).execute();
+            } catch (Exception e2) {
+                ExceptionLogger.log(e2);
+                return ConnectionObserver.NETWORK_ERROR;
+            }
+            if (apiResponse.response.isSuccessful) {
+                Object body = apiResponse.body;
+                if (body != null) {
+                    try {
+                        return body.equals(Boolean.TRUE) ? ConnectionObserver.EMAIL_ALREADY_USED : ConnectionObserver.EMAIL_NOT_ALREADY_USED;
+                    } catch (Exception e) {
+                        ExceptionLogger.log(e);
+                        return ConnectionObserver.SUCCESS;
+                    }
+                }
+            }
+            return ConnectionObserver.API_ERROR;
+        } catch (Exception e3) {
+            ExceptionLogger.log(e3);
+            return ConnectionObserver.UNKNOWN_ERROR;
+        }
+    }
+
+    /**
+     * Resets both tokens and the records code to "" and user data to null. The alert message is
+     * cleared only in pro mode; non-pro leaves it stored. Exceptions are logged, not rethrown.
+     */
+    public static void clearSession() {
+        try {
+            DebugMetaHelper debugMetaHelper = DebugMetaHelper.instance;
+            if (debugMetaHelper != null && true == debugMetaHelper.isProVersion()) {
+                DebugMetaHelper debugMetaHelper2 = DebugMetaHelper.instance;
+                if (debugMetaHelper2 != null) {
+                    debugMetaHelper2.setUserData(null);
+                }
+                DebugMetaHelper debugMetaHelper3 = DebugMetaHelper.instance;
+                if (debugMetaHelper3 != null) {
+                    debugMetaHelper3.setUserDataAccessToken("");
+                }
+                DebugMetaHelper debugMetaHelper4 = DebugMetaHelper.instance;
+                if (debugMetaHelper4 != null) {
+                    debugMetaHelper4.setUserDataRefreshToken("");
+                }
+                DebugMetaHelper debugMetaHelper5 = DebugMetaHelper.instance;
+                if (debugMetaHelper5 != null) {
+                    debugMetaHelper5.setRecordsCode("");
+                }
+                DebugMetaHelper debugMetaHelper6 = DebugMetaHelper.instance;
+                if (debugMetaHelper6 != null) {
+                    debugMetaHelper6.setAlertMessage("");
+                }
+            } else {
+                DebugMetaHelper debugMetaHelper7 = DebugMetaHelper.instance;
+                if (debugMetaHelper7 != null) {
+                    debugMetaHelper7.setUserData(null);
+                }
+                DebugMetaHelper debugMetaHelper8 = DebugMetaHelper.instance;
+                if (debugMetaHelper8 != null) {
+                    debugMetaHelper8.setUserDataAccessToken("");
+                }
+                DebugMetaHelper debugMetaHelper9 = DebugMetaHelper.instance;
+                if (debugMetaHelper9 != null) {
+                    debugMetaHelper9.setUserDataRefreshToken("");
+                }
+                DebugMetaHelper debugMetaHelper10 = DebugMetaHelper.instance;
+                if (debugMetaHelper10 != null) {
+                    debugMetaHelper10.setRecordsCode("");
+                }
+            }
+        } catch (Exception e) {
+            ExceptionLogger.log(e);
+        }
+    }
+
+    /**
+     * Stores proVersion first, and that flag picks the path. Non-pro makes one sign-in call whose
+     * User body carries the tokens. Pro chains login, subscriptions, organization, user settings
+     * and devices, storing results as it goes. A failure at any step returns with the earlier
+     * results kept, and user data is set only at the very end. A throwing call gives
+     * NETWORK_ERROR, an unsuccessful or empty response gives API_ERROR, and any other exception
+     * gives UNKNOWN_ERROR.
+     */
+    public final ConnectionObserver signIn(String email, String password, boolean proVersion) {
+        ApiService service = this.apiService.service;
+        try {
+            DebugMetaHelper debugMetaHelper = DebugMetaHelper.instance;
+            if (debugMetaHelper != null) {
+                debugMetaHelper.setProVersion(proVersion);
+            }
+            DebugMetaHelper debugMetaHelper2 = DebugMetaHelper.instance;
+            if (debugMetaHelper2 == null || true != debugMetaHelper2.isProVersion()) {
+                ApiResponse apiResponse;
+                try {
+                    apiResponse = this.authService.cache.service.signIn(MapBuilder.of(new NameValuePair("email", email), new NameValuePair("password", password))).execute();
+                } catch (Exception e16) {
+                    ExceptionLogger.log(e16);
+                    return ConnectionObserver.NETWORK_ERROR;
+                }
+                if (apiResponse.response.isSuccessful) {
+                    Object obj6 = apiResponse.body;
+                    if (obj6 != null) {
+                        try {
+                            User user = (User) obj6;
+                            DebugMetaHelper debugMetaHelper15 = DebugMetaHelper.instance;
+                            if (debugMetaHelper15 != null) {
+                                String refreshToken = user.getRefreshToken();
+                                // A null token is stored as "" rather than null; the same holds
+                                // for the access token below.
+                                debugMetaHelper15.setUserDataRefreshToken(refreshToken == null ? "" : refreshToken);
+                            }
+                            DebugMetaHelper debugMetaHelper16 = DebugMetaHelper.instance;
+                            if (debugMetaHelper16 != null) {
+                                String accessToken = user.getAccessToken();
+                                debugMetaHelper16.setUserDataAccessToken(accessToken != null ? accessToken : "");
+                            }
+                            DebugMetaHelper debugMetaHelper17 = DebugMetaHelper.instance;
+                            if (debugMetaHelper17 != null) {
+                                debugMetaHelper17.setUserData(user);
+                            }
+                        } catch (Exception e15) {
+                            ExceptionLogger.log(e15);
+                        }
+                        // Exceptions while storing the tokens or the user are only logged and
+                        // SUCCESS is still returned, so SUCCESS here does not prove the user was
+                        // stored.
+                        return ConnectionObserver.SUCCESS;
+                    }
+                }
+                return ConnectionObserver.API_ERROR;
+            }
+            ApiResponse loginResponse;
+            try {
+                loginResponse = this.userService.repository.service.login(new LoginRequest(3, email, password)).execute();
+            } catch (Exception e14) {
+                ExceptionLogger.log(e14);
+                return ConnectionObserver.NETWORK_ERROR;
+            }
+            Object obj;
+            if (!loginResponse.response.isSuccessful || (obj = loginResponse.body) == null) {
+                return ConnectionObserver.API_ERROR;
+            }
+            LoginResponse tokens = (LoginResponse) obj;
+            try {
+                // The login tokens are stored before the follow-up calls. Unlike the non-pro path,
+                // they are passed through without replacing null by "".
+                DebugMetaHelper debugMetaHelper3 = DebugMetaHelper.instance;
+                if (debugMetaHelper3 != null) {
+                    debugMetaHelper3.setUserDataRefreshToken(tokens.getRefreshToken());
+                }
+                DebugMetaHelper debugMetaHelper4 = DebugMetaHelper.instance;
+                if (debugMetaHelper4 != null) {
+                    debugMetaHelper4.setUserDataAccessToken(tokens.getAccessToken());
+                }
+            } catch (Exception e) {
+                ExceptionLogger.log(e);
+            }
+            ApiResponse subscriptionsResponse;
+            try {
+                subscriptionsResponse = service.getSubscriptions().execute();
+            } catch (Exception e13) {
+                ExceptionLogger.log(e13);
+                return ConnectionObserver.NETWORK_ERROR;
+            }
+            Object obj2;
+            if (!subscriptionsResponse.response.isSuccessful || (obj2 = subscriptionsResponse.body) == null) {
+                return ConnectionObserver.API_ERROR;
+            }
+            SubscriptionsResponse subscriptions = (SubscriptionsResponse) obj2;
+            // Only the element returned by StringJoiner.first is used, and a null result gives
+            // API_ERROR. A missing embedded block throws instead and ends as UNKNOWN_ERROR.
+            Subscription subscription = (Subscription) StringJoiner.first(subscriptions.getEmbedded().getSubscriptions());
+            if (subscription == null) {
+                return ConnectionObserver.API_ERROR;
+            }
+            DebugMetaHelper debugMetaHelper5 = DebugMetaHelper.instance;
+            if (debugMetaHelper5 != null) {
+                String subscriptionUuid = subscription.getSubscriptionUuid();
+                SharedPreferencesEditor edit = (SharedPreferencesEditor) ((SharedPreferencesWrapper) debugMetaHelper5.extra).edit();
+                // The subscription UUID is written before the organization call, so it stays
+                // stored even if a later step fails.
+                edit.putString("SHARED_PREF_SUBSCRIPTION_UUID", subscriptionUuid);
+                edit.apply();
+            }
+            ApiResponse organizationResponse;
+            try {
+                organizationResponse = service.getOrganization(subscription.getOrganization().getOu().getId()).execute();
+            } catch (Exception e12) {
+                ExceptionLogger.log(e12);
+                return ConnectionObserver.NETWORK_ERROR;
+            }
+            // An unsuccessful or empty organization response falls through to API_ERROR at the
+            // end. The OU identifier is saved only after success, and loadAccountState reads it
+            // back later.
+            if (organizationResponse.response.isSuccessful && organizationResponse.body != null) {
+                DebugMetaHelper debugMetaHelper6 = DebugMetaHelper.instance;
+                if (debugMetaHelper6 != null) {
+                    String ouIdentifier = subscription.getOrganization().getOu().getId();
+                    SharedPreferencesEditor edit = (SharedPreferencesEditor) ((SharedPreferencesWrapper) debugMetaHelper6.extra).edit();
+                    edit.putString("SHARED_PREF_OU_IDENTIFIER", ouIdentifier);
+                    edit.apply();
+                }
+                ButtonSettingsResponse buttonSettingsResponse = (ButtonSettingsResponse) organizationResponse.body;
+                if (buttonSettingsResponse != null) {
+                    ButtonSettings buttonSettings = buttonSettingsResponse.getButtonSettings();
+                    if (buttonSettings != null) {
+                        DebugMetaHelper debugMetaHelper7 = DebugMetaHelper.instance;
+                        if (debugMetaHelper7 != null) {
+                            boolean isDoNotTrack = buttonSettings.isDoNotTrack();
+                            // This write has its own try so a failing preferences write does not
+                            // stop the click settings or the remaining calls.
+                            try {
+                                SharedPreferencesEditor edit2 = (SharedPreferencesEditor) ((SharedPreferencesWrapper) debugMetaHelper7.extra).edit();
+                                edit2.putBoolean("SHARED_PREF_MESSAGE_DO_NOT_TRACK", isDoNotTrack);
+                                edit2.apply();
+                            } catch (Exception e2) {
+                                ExceptionLogger.log(e2);
+                            }
+                        }
+                        DebugMetaHelper debugMetaHelper8 = DebugMetaHelper.instance;
+                        if (debugMetaHelper8 != null) {
+                            debugMetaHelper8.setSimpleClickSettings(buttonSettings.getOneClick());
+                        }
+                        DebugMetaHelper debugMetaHelper9 = DebugMetaHelper.instance;
+                        if (debugMetaHelper9 != null) {
+                            debugMetaHelper9.setDoubleClickSettings(buttonSettings.getTwoClick());
+                        }
+                        DebugMetaHelper debugMetaHelper10 = DebugMetaHelper.instance;
+                        if (debugMetaHelper10 != null) {
+                            debugMetaHelper10.setLongClickSettings(buttonSettings.getLongClick());
+                        }
+                        ApiResponse userSettingsResponse;
+                        try {
+                            // User settings are fetched by the subscription's service user UUID,
+                            // whereas loadAccountState uses the id of the stored user data.
+                            userSettingsResponse = service.getUserSettings(subscription.getOrganization().getServiceUser().getUuid()).execute();
+                        } catch (Exception e5) {
+                            ExceptionLogger.log(e5);
+                            return ConnectionObserver.NETWORK_ERROR;
+                        }
+                        if (userSettingsResponse.response.isSuccessful) {
+                            Object obj4 = userSettingsResponse.body;
+                            if (obj4 != null) {
+                                DebugMetaHelper debugMetaHelper11 = DebugMetaHelper.instance;
+                                if (debugMetaHelper11 != null) {
+                                    EmbeddedItems embedded = ((ItemsResponse) obj4).getEmbedded();
+                                    String alertMessage = null;
+                                    if (embedded != null) {
+                                        ItemEntry[] items = embedded.getItems();
+                                        if (items != null) {
+                                            ItemEntry alertEntry = null;
+                                            for (ItemEntry itemEntry : items) {
+                                                // The first entry with exactly this name wins. A
+                                                // missing list, a missing entry or a null value all
+                                                // store "", so a previous alert message is always
+                                                // overwritten.
+                                                if (Intrinsics.areEqual(itemEntry.getName(), "monsherifpro-oneClickMessage")) {
+                                                    alertEntry = itemEntry;
+                                                    break;
+                                                }
+                                            }
+                                            if (alertEntry != null) {
+                                                alertMessage = alertEntry.getValue();
+                                            }
+                                        }
+                                    }
+                                    if (alertMessage == null) {
+                                        alertMessage = "";
+                                    }
+                                    debugMetaHelper11.setAlertMessage(alertMessage);
+                                }
+                                DebugMetaHelper debugMetaHelper12 = DebugMetaHelper.instance;
+                                if (debugMetaHelper12 != null) {
+                                    String recordsCode = "";
+                                    ItemsResponse itemsResponse = (ItemsResponse) userSettingsResponse.body;
+                                    if (itemsResponse != null) {
+                                        EmbeddedItems embedded2 = itemsResponse.getEmbedded();
+                                        if (embedded2 != null) {
+                                            ItemEntry[] items2 = embedded2.getItems();
+                                            if (items2 != null) {
+                                                ItemEntry recordsEntry = null;
+                                                for (ItemEntry itemEntry : items2) {
+                                                    // The records code uses the same lookup, and an
+                                                    // absent or null value stores "".
+                                                    if (Intrinsics.areEqual(itemEntry.getName(), "monsherifpro-recordsCode")) {
+                                                        recordsEntry = itemEntry;
+                                                        break;
+                                                    }
+                                                }
+                                                if (recordsEntry != null) {
+                                                    String value = recordsEntry.getValue();
+                                                    if (value != null) {
+                                                        recordsCode = value;
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                    debugMetaHelper12.setRecordsCode(recordsCode);
+                                }
+                                ApiResponse devicesResponse;
+                                try {
+                                    devicesResponse = service.getEmbeddedUuids().execute();
+                                } catch (Exception e4) {
+                                    ExceptionLogger.log(e4);
+                                    return ConnectionObserver.NETWORK_ERROR;
+                                }
+                                if (devicesResponse.response.isSuccessful) {
+                                    Object obj5 = devicesResponse.body;
+                                    if (obj5 != null) {
+                                        DebugMetaHelper debugMetaHelper13 = DebugMetaHelper.instance;
+                                        if (debugMetaHelper13 != null) {
+                                            ItemList embedded3 = ((EmbeddedResponse) obj5).getEmbedded();
+                                            // Each missing level of the devices response returns
+                                            // API_ERROR. The tokens, subscription UUID, OU
+                                            // identifier, click settings, alert message and
+                                            // records code stored above are kept, while user data
+                                            // is not set.
+                                            if (embedded3 == null) {
+                                                return ConnectionObserver.API_ERROR;
+                                            }
+                                            UuidItem[] uuidItems = embedded3.getItems();
+                                            if (uuidItems == null) {
+                                                return ConnectionObserver.API_ERROR;
+                                            }
+                                            UuidItem uuidItem = (UuidItem) StringJoiner.first(uuidItems);
+                                            if (uuidItem == null) {
+                                                return ConnectionObserver.API_ERROR;
+                                            }
+                                            String deviceUuid = uuidItem.getUuid();
+                                            if (deviceUuid == null) {
+                                                return ConnectionObserver.API_ERROR;
+                                            }
+                                            SharedPreferencesEditor edit3 = (SharedPreferencesEditor) ((SharedPreferencesWrapper) debugMetaHelper13.extra).edit();
+                                            edit3.putString("SHARED_PREF_DEVICE_UUID", deviceUuid);
+                                            edit3.apply();
+                                        }
+                                        DebugMetaHelper debugMetaHelper14 = DebugMetaHelper.instance;
+                                        if (debugMetaHelper14 != null) {
+                                            Object loginBody = loginResponse.body;
+                                            // loginResponse.body was already checked non-null
+                                            // before the tokens were read, and it is not
+                                            // reassigned since.
+                                            Intrinsics.checkNotNull(loginBody);
+                                            // User data is built from the service user and the
+                                            // login response, not from a User body as in the
+                                            // non-pro path. It is the last value written.
+                                            debugMetaHelper14.setUserData(PremiumChecks.createSubscription(subscription.getOrganization().getServiceUser(), (LoginResponse) loginBody));
+                                        }
+                                        // If DebugMetaHelper.instance is null, the device UUID and
+                                        // user data are skipped and SUCCESS is still returned.
+                                        return ConnectionObserver.SUCCESS;
+                                    }
+                                }
+                                return ConnectionObserver.API_ERROR;
+                            }
+                        }
+                        return ConnectionObserver.API_ERROR;
+                    }
+                }
+                return ConnectionObserver.API_ERROR;
+            }
+            return ConnectionObserver.API_ERROR;
+        } catch (Exception e17) {
+            ExceptionLogger.log(e17);
+            return ConnectionObserver.UNKNOWN_ERROR;
+        }
+    }
+
+    /**
+     * Stores proVersion first, as signIn does, so this call also changes the mode for later calls.
+     */
+    public final ConnectionObserver verifyClientId(String clientId, boolean proVersion) {
+        try {
+            DebugMetaHelper debugMetaHelper = DebugMetaHelper.instance;
+            if (debugMetaHelper != null) {
+                debugMetaHelper.setProVersion(proVersion);
+            }
+            DebugMetaHelper debugMetaHelper2 = DebugMetaHelper.instance;
+            if (debugMetaHelper2 != null && true == debugMetaHelper2.isProVersion()) {
+                ApiResponse apiResponse;
+                try {
+                    apiResponse = this.userService.repository.service.checkClientId("ClientId monsherifpro", new ClientIdRequest(clientId)).execute();
+                } catch (Exception e) {
+                    ExceptionLogger.log(e);
+                    return ConnectionObserver.NETWORK_ERROR;
+                }
+                // In pro mode any successful response counts as SUCCESS whatever its body; the
+                // non-pro branch below also needs a non-null body.
+                return !apiResponse.response.isSuccessful ? ConnectionObserver.API_ERROR : ConnectionObserver.SUCCESS;
+            }
+            ApiResponse apiResponse2;
+            try {
+                apiResponse2 = this.authService.cache.service.verifyClient(clientId).execute();
+            } catch (Exception e2) {
+                ExceptionLogger.log(e2);
+                return ConnectionObserver.NETWORK_ERROR;
+            }
+            return (apiResponse2.response.isSuccessful && apiResponse2.body != null) ? ConnectionObserver.SUCCESS : ConnectionObserver.API_ERROR;
+        } catch (Exception e3) {
+            ExceptionLogger.log(e3);
+            return ConnectionObserver.UNKNOWN_ERROR;
+        }
+    }
+
+    public final ConnectionObserver saveProfile(User user) {
+        ApiResponse apiResponse;
+        try {
+            CacheRepository cacheRepository = this.authService.cache;
+            String firstname = user.getFirstname();
+            String lastname = user.getLastname();
+            String phoneNumber = user.getPhoneNumber();
+            String deviceInfo = PremiumChecks.getDeviceInfo();
+            String deviceInfo2 = PremiumChecks.getDeviceInfo();
+            String password = user.getPassword();
+            // Gender, customer type and birth date are not part of this request. They survive only
+            // because they are copied from the argument onto the returned user below.
+            apiResponse = cacheRepository.register(firstname, lastname, phoneNumber, deviceInfo, deviceInfo2, user.getEmail(), password, PremiumChecks.getDeviceInfo()).execute();
+            Intrinsics.checkNotNull(apiResponse);
+        } catch (Exception e) {
+            ExceptionLogger.log(e);
+            // Any exception in this block, including one from reading user, is reported as
+            // NETWORK_ERROR.
+            return ConnectionObserver.NETWORK_ERROR;
+        }
+        try {
+            Object obj;
+            if (!apiResponse.response.isSuccessful || (obj = apiResponse.body) == null) {
+                return ConnectionObserver.API_ERROR;
+            }
+            try {
+                User user2 = (User) obj;
+                DebugMetaHelper debugMetaHelper = DebugMetaHelper.instance;
+                if (debugMetaHelper != null) {
+                    String refreshToken = user2.getRefreshToken();
+                    debugMetaHelper.setUserDataRefreshToken(refreshToken == null ? "" : refreshToken);
+                }
+                DebugMetaHelper debugMetaHelper2 = DebugMetaHelper.instance;
+                if (debugMetaHelper2 != null) {
+                    String accessToken = user2.getAccessToken();
+                    debugMetaHelper2.setUserDataAccessToken(accessToken != null ? accessToken : "");
+                }
+                DebugMetaHelper debugMetaHelper3 = DebugMetaHelper.instance;
+                if (debugMetaHelper3 != null) {
+                    // These three fields come from the argument, not the server response, so they
+                    // match what the caller passed.
+                    user2.setGender(user.getGender());
+                    user2.setCustomerType(user.getCustomerType());
+                    user2.setBirthDate(user.getBirthDate());
+                    debugMetaHelper3.setUserData(user2);
+                }
+            } catch (Exception e2) {
+                // A failure while storing is only logged; the method still returns SUCCESS.
+                ExceptionLogger.log(e2);
+            }
+        } catch (Exception e3) {
+            ExceptionLogger.log(e3);
+            return ConnectionObserver.UNKNOWN_ERROR;
+        }
+        return ConnectionObserver.SUCCESS;
+    }
+
+    /**
+     * Sends a profile update, then merges it into the stored user. A null argument means "keep the
+     * current value". Example: mask 0x03 (1 | 2) nulls phoneNumber and firstname, so both are sent
+     * from the current user, or as "" if there is none.
+     */
+    public static ConnectionObserver updateProfile(AccountRepository repository, String phoneNumber, String firstname, String lastname, String email, Boolean isRemoteSync, String gender, String birthDate, String customerType, int mask) {
+        // Each set bit of mask puts the matching argument back to its default (null)
+        if ((mask & 1) != 0) {
+            phoneNumber = null;
+        }
+        if ((mask & 2) != 0) {
+            firstname = null;
+        }
+        if ((mask & 4) != 0) {
+            lastname = null;
+        }
+        if ((mask & 8) != 0) {
+            email = null;
+        }
+        if ((mask & 0x10) != 0) {
+            isRemoteSync = null;
+        }
+        if ((mask & 0x20) != 0) {
+            gender = null;
+        }
+        if ((mask & 0x40) != 0) {
+            birthDate = null;
+        }
+        if ((mask & 0x80) != 0) {
+            customerType = null;
+        }
+        try {
+            User currentUser = repository.getCurrentUser();
+            ApiResponse apiResponse;
+            try {
+                String userId;
+                // With no current user, userId is "", every field not passed is sent as "", and
+                // remoteSync is sent as false.
+                if (currentUser == null || (userId = currentUser.getId()) == null) {
+                    userId = "";
+                }
+                String firstnameValue;
+                if (firstname == null) {
+                    firstnameValue = currentUser != null ? currentUser.getFirstname() : null;
+                    if (firstnameValue == null) {
+                        firstnameValue = "";
+                    }
+                } else {
+                    firstnameValue = firstname;
+                }
+                String lastnameValue;
+                if (lastname == null) {
+                    lastnameValue = currentUser != null ? currentUser.getLastname() : null;
+                    if (lastnameValue == null) {
+                        lastnameValue = "";
+                    }
+                } else {
+                    lastnameValue = lastname;
+                }
+                String phoneNumberValue;
+                if (phoneNumber == null) {
+                    phoneNumberValue = currentUser != null ? currentUser.getPhoneNumber() : null;
+                    if (phoneNumberValue == null) {
+                        phoneNumberValue = "";
+                    }
+                } else {
+                    phoneNumberValue = phoneNumber;
+                }
+                String emailValue;
+                if (email == null) {
+                    emailValue = currentUser != null ? currentUser.getEmail() : null;
+                    if (emailValue == null) {
+                        emailValue = "";
+                    }
+                } else {
+                    emailValue = email;
+                }
+                boolean remoteSync;
+                if (isRemoteSync != null) {
+                    remoteSync = isRemoteSync;
+                } else {
+                    Boolean currentRemoteSync = currentUser != null ? currentUser.getRemoteSync() : null;
+                    remoteSync = currentRemoteSync != null ? currentRemoteSync.booleanValue() : false;
+                }
+                // Only id, names, phone, email and the sync flag go to the server. gender,
+                // birthDate and customerType are never sent; they are applied locally after
+                // success.
+                apiResponse = repository.sessionService.updateUser(userId, firstnameValue, lastnameValue, phoneNumberValue, emailValue, remoteSync).execute();
+            } catch (Exception e3) {
+                ExceptionLogger.log(e3);
+                return ConnectionObserver.NETWORK_ERROR;
+            }
+            try {
+                Response response = apiResponse.response;
+                Object obj2 = apiResponse.body;
+                if (response.isSuccessful && obj2 != null) {
+                    try {
+                        User user = (User) obj2;
+                        // The user is read again after the server call. If it was cleared in the
+                        // meantime, the server change stands but UNKNOWN_ERROR is returned and
+                        // nothing is stored locally.
+                        User currentUser2 = repository.getCurrentUser();
+                        if (currentUser2 == null) {
+                            return ConnectionObserver.UNKNOWN_ERROR;
+                        }
+                        String id = user.getId();
+                        // Merge rule: a non-null argument wins, and a null one keeps the local
+                        // value. The server's answer is used only for id and accountType.
+                        currentUser2.setId(id == null ? currentUser2.getId() : id);
+                        currentUser2.setFirstname(firstname == null ? currentUser2.getFirstname() : firstname);
+                        currentUser2.setLastname(lastname == null ? currentUser2.getLastname() : lastname);
+                        currentUser2.setPhoneNumber(phoneNumber == null ? currentUser2.getPhoneNumber() : phoneNumber);
+                        currentUser2.setEmail(email == null ? currentUser2.getEmail() : email);
+                        currentUser2.setRemoteSync(isRemoteSync != null ? isRemoteSync.booleanValue() : currentUser2.getRemoteSync());
+                        String accountType = user.getAccountType();
+                        // accountType always comes from the response, so a response without it
+                        // overwrites the local value with "" instead of keeping it.
+                        currentUser2.setAccountType(accountType != null ? accountType : "");
+                        currentUser2.setGender(gender == null ? currentUser2.getGender() : gender);
+                        currentUser2.setBirthDate(birthDate == null ? currentUser2.getBirthDate() : birthDate);
+                        currentUser2.setCustomerType(customerType == null ? currentUser2.getCustomerType() : customerType);
+                        DebugMetaHelper debugMetaHelper = DebugMetaHelper.instance;
+                        if (debugMetaHelper != null) {
+                            debugMetaHelper.setUserData(currentUser2);
+                        }
+                    } catch (Exception e) {
+                        ExceptionLogger.log(e);
+                    }
+                    return ConnectionObserver.SUCCESS;
+                }
+                return ConnectionObserver.API_ERROR;
+            } catch (Exception e2) {
+                ExceptionLogger.log(e2);
+                return ConnectionObserver.UNKNOWN_ERROR;
+            }
+        } catch (Exception e4) {
+            ExceptionLogger.log(e4);
+            return ConnectionObserver.UNKNOWN_ERROR;
+        }
+    }
+
+    /**
+     * Sends the stored refresh token, or "" when none is stored, and saves the returned pair. Pro
+     * uses apiService; otherwise sessionService is used.
+     */
+    public final ConnectionObserver refreshSession() {
+        String refreshToken;
+        try {
+            DebugMetaHelper debugMetaHelper = DebugMetaHelper.instance;
+            if (debugMetaHelper != null && true == debugMetaHelper.isProVersion()) {
+                ApiResponse apiResponse;
+                try {
+                    KeyRepository keyRepository = this.apiService;
+                    DebugMetaHelper debugMetaHelper2 = DebugMetaHelper.instance;
+                    if (debugMetaHelper2 == null || (refreshToken = ((SharedPreferencesWrapper) debugMetaHelper2.extra).getString("SHARED_PREF_USER_DATA_REFRESH_TOKEN", "")) == null) {
+                        refreshToken = "";
+                    }
+                    apiResponse = keyRepository.service.refreshTokens(new RefreshTokenRequest(refreshToken, 3)).execute();
+                } catch (Exception e2) {
+                    ExceptionLogger.log(e2);
+                    return ConnectionObserver.NETWORK_ERROR;
+                }
+                try {
+                    Object body = apiResponse.body;
+                    if (apiResponse.response.isSuccessful && body != null) {
+                        DebugMetaHelper debugMetaHelper3 = DebugMetaHelper.instance;
+                        if (debugMetaHelper3 != null) {
+                            String newRefreshToken = ((TokenResponse) body).getRefreshToken();
+                            debugMetaHelper3.setUserDataRefreshToken(newRefreshToken == null ? "" : newRefreshToken);
+                        }
+                        DebugMetaHelper debugMetaHelper4 = DebugMetaHelper.instance;
+                        if (debugMetaHelper4 != null) {
+                            String accessToken = ((TokenResponse) body).getAccessToken();
+                            debugMetaHelper4.setUserDataAccessToken(accessToken != null ? accessToken : "");
+                        }
+                        return ConnectionObserver.SUCCESS;
+                    }
+                    return ConnectionObserver.API_ERROR;
+                } catch (Exception e) {
+                    ExceptionLogger.log(e);
+                    return ConnectionObserver.UNKNOWN_ERROR;
+                }
+            }
+            CacheRepository cacheRepository = this.sessionService;
+            DebugMetaHelper debugMetaHelper5 = DebugMetaHelper.instance;
+            if (debugMetaHelper5 == null || (refreshToken = ((SharedPreferencesWrapper) debugMetaHelper5.extra).getString("SHARED_PREF_USER_DATA_REFRESH_TOKEN", "")) == null) {
+                refreshToken = "";
+            }
+            // This call has no try of its own, so an exception here is reported as UNKNOWN_ERROR,
+            // not NETWORK_ERROR as in the pro branch.
+            ApiResponse apiResponse2 = cacheRepository.service.refreshToken(MapBuilder.of(new NameValuePair("refreshToken", refreshToken))).execute();
+            Response response2 = apiResponse2.response;
+            Object body2 = apiResponse2.body;
+            // A successful response with no body still counts as SUCCESS and stores "" for both
+            // tokens.
+            if (response2.isSuccessful) {
+                DebugMetaHelper debugMetaHelper6 = DebugMetaHelper.instance;
+                if (debugMetaHelper6 != null) {
+                    AuthTokens authTokens = (AuthTokens) body2;
+                    String accessToken = authTokens != null ? authTokens.getAccessToken() : null;
+                    if (accessToken == null) {
+                        accessToken = "";
+                    }
+                    debugMetaHelper6.setUserDataAccessToken(accessToken);
+                }
+                DebugMetaHelper debugMetaHelper7 = DebugMetaHelper.instance;
+                if (debugMetaHelper7 != null) {
+                    AuthTokens authTokens2 = (AuthTokens) body2;
+                    String refreshToken2 = authTokens2 != null ? authTokens2.getRefreshToken() : null;
+                    debugMetaHelper7.setUserDataRefreshToken(refreshToken2 != null ? refreshToken2 : "");
+                }
+                return ConnectionObserver.SUCCESS;
+            }
+            int i = response2.code;
+            // Only this branch maps 401 and 403 to NEED_TO_DISCONNECT. In pro mode every
+            // unsuccessful response is API_ERROR.
+            if (i == 401 || i == 403) {
+                return ConnectionObserver.NEED_TO_DISCONNECT;
+            }
+            return ConnectionObserver.API_ERROR;
+        } catch (Exception e3) {
+            ExceptionLogger.log(e3);
+            return ConnectionObserver.UNKNOWN_ERROR;
+        }
+    }
+
+    /**
+     * Saves the message under the stored user's id, or "" when there is no user. The stored alert
+     * message becomes the value echoed by the server, not the argument, and stays unchanged on any
+     * failure.
+     */
+    public final ConnectionObserver sendOneClickMessage(String alertMessage) {
+        String str;
+        ApiResponse apiResponse;
+        try {
+            KeyRepository keyRepository = this.apiService;
+            DebugMetaHelper debugMetaHelper = DebugMetaHelper.instance;
+            User user;
+            if (debugMetaHelper == null || (user = debugMetaHelper.getUserData()) == null || (str = user.getId()) == null) {
+                str = "";
+            }
+            TypedNameValue typedNameValue = new TypedNameValue(4, "monsherifpro-oneClickMessage", alertMessage);
+            apiResponse = keyRepository.service.saveItem(str, typedNameValue).execute();
+        } catch (Exception e2) {
+            ExceptionLogger.log(e2);
+            return ConnectionObserver.NETWORK_ERROR;
+        }
+        try {
+            if (apiResponse.response.isSuccessful) {
+                Object obj = apiResponse.body;
+                if (obj != null) {
+                    DebugMetaHelper debugMetaHelper2 = DebugMetaHelper.instance;
+                    if (debugMetaHelper2 != null) {
+                        String str2 = ((SavedItem) obj).getValue();
+                        debugMetaHelper2.setAlertMessage(str2 != null ? str2 : "");
+                    }
+                    return ConnectionObserver.SUCCESS;
+                }
+            }
+            return ConnectionObserver.API_ERROR;
+        } catch (Exception e) {
+            ExceptionLogger.log(e);
+            return ConnectionObserver.UNKNOWN_ERROR;
+        }
+    }
+
+    /**
+     * Pro mode only. Reloads button settings, alert message and records code. Every failure
+     * returns silently after logging, and whatever was stored before that point is kept.
+     */
+    public final void loadAccountState() {
+        ApiService service = this.apiService.service;
+        try {
+            DebugMetaHelper debugMetaHelper = DebugMetaHelper.instance;
+            if (debugMetaHelper == null || true != debugMetaHelper.isProVersion()) {
+                return;
+            }
+            DebugMetaHelper debugMetaHelper2 = DebugMetaHelper.instance;
+            ApiResponse organizationResponse;
+            try {
+                String ouIdentifier;
+                // Before signIn has saved an OU identifier, this asks for the organization "".
+                if (debugMetaHelper2 == null || (ouIdentifier = ((SharedPreferencesWrapper) debugMetaHelper2.extra).getString("SHARED_PREF_OU_IDENTIFIER", "")) == null) {
+                    ouIdentifier = "";
+                }
+                organizationResponse = service.getOrganization(ouIdentifier).execute();
+            } catch (Exception e) {
+                ExceptionLogger.log(e);
+                return;
+            }
+            if (!organizationResponse.response.isSuccessful) {
+                return;
+            }
+            Object obj = organizationResponse.body;
+            if (obj == null) {
+                return;
+            }
+            // From here on it repeats the settings steps of signIn, with the same "" fallbacks for
+            // a missing alert message or records code.
+            ButtonSettings buttonSettings = ((ButtonSettingsResponse) obj).getButtonSettings();
+            if (buttonSettings == null) {
+                return;
+            }
+            DebugMetaHelper debugMetaHelper3 = DebugMetaHelper.instance;
+            if (debugMetaHelper3 != null) {
+                boolean isDoNotTrack = buttonSettings.isDoNotTrack();
+                try {
+                    SharedPreferencesEditor edit = (SharedPreferencesEditor) ((SharedPreferencesWrapper) debugMetaHelper3.extra).edit();
+                    edit.putBoolean("SHARED_PREF_MESSAGE_DO_NOT_TRACK", isDoNotTrack);
+                    edit.apply();
+                } catch (Exception e) {
+                    ExceptionLogger.log(e);
+                }
+            }
+            DebugMetaHelper debugMetaHelper4 = DebugMetaHelper.instance;
+            if (debugMetaHelper4 != null) {
+                debugMetaHelper4.setSimpleClickSettings(buttonSettings.getOneClick());
+            }
+            DebugMetaHelper debugMetaHelper5 = DebugMetaHelper.instance;
+            if (debugMetaHelper5 != null) {
+                debugMetaHelper5.setDoubleClickSettings(buttonSettings.getTwoClick());
+            }
+            DebugMetaHelper debugMetaHelper6 = DebugMetaHelper.instance;
+            if (debugMetaHelper6 != null) {
+                debugMetaHelper6.setLongClickSettings(buttonSettings.getLongClick());
+            }
+            ApiResponse userSettingsResponse;
+            try {
+                DebugMetaHelper debugMetaHelper7 = DebugMetaHelper.instance;
+                User user;
+                String userId;
+                if (debugMetaHelper7 == null || (user = debugMetaHelper7.getUserData()) == null || (userId = user.getId()) == null) {
+                    userId = "";
+                }
+                userSettingsResponse = service.getUserSettings(userId).execute();
+            } catch (Exception e2) {
+                ExceptionLogger.log(e2);
+                return;
+            }
+            Object obj2 = userSettingsResponse.body;
+            if (userSettingsResponse.response.isSuccessful && obj2 != null) {
+                DebugMetaHelper debugMetaHelper8 = DebugMetaHelper.instance;
+                if (debugMetaHelper8 != null) {
+                    EmbeddedItems embedded = ((ItemsResponse) obj2).getEmbedded();
+                    String alertMessage = null;
+                    if (embedded != null) {
+                        ItemEntry[] items = embedded.getItems();
+                        if (items != null) {
+                            ItemEntry alertEntry = null;
+                            for (ItemEntry itemEntry : items) {
+                                if (Intrinsics.areEqual(itemEntry.getName(), "monsherifpro-oneClickMessage")) {
+                                    alertEntry = itemEntry;
+                                    break;
+                                }
+                            }
+                            if (alertEntry != null) {
+                                alertMessage = alertEntry.getValue();
+                            }
+                        }
+                    }
+                    if (alertMessage == null) {
+                        alertMessage = "";
+                    }
+                    debugMetaHelper8.setAlertMessage(alertMessage);
+                }
+                DebugMetaHelper debugMetaHelper9 = DebugMetaHelper.instance;
+                if (debugMetaHelper9 != null) {
+                    String recordsCode = "";
+                    EmbeddedItems embedded2 = ((ItemsResponse) obj2).getEmbedded();
+                    if (embedded2 != null) {
+                        ItemEntry[] items2 = embedded2.getItems();
+                        if (items2 != null) {
+                            ItemEntry recordsEntry = null;
+                            for (ItemEntry itemEntry : items2) {
+                                if (Intrinsics.areEqual(itemEntry.getName(), "monsherifpro-recordsCode")) {
+                                    recordsEntry = itemEntry;
+                                    break;
+                                }
+                            }
+                            if (recordsEntry != null) {
+                                String value = recordsEntry.getValue();
+                                if (value != null) {
+                                    recordsCode = value;
+                                }
+                            }
+                        }
+                    }
+                    debugMetaHelper9.setRecordsCode(recordsCode);
+                }
+            }
+        } catch (Exception e3) {
+            ExceptionLogger.log(e3);
+        }
+    }
+
+    /**
+     * The lock is this repository only. Other methods read and write through
+     * DebugMetaHelper.instance without it.
+     */
+    public final synchronized User getCurrentUser() {
+        User user;
+        DebugMetaHelper debugMetaHelper = DebugMetaHelper.instance;
+        user = null;
+        if (debugMetaHelper != null) {
+            user = debugMetaHelper.getUserData();
+        }
+        return user;
+    }
+
+    /**
+     * In non-pro mode, or without a helper, the code is stored locally only. In pro mode it is
+     * sent first and the server's returned value is stored. On failure the local code stays
+     * unchanged, and the caller is not told either way.
+     */
+    public final void saveRecordsCode(String code) {
+        String str;
+        try {
+            DebugMetaHelper debugMetaHelper = DebugMetaHelper.instance;
+            if (debugMetaHelper == null || !debugMetaHelper.isProVersion()) {
+                DebugMetaHelper debugMetaHelper2 = DebugMetaHelper.instance;
+                if (debugMetaHelper2 != null) {
+                    debugMetaHelper2.setRecordsCode(code);
+                }
+                return;
+            }
+            ApiResponse apiResponse;
+            try {
+                KeyRepository keyRepository = this.apiService;
+                DebugMetaHelper debugMetaHelper3 = DebugMetaHelper.instance;
+                User currentUser;
+                // With no stored user the item is saved under the id "".
+                if (debugMetaHelper3 == null || (currentUser = debugMetaHelper3.getUserData()) == null || (str = currentUser.getId()) == null) {
+                    str = "";
+                }
+                TypedNameValue typedNameValue = new TypedNameValue(4, "monsherifpro-recordsCode", code);
+                apiResponse = keyRepository.service.saveItem(str, typedNameValue).execute();
+            } catch (Exception e2) {
+                ExceptionLogger.log(e2);
+                return;
+            }
+            try {
+                if (apiResponse.response.isSuccessful) {
+                    Object obj = apiResponse.body;
+                    if (obj != null) {
+                        DebugMetaHelper debugMetaHelper4 = DebugMetaHelper.instance;
+                        if (debugMetaHelper4 != null) {
+                            String str3 = ((SavedItem) obj).getValue();
+                            debugMetaHelper4.setRecordsCode(str3 != null ? str3 : "");
+                        }
+                    }
+                }
+            } catch (Exception e) {
+                ExceptionLogger.log(e);
+            }
+        } catch (Exception e3) {
+            ExceptionLogger.log(e3);
+        }
+    }
+}

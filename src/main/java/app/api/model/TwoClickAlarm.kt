@@ -1,0 +1,35 @@
+package app.api.model
+
+import conference.model.AlertType
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Same fields and defaults as LongClickAlarm and the no-arg AlarmConfig.
+ */
+class TwoClickAlarm() {
+    @Expose
+	@SerializedName("enabled")
+	var enabled: Boolean = false
+
+    @Expose
+    @SerializedName("generatedEvent")
+    var generatedEvent: AlertType = AlertType.EMERGENCY
+
+    @Expose
+    @SerializedName("postAlarm")
+    var postAlarm: PostAlarm = PostAlarm(0)
+
+    @Expose
+    @SerializedName("gpsPositionServerUploadFrequencyInSeconds")
+    var gpsPositionUploadFrequency: Int = 30
+
+    /**
+     * The new AlarmConfig shares this postAlarm instance rather than a copy.
+     */
+    fun toAlarmConfig(): AlarmConfig {
+        return AlarmConfig(enabled, generatedEvent, postAlarm, gpsPositionUploadFrequency)
+    }
+
+    constructor(i: Int) : this()
+}

@@ -1,0 +1,31 @@
+package app.callbacks
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.ViewGroup
+import android.view.Window
+import android.widget.ImageView
+import androidx.fragment.app.DialogFragment
+import com.norlenor.sherif.R
+import io.sentry.internal.debugmeta.c_2
+import l.x0_2
+
+class PremiumDialogFragment : DialogFragment() {
+    var dialogHolder: c_2? = null
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog = Dialog(requireContext(), R.style.PremiumDialogTheme)
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        dialog.setContentView(R.layout.premium_dialog)
+        // Set after setContentView so the dialog spans the full width and height.
+        dialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+
+        dialog.findViewById<ImageView>(R.id.btnClose)?.setOnClickListener {
+            dialog.dismiss()
+        }
+        // premium_dialog must contain ctaBuy, because unlike btnClose it is used without a null
+        // check.
+        dialog.findViewById<x0_2>(R.id.ctaBuy).setOnClickListener(PremiumClickListener(0, this))
+        return dialog
+    }
+}

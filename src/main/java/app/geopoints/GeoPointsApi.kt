@@ -1,0 +1,25 @@
+package app.geopoints
+
+import app.util.GeoPointCategory
+import app.util.GeoPointSearch
+import mj.q0_2
+import qc.o_2
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Headers
+import retrofit2.http.POST
+
+interface GeoPointsApi {
+    /**
+     * Search criteria go as a JSON body built from the map, so any value type the JSON converter
+     * can serialize may be used.
+     */
+    @POST("api/geopoints/search")
+    @Headers("Accept: application/json", "Content-Type: application/json")
+    @kotlin.jvm.JvmSuppressWildcards
+    fun searchGeoPoints(@Body dataToSend: HashMap<String, Any>): o_2<q0_2<Array<GeoPointSearch>>>
+
+    @GET("api/geopoints/categories")
+    @Headers("Accept: application/json", "Content-Type: application/json")
+    fun getFilters(): o_2<q0_2<Array<GeoPointCategory>>>
+}

@@ -1,0 +1,6 @@
+package com.norlenor.monsherif;
+
+/**
+ * Empty class with no members.
+ */
+public class DataBindingInfo {}

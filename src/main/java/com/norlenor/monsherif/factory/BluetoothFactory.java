@@ -1,0 +1,8 @@
+package com.norlenor.monsherif.factory;
+
+/**
+ * Declares no members.
+ */
+public class BluetoothFactory {
+
+}

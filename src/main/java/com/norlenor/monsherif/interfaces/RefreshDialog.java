@@ -1,0 +1,5 @@
+package com.norlenor.monsherif.interfaces;
+
+public interface RefreshDialog {
+    void refreshView(Object object);
+}

@@ -1,0 +1,6 @@
+package com.norlenor.monsherifv2.Map.Objects
+
+/**
+ * Declares no members; an instance carries no state.
+ */
+class MainMap_Icon

@@ -1,0 +1,100 @@
+package com.norlenor.sherif.ui.pro.resetpassword
+
+import android.os.Bundle
+import app.account.AccountRepository
+import androidx.lifecycle.viewModelScope
+import base.BaseActivity
+import app.binding.AccountActivationBinding
+import events.Event
+import app.di.ActivityComponent
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import logging.printLine
+import passwordreset.PasswordUpdateState
+import passwordreset.ResetPasswordProViewModel
+import observers.StateObserver
+import support.RecordPasswordCreationBinding
+import viewmodel.ViewModelMapFactory
+
+class ActivityResetPasswordPro : BaseActivity() {
+
+    lateinit var mViewModelFactory: ViewModelMapFactory
+    lateinit var binding: AccountActivationBinding
+    lateinit var viewModelResetPasswordPro: ResetPasswordProViewModel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        try {
+            super.onCreate(savedInstanceState)
+            val receivedToken: String
+            val emailToUpdatePassword: String
+            val activityComponent = component() as ActivityComponent
+            val accountRepository =
+                activityComponent.appComponent.accountRepositoryProvider.get() as AccountRepository
+            mViewModelFactory = activityComponent.createViewModelFactory()
+            binding = AccountActivationBinding.inflateResetPassword(layoutInflater)
+            setContentView(binding.root)
+
+            viewModelResetPasswordPro = RecordPasswordCreationBinding(this, mViewModelFactory)
+                .get(ResetPasswordProViewModel::class.java) as ResetPasswordProViewModel
+
+            viewModelResetPasswordPro.result.observe(this@ActivityResetPasswordPro,
+                StateObserver(0, this@ActivityResetPasswordPro))
+
+            // If the activity was started without a URI, the failure state is posted so the
+            // observer still gets a result.
+            if (intent.data == null) {
+                try {
+                    viewModelResetPasswordPro.result.postValue(Event(PasswordUpdateState.UNABLE_TO_UPDATING_PASSWORD))
+                } catch (e: Exception) {
+                    io.sentry.config.a_2.y(e)
+                }
+            } else {
+                // More than two path segments are needed. The last segment is the token and the
+                // one before it is the email. For segments [r, e, t], the token is t and the email
+                // is e. With only two segments, the failure state is posted.
+                if (intent.data?.pathSegments!!.size > 2) {
+                    receivedToken = intent.data?.pathSegments!!.last()
+                    emailToUpdatePassword =
+                        intent.data?.pathSegments!![intent.data?.pathSegments!!.size - 2]
+                    printLine("Token to update user password received")
+                    val viewModel = viewModelResetPasswordPro
+                    // This runs on Dispatchers.IO in viewModelScope, so the request is tied to the
+                    // view model's lifetime, not the activity's.
+                    viewModel.viewModelScope.launch(Dispatchers.IO) {
+                        resetPasswordCoroutine(
+                            viewModel,
+                            receivedToken,
+                            emailToUpdatePassword
+                        )
+                    }
+
+                } else {
+                    try {
+                        viewModelResetPasswordPro.result.postValue(Event(PasswordUpdateState.UNABLE_TO_UPDATING_PASSWORD))
+                    } catch (e: Exception) {
+                        io.sentry.config.a_2.y(e)
+                    }
+                }
+            }
+
+        } catch (e: Exception) {
+            io.sentry.config.a_2.y(e)
+        }
+    }
+
+
+    override fun onDestroy() {
+        try {
+            super.onDestroy()
+            // The observer is removed by hand. If onCreate threw before the view model was set,
+            // this throws and is caught.
+            viewModelResetPasswordPro.result.removeObservers(this)
+        } catch (e: Exception) {
+            io.sentry.config.a_2.y(e)
+        }
+    }
+
+    companion object {
+        const val defaultCode = 0
+    }
+}

@@ -1,0 +1,113 @@
+package com.norlenor.sherif.ui.recordpassword
+
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.view.WindowManager
+import base.BaseActivity
+import com.norlenor.sherif.R
+import app.view.bind.MultiTypeHolder
+import app.di.ActivityComponent
+import app.recordpassword.RecordPasswordConfirmClickListener
+import passwordrecord.RecordPasswordConfirmViewModel
+import observers.StateObserver
+import support.RecordPasswordCreationBinding
+import app.dispatch2.SwitchingDelegate
+import viewmodel.ViewModelMapFactory
+import java.lang.ref.WeakReference
+
+class RecordPasswordActivityConfirm : BaseActivity() {
+
+
+    lateinit var mViewModelFactory: ViewModelMapFactory
+    lateinit var mDialogsManager: SwitchingDelegate
+    lateinit var recordPasswordActivityConfirmViewModel: RecordPasswordConfirmViewModel
+    lateinit var binding: MultiTypeHolder
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        try {
+            // requestWindowFeature must run before any content is set, so it comes before
+            // super.onCreate and setContentView.
+            requestWindowFeature(android.view.Window.FEATURE_NO_TITLE)
+            super.onCreate(savedInstanceState)
+            window.setFlags(
+                WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN
+            )
+            (component() as ActivityComponent).run {
+                mViewModelFactory = createViewModelFactory()
+                mDialogsManager = createFragmentManager()
+                binding = MultiTypeHolder.inflateEnterPassword(layoutInflater)
+                setContentView(binding.root)
+                val color = getColor(R.color.colorPrimaryDark)
+                val colorDrawable = ColorDrawable(color)
+                // This flag is needed for statusBarColor and navigationBarColor to apply. Both
+                // bars are made transparent, so the colorPrimaryDark window background shows
+                // behind them.
+                window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+                window.statusBarColor = getColor(android.R.color.transparent)
+                window.navigationBarColor = getColor(android.R.color.transparent)
+                window.setBackgroundDrawable(colorDrawable)
+
+                recordPasswordActivityConfirmViewModel =
+                    RecordPasswordCreationBinding(this@RecordPasswordActivityConfirm, mViewModelFactory)
+                        .get(RecordPasswordConfirmViewModel::class.java) as RecordPasswordConfirmViewModel
+                recordPasswordActivityConfirmViewModel.state.observe(
+                    this@RecordPasswordActivityConfirm,
+                    StateObserver(2, this@RecordPasswordActivityConfirm)
+                )
+
+                binding.owner.setOnClickListener(
+                    RecordPasswordConfirmClickListener(this@RecordPasswordActivityConfirm, 0)
+                )
+
+                binding.list.setOnClickListener(
+                    RecordPasswordConfirmClickListener(
+                        this@RecordPasswordActivityConfirm,
+                        1
+                    )
+                )
+
+                binding.store.setOnClickListener(
+                    RecordPasswordConfirmClickListener(
+                        this@RecordPasswordActivityConfirm,
+                        2
+                    )
+                )
+
+
+            }
+
+        } catch (e: Exception) {
+            io.sentry.config.a_2.y(e)
+        }
+    }
+
+
+    override fun onDestroy() {
+        try {
+            super.onDestroy()
+            // The view model is reset on every destroy, including configuration changes, because
+            // isFinishing is not checked.
+            recordPasswordActivityConfirmViewModel.reset()
+            recordPasswordActivityConfirmViewModel.state.removeObservers(this@RecordPasswordActivityConfirm)
+        } catch (e: Exception) {
+            io.sentry.config.a_2.y(e)
+        }
+    }
+
+    /**
+     * Back does nothing: super is not called, so the back key never finishes this activity.
+     */
+    override fun onBackPressed() {
+
+    }
+
+
+    companion object {
+        /**
+         * A weak reference, so holding it does not keep an activity from being collected.
+         */
+        var activityRef: WeakReference<*>? = null
+    }
+
+}
