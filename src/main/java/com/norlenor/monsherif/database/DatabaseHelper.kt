@@ -96,17 +96,17 @@ class DatabaseHelper(context: Context) : OrmLiteSqliteOpenHelper(context, DB_NAM
             if ( newVersion == 4) {
                 // getContactDao is usable here because getDao only needs the connection source
                 // that is already open during onUpgrade.
-                getContactDao()!!.executeRaw("ALTER TABLE `contact` ADD COLUMN info_role_angel BOOLEAN;")
+                contactDao!!.executeRaw("ALTER TABLE `contact` ADD COLUMN info_role_angel BOOLEAN;")
 
             }
 
-            if ( newVersion == 5) { getUserDao()!!.executeRaw("ALTER TABLE `user` ADD COLUMN language STRING;") }
+            if ( newVersion == 5) { userDao!!.executeRaw("ALTER TABLE `user` ADD COLUMN language STRING;") }
             if ( newVersion == 6) {
                 // each column is added on its own so that an already existing one does not stop the other
-                try { getContactDao()!!.executeRaw("ALTER TABLE `contact` ADD COLUMN info_role_angel BOOLEAN;") } catch (exception: Exception) { ExceptionUtils(exception) }
+                try { contactDao!!.executeRaw("ALTER TABLE `contact` ADD COLUMN info_role_angel BOOLEAN;") } catch (exception: Exception) { ExceptionUtils(exception) }
                 // Unlike the contact column, a failure here is not caught separately. It reaches
                 // the outer catch and is only logged, so the upgrade still completes.
-                getUserDao()!!.executeRaw("ALTER TABLE `user` ADD COLUMN language STRING;")
+                userDao!!.executeRaw("ALTER TABLE `user` ADD COLUMN language STRING;")
             }
 
 
@@ -125,7 +125,7 @@ class DatabaseHelper(context: Context) : OrmLiteSqliteOpenHelper(context, DB_NAM
      *
      * @return the DAO of DBMigration
      */
-    fun getMigrationDao(): Dao<DBMigration, Int> {
+    val migrationDao: Dao<DBMigration, Int> get() {
         // The DAO is fetched once and cached in its field. If getDao fails, the error is logged,
         // the field stays null and the next call tries again.
         if (mMigrationDAO == null) { try { mMigrationDAO = getDao(DBMigration::class.java) } catch (exception: Exception) { ExceptionUtils(exception) } }
@@ -139,7 +139,7 @@ class DatabaseHelper(context: Context) : OrmLiteSqliteOpenHelper(context, DB_NAM
      *
      * @return the DAO of DBSettingApp
      */
-    fun getSettingAppDao(): Dao<DBSettingApp, Int> {
+    val settingAppDao: Dao<DBSettingApp, Int> get() {
         if (mSettingAppDAO == null) { try { mSettingAppDAO = getDao(DBSettingApp::class.java) } catch (exception: Exception) { ExceptionUtils(exception) } }
         return mSettingAppDAO ?: throw NullPointerException()
     }
@@ -148,7 +148,7 @@ class DatabaseHelper(context: Context) : OrmLiteSqliteOpenHelper(context, DB_NAM
      *
      * @return the DAO of DBUser
      */
-    fun getUserDao(): Dao<DBUser, Int> {
+    val userDao: Dao<DBUser, Int> get() {
         if (mUserDAO == null) { try { mUserDAO = getDao(DBUser::class.java) } catch (exception: Exception) { ExceptionUtils(exception) } }
         return mUserDAO ?: throw NullPointerException()
     }
@@ -158,7 +158,7 @@ class DatabaseHelper(context: Context) : OrmLiteSqliteOpenHelper(context, DB_NAM
      *
      * @return the DAO of DBToken
      */
-    fun getTokenDao(): Dao<DBToken, Int> {
+    val tokenDao: Dao<DBToken, Int> get() {
         if (mTokenDAO == null) { try { mTokenDAO = getDao(DBToken::class.java) } catch (exception: Exception) { ExceptionUtils(exception) } }
         return mTokenDAO ?: throw NullPointerException()
     }
@@ -168,7 +168,7 @@ class DatabaseHelper(context: Context) : OrmLiteSqliteOpenHelper(context, DB_NAM
      *
      * @return the DAO of DBFeature
      */
-    fun getFeatureDao(): Dao<DBFeature, Int> {
+    val featureDao: Dao<DBFeature, Int> get() {
         if (mFeatureDAO == null) { try { mFeatureDAO = getDao(DBFeature::class.java) } catch (exception: Exception) { ExceptionUtils(exception) } }
         return mFeatureDAO ?: throw NullPointerException()
     }
@@ -177,7 +177,7 @@ class DatabaseHelper(context: Context) : OrmLiteSqliteOpenHelper(context, DB_NAM
      *
      * @return the DAO of DBSms
      */
-    fun getSmsDao(): Dao<DBSms, Int> {
+    val smsDao: Dao<DBSms, Int> get() {
         if (mSmsDAO == null) { try { mSmsDAO = getDao(DBSms::class.java) } catch (exception: Exception) { ExceptionUtils(exception) } }
         return mSmsDAO ?: throw NullPointerException()
     }
@@ -186,7 +186,7 @@ class DatabaseHelper(context: Context) : OrmLiteSqliteOpenHelper(context, DB_NAM
      *
      * @return the DAO of DBContact
      */
-    fun getContactDao(): Dao<DBContact, Int> {
+    val contactDao: Dao<DBContact, Int> get() {
         if (mContactDAO == null) { try { mContactDAO = getDao(DBContact::class.java) } catch (exception: Exception) { ExceptionUtils(exception) } }
         return mContactDAO ?: throw NullPointerException()
     }
@@ -195,7 +195,7 @@ class DatabaseHelper(context: Context) : OrmLiteSqliteOpenHelper(context, DB_NAM
      *
      * @return the DAO of DBButton
      */
-    fun getButtonDao(): Dao<DBButton, Int> {
+    val buttonDao: Dao<DBButton, Int> get() {
         if (mButtonDAO == null) { try { mButtonDAO = getDao(DBButton::class.java) } catch (exception: Exception) { ExceptionUtils(exception)} }
         return mButtonDAO?:throw NullPointerException()
     }
@@ -206,7 +206,7 @@ class DatabaseHelper(context: Context) : OrmLiteSqliteOpenHelper(context, DB_NAM
      *
      * @return the DAO of DBButtonEvent
      */
-    fun getButtonEventDao(): Dao<DBButtonEvent, Int> {
+    val buttonEventDao: Dao<DBButtonEvent, Int> get() {
         if (mButtonEventDAO == null) { try { mButtonEventDAO = getDao(DBButtonEvent::class.java) } catch (exception: Exception) { ExceptionUtils(exception) }
         }
         return mButtonEventDAO?:throw NullPointerException()
@@ -217,7 +217,7 @@ class DatabaseHelper(context: Context) : OrmLiteSqliteOpenHelper(context, DB_NAM
      *
      * @return the DAO of DBLock
      */
-    fun getLockDao(): Dao<DBLock, Int> {
+    val lockDao: Dao<DBLock, Int> get() {
         if (mLockDAO == null) { try { mLockDAO = getDao(DBLock::class.java) } catch (exception: Exception) { ExceptionUtils(exception) } }
         return mLockDAO?:throw NullPointerException()
     }
@@ -226,7 +226,7 @@ class DatabaseHelper(context: Context) : OrmLiteSqliteOpenHelper(context, DB_NAM
      *
      * @return the DAO of DBALarm
      */
-    fun getAlarmDao(): Dao<DBAlarm, Int> {
+    val alarmDao: Dao<DBAlarm, Int> get() {
         if (mAlarmDAO == null) {try {mAlarmDAO = getDao(DBAlarm::class.java)} catch (exception: Exception) { ExceptionUtils(exception)}}
         return mAlarmDAO ?: throw NullPointerException()
     }
@@ -235,7 +235,7 @@ class DatabaseHelper(context: Context) : OrmLiteSqliteOpenHelper(context, DB_NAM
      *
      * @return the DAO of DBContactVoiceCall
      */
-    fun getContactVoiceCall(): Dao<DBContactVoiceCall, Int> {
+    val contactVoiceCall: Dao<DBContactVoiceCall, Int> get() {
         // Follows the same lazy fetch and throw-on-failure rule as the other DAO getters.
         if (mContactVoiceCallDAO == null) {try {mContactVoiceCallDAO = getDao(DBContactVoiceCall::class.java) } catch (exception: Exception) { ExceptionUtils(exception) } }
         return mContactVoiceCallDAO ?: throw NullPointerException()
@@ -247,3 +247,4 @@ class DatabaseHelper(context: Context) : OrmLiteSqliteOpenHelper(context, DB_NAM
 
 
 }
+

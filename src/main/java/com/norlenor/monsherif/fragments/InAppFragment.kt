@@ -103,7 +103,7 @@ class InAppFragment : InAppBaseFragment(), TabLayout.OnTabSelectedListener, View
      
 	}
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         try{
 			super.onAttach(context)
             // A context that is not an Activity leaves mActivity null.

@@ -4,17 +4,16 @@ import com.j256.ormlite.dao.Dao
 import com.j256.ormlite.stmt.UpdateBuilder
 
 /**
- * Data access over ORMLite Daos keyed by Int ids. Read methods accept a null Dao, but write and
- * delete methods require one.
+ * Data access over ORMLite Daos keyed by Int ids.
  */
 interface Crud<T>{
-    operator  fun get(id: Int,  connectorDao: Dao<T, Int>?): T?
-    operator  fun get(column: String, value: String, connectorDao: Dao<T, Int>?,type: Class<T>): T?
-    fun get(connectorDao: Dao<T, Int>?): MutableList<T>?
-    fun getList(column:String,value:String, connectorDao: Dao<T, Int>?): MutableList<T>
+    operator  fun get(id: Int,  connectorDao: Dao<T, Int>): T
+    operator  fun get(column: String, value: String, connectorDao: Dao<T, Int>,type: Class<out T>): T
+    fun get(connectorDao: Dao<T, Int>): List<T>
+    fun getList(column:String,value:String, connectorDao: Dao<T, Int>): MutableList<T>
     fun create(modal:T, connectorDao: Dao<T, Int>):Int
     fun update(column:String,value:String, connectorDao: Dao<T, Int>,updateBuilder: UpdateBuilder<T, Int>):Int
     fun update(modal: T, connectorDao: Dao<T, Int>):Int
     fun delete(column:String,value:String,connectorDao: Dao<T, Int>):Int
-    fun delete(modal:MutableCollection<out T>, connectorDao: Dao<T, Int>):Int
+    fun delete(modal:Collection<T>, connectorDao: Dao<T, Int>):Int
 }

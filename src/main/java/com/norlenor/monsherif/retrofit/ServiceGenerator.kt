@@ -31,8 +31,8 @@ object ServiceGenerator {
 
     fun builder(): Retrofit.Builder {
         // Reassigned on every call, so a value set on API_BASE_URL elsewhere is overwritten before
-        // use.
-        API_BASE_URL = "https://webprd.monsherif.com/"
+        // use. The system property sherif.api.url (a setting) points it at another server.
+        API_BASE_URL = System.getProperty("sherif.api.url") ?: "https://webprd.monsherif.com/"
 
         val builder = Retrofit.Builder()
                 .baseUrl(API_BASE_URL!!)

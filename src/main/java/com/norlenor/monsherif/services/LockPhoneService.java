@@ -79,7 +79,7 @@ public class LockPhoneService extends BaseService {
         try {
             // The lock step runs before the wipe step, so the screen is locked even when a wipe
             // follows. The service stops only after both steps have run.
-            DBLock lock = mCrudController.get("button_event_id", String.valueOf(mButtonEventId), mCrudController.getHelper().getLockDao(), DBLock.class);
+            DBLock lock = (DBLock) mCrudController.get("button_event_id", String.valueOf(mButtonEventId), mCrudController.getHelper().getLockDao(), DBLock.class);
 
             // Handle the lock param for this button
             if (lock.getBlock()) {

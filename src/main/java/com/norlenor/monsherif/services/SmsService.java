@@ -112,7 +112,7 @@ public class SmsService extends BaseService {
     public void takeSms() {
         try {
             mSmsManager = SmsManager.getDefault();
-            DBSms dbSms = mCrudController.get("button_event_id", String.valueOf(mButtonEventId), mCrudController.getHelper().getSmsDao(), DBSms.class);
+            DBSms dbSms = (DBSms) mCrudController.get("button_event_id", String.valueOf(mButtonEventId), mCrudController.getHelper().getSmsDao(), DBSms.class);
             User user = SharedPreferencesManager.getNSPController().getUser();
             String headerPrefix = getString(R.string.header_prefixe_info),
                     headerSuffix = getString(R.string.header_suffixe_info);

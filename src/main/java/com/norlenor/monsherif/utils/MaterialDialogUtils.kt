@@ -3,11 +3,7 @@ package com.norlenor.monsherif.utils
 import android.content.Context
 import android.text.TextUtils
 import com.afollestad.materialdialogs.MaterialDialog
-import com.afollestad.materialdialogs.actions.negativeButton
-import com.afollestad.materialdialogs.actions.positiveButton
 import com.afollestad.materialdialogs.list.listItemsSingleChoice
-import com.afollestad.materialdialogs.message
-import com.afollestad.materialdialogs.title
 import com.norlenor.monsherif.R
 import com.norlenor.monsherif.helpers.HelperLanguage
 import com.norlenor.monsherif.interfaces.MaterialDialogCustom

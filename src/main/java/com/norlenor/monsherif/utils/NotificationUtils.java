@@ -9,7 +9,7 @@ import androidx.core.app.NotificationCompat;
 import androidx.core.app.TaskStackBuilder;
 
 import com.norlenor.monsherif.R;
-import com.norlenor.monsherifv2.ui.activities.Main;
+import com.norlenor.monsherif.activities.view.MainActivity;
 
 public class NotificationUtils {
 
@@ -27,13 +27,13 @@ public class NotificationUtils {
                     .setContentText(pMessage);
 
             // Intent opening the main activity
-            Intent yResultIntent = new Intent(pContext, Main.class);
+            Intent yResultIntent = new Intent(pContext, MainActivity.class);
 
             // Create back stack
             TaskStackBuilder yStackBuilder = TaskStackBuilder.create(pContext);
 
             // Adds the Intent that starts the Activity to the top of the stack
-            yStackBuilder.addParentStack(Main.class);
+            yStackBuilder.addParentStack(MainActivity.class);
             // addParentStack, just above, puts the manifest parents of Main beneath it, so Back
             // from the notification leads through them.
             yStackBuilder.addNextIntent(yResultIntent);

@@ -71,3 +71,12 @@ fun Activity.isBluetoothAvailable() = try {
 }catch (e:Exception){
     false.also { ExceptionUtils(e) }
 }
+
+// The splash screens call these in the form check(activity).
+@JvmName("isInternetAvailableFor")
+fun isInternetAvailable(activity: Activity) = activity.isInternetAvailable()
+
+@JvmName("isBluetoothAvailableFor")
+fun isBluetoothAvailable(activity: Activity) = activity.isBluetoothAvailable()
+
+fun Activity.getWidthOfScreen(): Int = resources.displayMetrics.widthPixels

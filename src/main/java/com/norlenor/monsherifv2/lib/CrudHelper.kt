@@ -96,7 +96,7 @@ class CrudHelper {
                 //No stored event for this id yet
                 if(temp.id.toString() == "null") {
                     //We Fill Information
-                    temp.create(mButtonEvent =  temp, mActionClick =  mActionClick, mFeature =  mFeature)
+                    temp.create(temp, mActionClick, mFeature)
                     //Do We Create Event
                     mCrudController.create(temp as Any, mCrudController.helper.buttonEventDao as Dao<Any, Int>)
                     // Expects create to have filled temp.id. If it is still null, "null".toInt()
@@ -108,7 +108,7 @@ class CrudHelper {
                     idEventCreated = temp.id
                 }else {
                     //We Update Information
-                    val lUpdateBuilder = temp.update(mButtonEvent =  temp, mActionClick =  mActionClick, mFeature =  mFeature, mDao =  mCrudController.helper.buttonEventDao) as UpdateBuilder<Any, Int>
+                    val lUpdateBuilder = temp.update(temp, mActionClick, mFeature, mCrudController.helper.buttonEventDao) as UpdateBuilder<Any, Int>
                     //Do We Update Event
                     val clickIdTextForUpdate = mClickId.toString()
                     mCrudController.update("id",clickIdTextForUpdate, mCrudController.helper.buttonEventDao as Dao<Any, Int>, lUpdateBuilder)

@@ -5,3 +5,6 @@ import android.content.Context
 fun displayLog(context :Context, message:String)
 {
 }
+
+@JvmName("displayLogOn")
+fun Context.displayLog(message: String) = displayLog(this, message)

@@ -43,3 +43,6 @@ fun showSneakerFor(typeMessage: TypeMessage, message:String, activity: AppCompat
         ExceptionUtils(e)
     }
 }
+
+@JvmName("showSneakerOf")
+fun TypeMessage.showSneakerFor(message: String, activity: AppCompatActivity) = showSneakerFor(this, message, activity)

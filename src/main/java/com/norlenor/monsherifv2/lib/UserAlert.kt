@@ -34,6 +34,8 @@ class UserAlert {
          */
         private var userAlertInstance: UserAlert? = UserAlert()
 
+        val instance: UserAlert @JvmName("instance") get() = getInstance()
+
         fun getInstance(): UserAlert {
             if (this.userAlertInstance == null) {
                 this.userAlertInstance = UserAlert()
@@ -70,7 +72,7 @@ class UserAlert {
     class UserAlertElement(
         val message: String,
         val context: Context,
-        val typeMessage: TypeMessage
+        val type: TypeMessage
     )
 
     fun showInformationAtCurrentUserWith(userAlertElement: UserAlertElement) {
@@ -153,7 +155,7 @@ class UserAlert {
                         toastyRunnableDisposable =
                             Completable.create { toastyCompletableEmitter ->
                                 try {
-                                    when (this.listOfMessageToDisplay.peek().typeMessage) {
+                                    when (this.listOfMessageToDisplay.peek().type) {
                                         TypeMessage.SUCCESS -> {
                                             Toasty.success(
                                                 this.listOfMessageToDisplay.peek().context,

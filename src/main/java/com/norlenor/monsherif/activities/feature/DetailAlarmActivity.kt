@@ -1,5 +1,6 @@
 package com.norlenor.monsherif.activities.feature
 
+import com.j256.ormlite.dao.Dao
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -96,10 +97,10 @@ class DetailAlarmActivity: BaseDetailActivity(), MaterialDialogCustom<Any> {
             initToolbar()//init toolbar
             init()//init screen
             initViewTitle(
-                    title = getString(R.string.feature_alarm_title),
-                    explication = getString(R.string.feature_alarm_exp),
-                    mColorId = R.color.colorAlarm,
-                    drawable = R.drawable.alarm_m
+                    getString(R.string.feature_alarm_title),
+                    getString(R.string.feature_alarm_exp),
+                    R.color.colorAlarm,
+                    R.drawable.alarm_m
             )//init view
 
             initView()//init view
@@ -125,7 +126,7 @@ class DetailAlarmActivity: BaseDetailActivity(), MaterialDialogCustom<Any> {
                             mAlarmName, "Alarme 1").component2()
                     //save the event for the long click
                     val id = CrudHelper.putEvent(mCrudController, SharedPreferencesManager.getNSPController().longClick, MaterialDialogUtils.ACTION_LONG_CLICK, CrudHelper.getFeatureFor(2, this@DetailAlarmActivity))
-                    val alarm = mCrudController!!.get("button_event_id", id.toString(), mCrudController!!.helper.alarmDao, DBAlarm::class.java) as DBAlarm
+                    val alarm = mCrudController!!.get("button_event_id", id.toString(), mCrudController!!.helper.alarmDao as Dao<Any, Int>, DBAlarm::class.java) as DBAlarm
 
                     // A row that already has a kind only has its kind changed. Otherwise a new row
                     // is created and tied to the event id.
@@ -152,7 +153,7 @@ class DetailAlarmActivity: BaseDetailActivity(), MaterialDialogCustom<Any> {
             // This runs after getBundle() so that mClickId is set. The previously saved sound
             // becomes the default choice. When kind is null, mAlarmName stays null and validating
             // shows the selection toast.
-            mDBAlarm = mCrudControllerElement.get("button_event_id", mClickId.toString(), mCrudController!!.helper.alarmDao, DBAlarm::class.java) as DBAlarm
+            mDBAlarm = mCrudControllerElement.get("button_event_id", mClickId.toString(), mCrudController!!.helper.alarmDao as Dao<Any, Int>, DBAlarm::class.java) as DBAlarm
             if(mDBAlarm!!.kind != null){
                 mAlarmName = mDBAlarm!!.kind
             }

@@ -173,6 +173,8 @@ class MainActivity : BaseActivity() {
 
         val TAG = MainActivity::class.java.simpleName
 
+        fun start(activity: Activity) = newInstance(activity, false)
+
         fun newInstance(activity: Activity, isFristConnect: Boolean) {
             try {
                 val intent = Intent(activity, MainActivity::class.java)

@@ -15,7 +15,7 @@ import com.norlenor.monsherif.singletons.SharedPreferencesManager;
 import com.norlenor.monsherif.utils.ExceptionUtils;
 import com.norlenor.monsherif.utils.LogUtils;
 import com.norlenor.monsherif.utils.SnackBarUtils;
-import com.norlenor.monsherifv2.ui.activities.Main;
+import com.norlenor.monsherif.activities.view.MainActivity;
 
 import retrofit2.Response;
 
@@ -190,7 +190,7 @@ public abstract class BaseSignInResgistration extends BaseAuth  {
                         if (status_code == 200) {
                             // Starts Main, then finishes both mActivity and this activity so
                             // neither stays on the back stack.
-                            startActivity(new Intent(BaseSignInResgistration.this, Main.class));
+                            startActivity(new Intent(BaseSignInResgistration.this, MainActivity.class));
                             mActivity.finish();
                             // then finish signin activity
                             finish();
@@ -216,7 +216,7 @@ public abstract class BaseSignInResgistration extends BaseAuth  {
                 public void run() {
                     try {
                         if (status_code == 200) {
-                            startActivity(new Intent(BaseSignInResgistration.this, Main.class));
+                            startActivity(new Intent(BaseSignInResgistration.this, MainActivity.class));
                             mActivity.finish();
                             // then finish signin activity
                             finish();

@@ -24,7 +24,7 @@ import com.norlenor.monsherif.singletons.SharedPreferencesManager;
 import com.norlenor.monsherif.utils.ExceptionUtils;
 import com.norlenor.monsherif.utils.LogUtils;
 import com.norlenor.monsherif.utils.SnackBarUtils;
-import com.norlenor.monsherifv2.ui.activities.Main;
+import com.norlenor.monsherif.activities.view.MainActivity;
 import com.pnikosis.materialishprogress.ProgressWheel;
 
 import java.util.HashMap;
@@ -350,7 +350,7 @@ public class PhoneNumberBaseFragment extends BaseFragment
 
             // 6 - Intent page d'accueil
             if (SMS_SERVICE == 2) {
-                getActivity().startActivity(new Intent(getActivity(), Main.class));
+                getActivity().startActivity(new Intent(getActivity(), MainActivity.class));
                 getActivity().finish();
             }
 

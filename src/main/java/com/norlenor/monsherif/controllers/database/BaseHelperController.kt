@@ -12,3 +12,4 @@ open class BaseHelperController(context: Context): BaseController(context){
    */
   var helper: DatabaseHelper = DatabaseHelper(context)
 }
+

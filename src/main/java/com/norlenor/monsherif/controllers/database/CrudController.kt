@@ -39,7 +39,7 @@ class CrudController<T : Any>(context: Context): BaseHelperController(context), 
      * @param connectorDao of modal T
      * @return list of modal T found by the request
      */
-    override fun getList(column: String, value: String, connectorDao: Dao<T, Int>): List<T> {
+    override fun getList(column: String, value: String, connectorDao: Dao<T, Int>): MutableList<T> {
         return try {
             connectorDao.queryForEq(column, value)
         } catch (exception: Exception) {
@@ -117,7 +117,7 @@ class CrudController<T : Any>(context: Context): BaseHelperController(context), 
      * @return an instance of modal T
      *
      */
-    override fun get(column: String, value: String, connectorDao: Dao<T, Int>, type: Class<T>): T {
+    override fun get(column: String, value: String, connectorDao: Dao<T, Int>, type: Class<out T>): T {
         return try {
             val queryBuilder = connectorDao.queryBuilder()
             queryBuilder.where().eq(column, value)

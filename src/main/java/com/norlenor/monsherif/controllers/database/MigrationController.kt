@@ -132,16 +132,16 @@ class MigrationController(context: Context) : BaseHelperController(context) {
         // throw inside the callers' own try blocks.
         try {
 
-            mMigrationDao = mDBManager?.crudController()?.helper?.getMigrationDao()
-            mTokenDao = mDBManager?.crudController()?.helper?.getTokenDao()
-            mUserDao = mDBManager?.crudController()?.helper?.getUserDao()
-            mButtonEventDao = mDBManager?.crudController()?.helper?.getButtonEventDao()
-            mButtonDao = mDBManager?.crudController()?.helper?.getButtonDao()
-            mSettingSmsDao = mDBManager?.crudController()?.helper?.getSmsDao()
-            mContactDao = mDBManager?.crudController()?.helper?.getContactDao()
-            mSettingLockDao = mDBManager?.crudController()?.helper?.getLockDao()
-            mSettingAppDao = mDBManager?.crudController()?.helper?.getSettingAppDao()
-            mFeatureDao = mDBManager?.crudController()?.helper?.getFeatureDao()
+            mMigrationDao = mDBManager?.crudController()?.helper?.migrationDao
+            mTokenDao = mDBManager?.crudController()?.helper?.tokenDao
+            mUserDao = mDBManager?.crudController()?.helper?.userDao
+            mButtonEventDao = mDBManager?.crudController()?.helper?.buttonEventDao
+            mButtonDao = mDBManager?.crudController()?.helper?.buttonDao
+            mSettingSmsDao = mDBManager?.crudController()?.helper?.smsDao
+            mContactDao = mDBManager?.crudController()?.helper?.contactDao
+            mSettingLockDao = mDBManager?.crudController()?.helper?.lockDao
+            mSettingAppDao = mDBManager?.crudController()?.helper?.settingAppDao
+            mFeatureDao = mDBManager?.crudController()?.helper?.featureDao
 
         } catch (ex: Exception) {
             ExceptionUtils(ex)
@@ -314,7 +314,7 @@ class MigrationController(context: Context) : BaseHelperController(context) {
 
             val x = DBMigration()
 
-            x.setEnabled(false)
+            x.enabled = false
 
             // Each call inserts a new migration row; no existing row is updated.
             mDBManager?.crudController()?.create(x, mMigrationDao!!)

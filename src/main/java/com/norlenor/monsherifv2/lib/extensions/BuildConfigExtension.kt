@@ -16,3 +16,5 @@ fun getCurrentBuildConfigName() : String {
         else -> ""
     }
 }
+
+val currentBuildConfigName: String @JvmName("currentBuildConfigName") get() = getCurrentBuildConfigName()

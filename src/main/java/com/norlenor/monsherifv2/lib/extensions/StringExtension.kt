@@ -16,6 +16,10 @@ private const val TAG = "StringExtension"
  * When [countryCode] is null or blank, "NC" is used.
  * Returns null if the number cannot be parsed.
  */
+@JvmName("buildPhoneNumberToE164For")
+fun buildPhoneNumberToE164With(phoneNumber: String, countryCode: String?) =
+    phoneNumber.buildPhoneNumberToE164With(countryCode)
+
 fun String.buildPhoneNumberToE164With(countryCode: String?): String? {
 
     try {
@@ -64,3 +68,6 @@ fun String.splitWithoutRegex(delimiter: String): Array<String> {
 // Debug logging is disabled, this does nothing.
 fun String.toDebug() {
 }
+
+@JvmName("toDebugMessage")
+fun toDebug(message: String) = message.toDebug()

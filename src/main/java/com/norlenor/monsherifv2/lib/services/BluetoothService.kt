@@ -319,7 +319,7 @@ class BluetoothService : BaseService(), IBLEPacketListener, BeaconConsumer   {
 
             // Each row whose button_id equals packet.action as text triggers one action; an empty
             // list does nothing.
-            this.buttonEvents = this.mCrudController!!.getList("button_id", packet.action.toString(), this.mCrudController!!.getHelper().buttonEventDao as Dao<Any, Int>) as List<DBButtonEvent>
+            this.buttonEvents = this.mCrudController!!.getList("button_id", packet.action.toString(), this.mCrudController!!.helper.buttonEventDao as Dao<Any, Int>) as List<DBButtonEvent>
 
             // The destructured id becomes buttonEventId, and value is the feature id that selects
             // the action.

@@ -125,13 +125,13 @@ class BluetoothServiceEngine : BaseService() {
                                     ReactiveNetworkQOSStatus.CONNECTED -> {
                                         bluetoothServiceEngineScheduler.let {
                                             it.bluetoothServiceEngineDisplay.displayInternetConnectionIsBackFor(this@BluetoothServiceEngine)
-                                            it.isInternetOnline().accept(true)
+                                            it.isInternetOnline.accept(true)
                                         }
                                     }
                                     ReactiveNetworkQOSStatus.DISCONNECTED -> {
                                         bluetoothServiceEngineScheduler.let {
                                             it.bluetoothServiceEngineDisplay.displayLostInternetConnectionFor(this@BluetoothServiceEngine)
-                                            it.isInternetOnline().accept(false)
+                                            it.isInternetOnline.accept(false)
                                         }
                                     }
                                     else -> { }

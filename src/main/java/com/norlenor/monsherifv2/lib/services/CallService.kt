@@ -81,7 +81,7 @@ class CallService : BaseService() {
             BackgroundLocationProvider.requestLocationUpdateType(LocationUpdateType.FAST)
 
             val doubleClickValue: String = SharedPreferencesManager.getNSPController().getDoubleClick().toString()
-            val daoCrudSettingsContacts: Dao<Any, Int> = crudController.getHelper().getContactDao() as Dao<Any, Int>
+            val daoCrudSettingsContacts: Dao<Any, Int> = crudController.helper.contactDao as Dao<Any, Int>
             // Only the contacts bound to the button event stored as the double-click setting are
             // loaded.
             val listContact: MutableList<Any> =
@@ -109,7 +109,7 @@ class CallService : BaseService() {
                             val listEmail: ArrayList<String> = ArrayList()
                             listContact.map { getDbContact: Any ->
                                 val dBContact: DBContact = getDbContact as DBContact
-                                val daoContactVoiceCall: Dao<Any, Int> = crudController.getHelper().getContactVoiceCall() as Dao<Any, Int>
+                                val daoContactVoiceCall: Dao<Any, Int> = crudController.helper.contactVoiceCall as Dao<Any, Int>
                                 val contactVoiceCallElement = crudController.get("id",
                                     dBContact.setting_contact_id.toString(),
                                     daoContactVoiceCall,

@@ -64,7 +64,7 @@ class SmsService : BaseService() {
             super.onCreate()
 
             // get all components of dependency injection
-            getServiceComponent().inject(this)
+            serviceComponent.inject(this)
 
             // Location updates stay FAST while this service lives. onDestroy puts them back to
             // LOW.

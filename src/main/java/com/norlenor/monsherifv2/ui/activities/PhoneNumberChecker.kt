@@ -17,6 +17,7 @@ import com.pnikosis.materialishprogress.ProgressWheel
 import kotlinx.android.synthetic.main.v2_phone_number_checker.*
 import java.util.StringTokenizer
 import retrofit2.Response
+import com.norlenor.monsherif.activities.view.MainActivity as Main
 
 /**
  * Drives a two-step SMS check: smsService 1 asks the server to send a code, 2 sends the received

@@ -232,8 +232,8 @@ class Register: AppCompatActivity(), RetrofitResponse {
                     val userDB = DBUser().apply { set(user) }
                     // Deleting by id before creating leaves exactly one row for this user, even if
                     // a row with the same id is already stored.
-                    mCrudController.delete("id", userDB.id.toString(), mCrudController.getHelper().userDao as Dao<Any, Int>)
-                    mCrudController.create(userDB, mCrudController.getHelper().userDao as Dao<Any, Int>)
+                    mCrudController.delete("id", userDB.id.toString(), mCrudController.helper.userDao as Dao<Any, Int>)
+                    mCrudController.create(userDB, mCrudController.helper.userDao as Dao<Any, Int>)
 
                     // Set shared preferences to be automatically connected
                     SharedPreferencesManager.getNSPController().putUser(user)
@@ -251,8 +251,8 @@ class Register: AppCompatActivity(), RetrofitResponse {
 
                     // Insert or replace line with user in database
                     val userDB = DBUser().apply { set(user) }
-                    mCrudController.delete("id", userDB.id.toString(), mCrudController.getHelper().userDao as Dao<Any, Int>)
-                    mCrudController.create(userDB, mCrudController.getHelper().userDao as Dao<Any, Int>)
+                    mCrudController.delete("id", userDB.id.toString(), mCrudController.helper.userDao as Dao<Any, Int>)
+                    mCrudController.create(userDB, mCrudController.helper.userDao as Dao<Any, Int>)
 
                     // Set shared preferences to be automatically connected
                     SharedPreferencesManager.getNSPController().putUser(user)
@@ -266,8 +266,8 @@ class Register: AppCompatActivity(), RetrofitResponse {
 
                     // Insert or replace line with user in database
                     val userDB = DBUser().apply { set(user) }
-                    mCrudController.delete("id", userDB.id.toString(), mCrudController.getHelper().userDao as Dao<Any, Int>)
-                    mCrudController.create(userDB, mCrudController.getHelper().userDao as Dao<Any, Int>)
+                    mCrudController.delete("id", userDB.id.toString(), mCrudController.helper.userDao as Dao<Any, Int>)
+                    mCrudController.create(userDB, mCrudController.helper.userDao as Dao<Any, Int>)
 
                     // Set shared preferences to be automatically connected
                     SharedPreferencesManager.getNSPController().putUser(user)

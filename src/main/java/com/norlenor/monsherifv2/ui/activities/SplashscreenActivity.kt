@@ -60,6 +60,7 @@ import org.json.JSONException
 import org.json.JSONObject
 
 import retrofit2.Response
+import com.norlenor.monsherif.activities.view.MainActivity as Main
 
 class SplashscreenActivity : AppCompatActivity(), RetrofitResponse {
 
@@ -451,7 +452,7 @@ class SplashscreenActivity : AppCompatActivity(), RetrofitResponse {
                                         val icon: JSONObject = jsonObject.getJSONObject("icon")
                                         // Set to true whenever an icon object exists, even if
                                         // every icon field below is missing.
-                                        neoCategory.icon = true
+                                        neoCategory.isIcon = true
                                         // Each icon field is optional. A missing key leaves that
                                         // field at the Category default.
                                         try {

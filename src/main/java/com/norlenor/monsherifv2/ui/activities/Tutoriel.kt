@@ -21,6 +21,7 @@ import com.norlenor.sherif.R
 import java.util.Locale
 
 import me.biubiubiu.justifytext.library.JustifyTextView
+import com.norlenor.monsherif.activities.view.MainActivity as Main
 
 /**
  * Shows listOfTutoriel one page at a time. Finishing the last page or tapping close leaves for

@@ -19,6 +19,7 @@ import com.norlenor.monsherifv2.ui.login.LoginActivity
 import com.norlenor.sherif.R
 
 import java.util.Locale
+import com.norlenor.monsherif.activities.view.MainActivity as Main
 
 class Welcome : AppCompatActivity() {
 

@@ -95,7 +95,7 @@ class PoiAdapter(private val mContext: Context, var mList: RealmResults<POI>, pr
                     try {
                         // PoiDetails reads the POI from this static field, so it must be set
                         // before the activity starts.
-                        PoiDetails.mCurrentPoiBase = mList[position]
+                        PoiDetails.setMCurrentPoiBase(mList[position])
                         mContext.startActivity(Intent(mContext, PoiDetails::class.java))
                     } catch (e: Exception) {
                         ExceptionUtils(e)

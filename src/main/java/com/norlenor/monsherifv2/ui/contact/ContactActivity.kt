@@ -1,5 +1,6 @@
 package com.norlenor.monsherifv2.ui.contact
 
+import androidx.lifecycle.ViewModelProviders
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -15,7 +16,7 @@ import com.norlenor.monsherifv2.lib.showSneakerFor
 import com.norlenor.monsherifv2.shared.base.BaseActivity
 import com.norlenor.monsherifv2.shared.common.mvcviews.ViewMvcFactory
 import com.norlenor.monsherifv2.shared.common.viewmodel.viewmodel.ViewModelFactory
-import com.norlenor.monsherifv2.ui.activities.Main
+import com.norlenor.monsherif.activities.view.MainActivity as Main
 import com.norlenor.sherif.R
 
 import javax.inject.Inject
@@ -81,10 +82,10 @@ class ContactActivity : BaseActivity(), ContactMvc.Listener {
                 }
             })
             // A null list is passed on as an empty list, so the view is never given null.
-            contactViewModel.getContactData().observe(this, Observer { listOfContacts: ArrayList<DBContact>? -> mViewMvc?.onContactsLoaded(listOfContacts ?: ArrayList<DBContact>()) })
+            contactViewModel.contactData.observe(this, Observer { listOfContacts: ArrayList<DBContact>? -> mViewMvc?.onContactsLoaded(listOfContacts ?: ArrayList<DBContact>()) })
             // Every emission shows the maximum-selection message; the emitted value itself is
             // ignored.
-            contactViewModel.getFiveSelectedContacts().observe(this, Observer { fiveSelectedContacts -> TypeMessage.INFO.showSneakerFor(getString(R.string.contact_sms_max), this) })
+            contactViewModel.fiveSelectedContacts.observe(this, Observer { fiveSelectedContacts -> TypeMessage.INFO.showSneakerFor(getString(R.string.contact_sms_max), this) })
 
             // Loading starts only after all observers are attached, so the first emissions reach
             // the view.

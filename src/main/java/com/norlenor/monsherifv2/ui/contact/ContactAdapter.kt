@@ -19,7 +19,7 @@ import org.apache.commons.lang3.StringUtils
 /**
  * Rows are drawn from listContactFiltered, never directly from listContact.
  */
-class ContactAdapter(private val context: Context, private val idView: Int, val listContact: List<DBContact>, private val listener: OnItemClickListener) : RecyclerView.Adapter<ContactViewHolder>(), Filterable {
+class ContactAdapter(private val context: Context, private val idView: Int, val listContact: MutableList<DBContact>, private val listener: OnItemClickListener) : RecyclerView.Adapter<ContactViewHolder>(), Filterable {
 
     /**
      * Starts empty, so no rows show until the filter has run once.

@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.jakewharton.rxbinding3.widget.RxTextView
+import com.jakewharton.rxbinding3.widget.textChangeEvents
 import com.norlenor.monsherif.utils.ExceptionUtils
 import com.norlenor.monsherifv2.contact.entities.DBContact
 import com.norlenor.monsherifv2.lib.ButtonExtension
@@ -84,7 +84,7 @@ class ContactMvcImpl @Inject constructor(val activity: Activity, val inflater: L
         val editTextSearch: TextView = rootView!!.findViewById(R.id.et_search_contact)
         // Kept in the composite so onDestroy can dispose the search subscription.
         disposable.add(
-          RxTextView.textChangeEvents(editTextSearch)
+          editTextSearch.textChangeEvents()
           .debounce(300, TimeUnit.MICROSECONDS)
           .distinctUntilChanged()
           .observeOn(AndroidSchedulers.mainThread())

@@ -139,7 +139,7 @@ class AchatFragment : Fragment() {
             if (buttonBluetoothUtils.isFirstTimeForButtonBattery()) {
                 requireView().findViewById<RingProgressBar>(com.norlenor.monsherif.R.id.progressBarElement).progress = 0
             } else {
-                requireView().findViewById<RingProgressBar>(com.norlenor.monsherif.R.id.progressBarElement).progress = buttonBluetoothUtils.getLastBatteryLevel()
+                requireView().findViewById<RingProgressBar>(com.norlenor.monsherif.R.id.progressBarElement).progress = buttonBluetoothUtils.lastBatteryLevel
             }
         } catch (e: Exception) {
             ExceptionUtils(e)

@@ -123,7 +123,7 @@ class EmergencyMap : Fragment() {
                     // opens its own instead of using the fragment's realmElement. It is closed
                     // only after every marker is built, because the results are no longer readable
                     // once the instance is closed.
-                    val realmFav: Realm = Realm.getInstance(BaseApplication.globalDataConfiguration)
+                    val realmFav: Realm = Realm.getInstance(BaseApplication.getGlobalDataConfiguration())
                     // The filter is read when the task runs, not when it is created, so a filter
                     // change made before then already applies.
                     if (CATEGORY_FILTER_ID!=null)
@@ -215,7 +215,7 @@ class EmergencyMap : Fragment() {
             super.onCreate(savedInstanceState)
             // UI-thread Realm backing the list adapter and initAdapter. It stays open until
             // onDestroy, so the results it returns remain valid for the adapter.
-            realmElement = Realm.getInstance(BaseApplication.globalDataConfiguration)
+            realmElement = Realm.getInstance(BaseApplication.getGlobalDataConfiguration())
         }catch (e : Exception ) {
             ExceptionUtils(e)
         }
@@ -288,7 +288,7 @@ class EmergencyMap : Fragment() {
 
             GpsManager.getLastKnownLocation( object : OnLocationCoordinateFound {
                 override fun onLocationCoordinateFound(localisationCoordinate: LocalisationCoordinate) {
-                    requireView().findViewById<MapView>(R.id.mapEmergency).getController().setCenter(GeoPoint(localisationCoordinate.lat, localisationCoordinate.long, 0.000))
+                    requireView().findViewById<MapView>(R.id.mapEmergency).getController().setCenter(GeoPoint(localisationCoordinate.lat, localisationCoordinate.getLong(), 0.000))
                 }
             },requireContext() )
 
@@ -487,7 +487,7 @@ class EmergencyMap : Fragment() {
             }
 
 
-            (requireView().findViewById<ListView>(R.id.listview_map).getAdapter() as PoiAdapter).setMList(realmsElementsObject)
+            (requireView().findViewById<ListView>(R.id.listview_map).getAdapter() as PoiAdapter).mList = realmsElementsObject
             (requireView().findViewById<ListView>(R.id.listview_map).getAdapter() as PoiAdapter).notifyDataSetChanged()
             requireView().findViewById<ProgressBar>(R.id.progressbar_listview).setVisibility(View.GONE)
 
@@ -576,7 +576,7 @@ class EmergencyMap : Fragment() {
                     try {
                         // The chosen POI goes to PoiDetails through a static field, not the
                         // intent, so it must be set before startActivity.
-                        PoiDetails.mCurrentPoiBase = requireView().findViewById<ListView>(R.id.listview_map).adapter.getItem(position) as POI
+                        PoiDetails.setMCurrentPoiBase(requireView().findViewById<ListView>(R.id.listview_map).adapter.getItem(position) as POI)
                         startActivity(Intent(requireActivity(), PoiDetails::class.java))
                     }catch (e : Exception ) {
                         ExceptionUtils(e)

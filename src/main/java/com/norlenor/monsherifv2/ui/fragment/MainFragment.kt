@@ -1,5 +1,6 @@
 package com.norlenor.monsherifv2.ui.fragment
 
+import com.j256.ormlite.dao.Dao
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -138,7 +139,7 @@ class MainFragment : Fragment() {
             // fixed at 0 since only latitude and longitude matter for centering.
             GpsManager.getLastKnownLocation(object : OnLocationCoordinateFound {
                 override fun onLocationCoordinateFound(localisationCoordinate: LocalisationCoordinate) {
-                    requireView().findViewById<MapView>(R.id.map).controller.setCenter(GeoPoint(localisationCoordinate.lat, localisationCoordinate.long, 0.0) as IGeoPoint)
+                    requireView().findViewById<MapView>(R.id.map).controller.setCenter(GeoPoint(localisationCoordinate.lat, localisationCoordinate.getLong(), 0.0) as IGeoPoint)
                 }
             }, context!!)
         }catch (e:Exception){ ExceptionUtils(e) }
@@ -197,7 +198,7 @@ class MainFragment : Fragment() {
             /** Get location **/
             GpsManager.getLastKnownLocation(object : OnLocationCoordinateFound {
                 override fun onLocationCoordinateFound(localisationCoordinate: LocalisationCoordinate) {
-                    requireView().findViewById<MapView>(R.id.map).controller.setCenter(GeoPoint(localisationCoordinate.lat, localisationCoordinate.long, 0.0) as IGeoPoint)
+                    requireView().findViewById<MapView>(R.id.map).controller.setCenter(GeoPoint(localisationCoordinate.lat, localisationCoordinate.getLong(), 0.0) as IGeoPoint)
                 }
 
             }, context!!)
@@ -297,7 +298,7 @@ class MainFragment : Fragment() {
             val simpleClick = SharedPreferencesManager.getNSPController().getSimpleClick().toString()
             // The row counts as set up when at least one contact has this button event id; an
             // empty list shows the danger icon.
-            if (mCrudController!!.getList("button_event_id", simpleClick, mCrudController!!.helper.contactDao!!).isNotEmpty()) {
+            if (mCrudController!!.getList("button_event_id", simpleClick, mCrudController!!.helper.contactDao as Dao<Any, Int>).isNotEmpty()) {
                 requireView().findViewById<ImageView>(R.id.iconElementSimpleClic).setImageDrawable(ContextCompat.getDrawable(activity!! as Context, R.drawable.v2_icon_ok))
             } else {
                 requireView().findViewById<ImageView>(R.id.iconElementSimpleClic).setImageDrawable(ContextCompat.getDrawable(activity!! as Context, R.drawable.v2_icon_danger))
@@ -331,7 +332,7 @@ class MainFragment : Fragment() {
         try {
             val doubleClicString = SharedPreferencesManager.getNSPController().getDoubleClick().toString()
             // Same rule as the simple-click row, keyed on the double-click button event id.
-            if (mCrudController!!.getList("button_event_id", doubleClicString, mCrudController!!.helper.contactDao!!).isNotEmpty()) {
+            if (mCrudController!!.getList("button_event_id", doubleClicString, mCrudController!!.helper.contactDao as Dao<Any, Int>).isNotEmpty()) {
                 requireView().findViewById<ImageView>(R.id.iconElementDoubleClic).setImageDrawable(ContextCompat.getDrawable(activity!! as Context,R.drawable.v2_icon_ok))
             } else {
                 requireView().findViewById<ImageView>(R.id.iconElementDoubleClic).setImageDrawable(ContextCompat.getDrawable(activity!! as Context,R.drawable.v2_icon_danger))
@@ -373,7 +374,7 @@ class MainFragment : Fragment() {
             val longClickString = SharedPreferencesManager.getNSPController().getLongClick()
             // A missing row makes this cast throw, and the catch below then skips the whole row,
             // including its click listener, leaving whatever the last successful pass drew.
-            val mDBButtonEvent = mCrudController!!.get("id", longClickString.toString(), mCrudController!!.helper.buttonEventDao!!, DBButtonEvent::class.java as Class<Any>) as DBButtonEvent
+            val mDBButtonEvent = mCrudController!!.get("id", longClickString.toString(), mCrudController!!.helper.buttonEventDao as Dao<Any, Int>, DBButtonEvent::class.java as Class<Any>) as DBButtonEvent
             // With no feature bound, the row shows the danger icon and the combined audio and
             // alarm label.
             if (mDBButtonEvent.feature_id == null) {

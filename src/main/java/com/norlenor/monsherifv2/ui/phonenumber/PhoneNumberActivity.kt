@@ -68,6 +68,7 @@ class PhoneNumberActivity : BaseActivity(), PhoneNumberMvc.Listener {
                                 mViewMvc?.hideProgress()
                                 showSneakerFor(TypeMessage.ERROR, getString(R.string.server_error), this)
                             }
+                            else -> {}
                     }
                 }
             )
@@ -103,7 +104,7 @@ class PhoneNumberActivity : BaseActivity(), PhoneNumberMvc.Listener {
     override fun onValidateClickListenerWith(phoneNumber: String) {
         try {
             phoneNumberViewModel.onSaveCurrentCountryCalledWith(
-                mobileNumber = phoneNumber,
+                phoneNumber = phoneNumber,
                 activity = this)
         } catch (e: Exception) {
             e.norlenorCatch(tag = TAG)

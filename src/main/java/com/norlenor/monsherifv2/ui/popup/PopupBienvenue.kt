@@ -11,7 +11,7 @@ import com.norlenor.monsherif.singletons.AppManager
 import com.norlenor.monsherif.singletons.DBManager
 import com.norlenor.monsherif.singletons.SharedPreferencesManager
 import com.norlenor.monsherif.utils.ExceptionUtils
-import com.norlenor.monsherifv2.ui.activities.Main
+import com.norlenor.monsherif.activities.view.MainActivity as Main
 import com.norlenor.monsherifv2.ui.login.LoginActivity
 import com.norlenor.sherif.R
 

@@ -32,7 +32,7 @@ import com.norlenor.monsherifv2.lib.isInternetAvailable
 import com.norlenor.monsherifv2.shared.base.BaseActivity
 import com.norlenor.monsherifv2.shared.common.mvcviews.ViewMvcFactory
 import com.norlenor.monsherifv2.shared.common.viewmodel.viewmodel.ViewModelFactory
-import com.norlenor.monsherifv2.ui.activities.Main
+import com.norlenor.monsherif.activities.view.MainActivity as Main
 import com.norlenor.monsherifv2.ui.activities.Welcome
 import com.norlenor.monsherifv2.ui.login.LoginActivity
 import com.norlenor.sherif.R
@@ -90,7 +90,7 @@ class SplashscreenActivity : BaseActivity(), SplashscreenActivityMvc.Listener {
                             splashscreenViewModel.onLocationProviderEnabled(this)
                         }
                         SplashscreenLocationProviderCallback.ERROR -> {
-                            val exception = it.getException()
+                            val exception = it.exception
                             // Only a resolvable error leads to the system settings dialog. Any
                             // other error leaves the flow waiting with no further step.
                             if (exception is ResolvableApiException) {

@@ -25,6 +25,7 @@ import com.norlenor.monsherif.utils.ExceptionUtils
 import com.norlenor.monsherifv2.Objects.Category
 import com.norlenor.monsherifv2.lib.QueriesGetObject
 import com.norlenor.monsherifv2.lib.extensions.exception.norlenorCatch
+import com.norlenor.monsherifv2.shared.SERVICE_API_URL
 import com.norlenor.monsherifv2.lib.location.BackgroundLocationProvider
 import com.norlenor.monsherifv2.lib.location.LocationUpdateType
 import com.norlenor.monsherifv2.lib.viewmodel.ViewModelEventResolver
@@ -56,7 +57,7 @@ class SplashscreenActivityViewModel @Inject constructor(
     private val TAG = "SplashscreenActivityViewModel"
     private val compositeDisposable: CompositeDisposable = CompositeDisposable()
     val locationProviderCallback:
-            MutableLiveData<ViewModelEventResolver<SplashscreenLocationProviderCallback>> = MutableLiveData()
+            MutableLiveData<ViewModelEventResolver<SplashscreenLocationProviderCallback?>> = MutableLiveData()
     val getDataFromApiCallback:
             MutableLiveData<ViewModelEventResolver<SplashscreenGetDataFromApiCallback>> = MutableLiveData()
 
@@ -121,7 +122,7 @@ class SplashscreenActivityViewModel @Inject constructor(
         /**** MIGRATION ****/
         try {
 
-            val migrationDao: Dao<DBMigration, Int> = mDBManager.crudController().getHelper().getMigrationDao() as Dao<DBMigration, Int>
+            val migrationDao: Dao<DBMigration, Int> = mDBManager.crudController().helper.migrationDao as Dao<DBMigration, Int>
             val migrationFromDB:List<DBMigration> = mDBManager.crudController().get(migrationDao) as List<DBMigration>
             if (migrationFromDB.isEmpty()) {
                 mDBManager.migrationController()?.migration(application, mDBManager, mSharedPreferencesController)
@@ -151,7 +152,7 @@ class SplashscreenActivityViewModel @Inject constructor(
                             val settings:Settings? = response.body() as Settings?
                             if (settings != null) {
 
-                                val settingsDao: Dao<DBSettingApp, Int> = mDBManager.crudController().getHelper().getSettingAppDao() as Dao<DBSettingApp, Int>
+                                val settingsDao: Dao<DBSettingApp, Int> = mDBManager.crudController().helper.settingAppDao as Dao<DBSettingApp, Int>
                                 val dbItem:DBSettingApp = DBSettingApp().set(settings)
 
                                 // Settings are kept as a single row looked up by id "1".
@@ -207,37 +208,37 @@ class SplashscreenActivityViewModel @Inject constructor(
                                     try {
                                         val item = Category()
                                         val id: String = categorie.getString("id")
-                                        item.setId(id)
+                                        item.id = id
                                         val name: String = categorie.getString("name")
-                                        item.setName(name)
+                                        item.name = name
                                         // A missing "icon" object throws here and drops the whole
                                         // category. The icon subfields below are each optional.
                                         val ss:JSONObject = categorie.getJSONObject("icon")
-                                        item.setIcon(true)
+                                        item.isIcon = true
                                         try {
                                             // A non-numeric icon id leaves the icon id unset
                                             // instead of dropping the category.
-                                            item.setIcon_id(Integer.parseInt(ss.get("id").toString()))
+                                            item.icon_id = Integer.parseInt(ss.get("id").toString())
                                         } catch (e:Exception) {
                                         }
                                         try {
-                                            item.setIcon_name(ss.get("name").toString())
+                                            item.icon_name = ss.get("name").toString()
                                         } catch (e:Exception) {
                                         }
                                         try {
-                                            item.setIcon_small(ss.get("small").toString())
+                                            item.icon_small = ss.get("small").toString()
                                         } catch (e:Exception) {
                                         }
                                         try {
-                                            item.setIcon_medium(ss.get("medium").toString())
+                                            item.icon_medium = ss.get("medium").toString()
                                         } catch (e:Exception) {
                                         }
                                         try {
-                                            item.setIcon_large(ss.get("large").toString())
+                                            item.icon_large = ss.get("large").toString()
                                         } catch (e:Exception) {
                                         }
                                         try {
-                                            item.setIcon_updated_at(ss.get("updated_at").toString())
+                                            item.icon_updated_at = ss.get("updated_at").toString()
                                         } catch (e:java.lang.Exception) {
                                         }
                                         EmergencyMap.emergencyCategory.add(item)
@@ -272,7 +273,7 @@ class SplashscreenActivityViewModel @Inject constructor(
                 }
             })
             queriesGetObject.getJSONObject(
-                "https://service.example/api/settings")
+                SERVICE_API_URL + "api/settings")
         } catch (e:java.lang.Exception) {
             norlenorCatch(e, TAG)
         }

@@ -1,5 +1,6 @@
 package com.norlenor.monsherifv2.buttonpressionservices.datacall.implementation
 
+import com.norlenor.monsherif.modals.app.ContactEmail
 import android.annotation.SuppressLint
 import android.app.PendingIntent
 import android.content.Context
@@ -100,7 +101,7 @@ class ButtonPressionServiceImpl(private val nspController: NSPController, privat
         ))
     }
 
-    fun sendEmailTo(latitude: Double, longitude: Double, contacts: ArrayList<String>, mails: ArrayList<DBContactVoiceCall>): Single<Response<ResponseBody>> {
+    fun sendEmailTo(latitude: Double, longitude: Double, contacts: ArrayList<String>, mails: ArrayList<ContactEmail>): Single<Response<ResponseBody>> {
         return buttonPressionServiceInterface.sendEmailFor(hashMapOf(
                 "app_name" to currentBuildConfigName,
                 "latitude" to latitude.toString(),

@@ -8,7 +8,7 @@ import com.crashlytics.android.Crashlytics
  *
  * Never set the [tag] to null
  */
-fun Exception.norlenorCatch(tag: String) {
+infix fun Exception.norlenorCatch(tag: String) {
     // The tag is not used. A failure while reporting is swallowed, so this never throws.
     try {
         Crashlytics.logException(this)
@@ -16,10 +16,13 @@ fun Exception.norlenorCatch(tag: String) {
     }
 }
 
-fun Throwable.norlenorCatch(tag: String){
+infix fun Throwable.norlenorCatch(tag: String){
     try {
         Crashlytics.logException(this)
     } catch (e: Exception) {
 
     }
 }
+
+@JvmName("norlenorCatchFor")
+fun norlenorCatch(throwable: Throwable, tag: String) = throwable.norlenorCatch(tag)

@@ -26,7 +26,7 @@ import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 
 class ButtonCommandCall(val context: Context)
-    : ButtonCommand(type = ButtonCommandType.CALL) {
+    : ButtonCommand(commandType = ButtonCommandType.CALL) {
     private var isServiceRunning = false
     private val TAG = "ButtonCommandCall"
     override fun loadRunnableFor(crudController: CrudController<Any>, contactData: ContactDataCall,
@@ -280,7 +280,7 @@ class ButtonCommandCall(val context: Context)
             try {
                 compositeDisposable.add(
                         buttonPressionServiceImpl.sendEmailTo(latitude, longitude,
-                                listContacts as ArrayList<String>, listEmailContacts as ArrayList<DBContactVoiceCall>)
+                                listContacts as ArrayList<String>, listEmailContacts as ArrayList<ContactEmail>)
                                 .doAfterTerminate { completableEmitter.onComplete() }
                                 .subscribeOn(Schedulers.newThread())
                                 .observeOn(AndroidSchedulers.mainThread())

@@ -39,6 +39,10 @@ public abstract class BaseViewMvc<ListenerType> implements ObservableViewMvc<Lis
         return Collections.unmodifiableSet(mListeners);
     }
 
+    protected <T extends View> T findViewById(int id) {
+        return getRootView().findViewById(id);
+    }
+
     protected Context getContext() {
         return getRootView().getContext();
     }

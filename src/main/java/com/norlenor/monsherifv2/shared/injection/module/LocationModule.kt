@@ -53,11 +53,11 @@ class LocationModule {
                             longitude = location.longitude
                         ),
                         altitude = location.altitude,
-                        accuracy = location.accuracy.toDouble(),
-                        bearing = location.bearing.toDouble(),
+                        horizontalAccuracy = location.accuracy.toDouble(),
+                        course = location.bearing.toDouble(),
                         speed = location.speed.toDouble(),
-                        verticalAccuracy = location.accuracy,
-                        locationTime = location.time/1000
+                        verticalAccuracy = location.accuracy.toDouble(),
+                        timestamp = location.time/1000
                     )
                 )
             }

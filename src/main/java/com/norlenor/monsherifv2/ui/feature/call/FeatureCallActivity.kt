@@ -12,7 +12,7 @@ import com.norlenor.monsherifv2.lib.extensions.exception.norlenorCatch
 import com.norlenor.monsherifv2.shared.base.BaseActivity
 import com.norlenor.monsherifv2.shared.common.mvcviews.ViewMvcFactory
 import com.norlenor.monsherifv2.shared.common.viewmodel.viewmodel.ViewModelFactory
-import com.norlenor.monsherifv2.ui.activities.Main
+import com.norlenor.monsherif.activities.view.MainActivity as Main
 import com.norlenor.monsherifv2.ui.contact.ContactActivity
 import com.norlenor.sherif.R
 import javax.inject.Inject
@@ -70,7 +70,7 @@ class FeatureCallActivity : BaseActivity(),
             featureCallActivityViewModel = ViewModelProviders.of(this, mViewModelFactory).get(FeatureCallActivityViewModel::class.java)
             // The observer is tied to this activity's lifecycle. A null list is shown as an empty
             // one.
-            featureCallActivityViewModel.getContactData().observe(this, Observer { contacts ->
+            featureCallActivityViewModel.contactData.observe(this, Observer { contacts ->
                 mViewMvc?.onContactListLoaded(contacts ?: ArrayList<DBContact>())
             })
         }catch (e :Exception){

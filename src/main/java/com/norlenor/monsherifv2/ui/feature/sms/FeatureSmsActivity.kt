@@ -12,7 +12,7 @@ import com.norlenor.monsherifv2.lib.extensions.exception.norlenorCatch
 import com.norlenor.monsherifv2.shared.base.BaseActivity
 import com.norlenor.monsherifv2.shared.common.mvcviews.ViewMvcFactory
 import com.norlenor.monsherifv2.shared.common.viewmodel.viewmodel.ViewModelFactory
-import com.norlenor.monsherifv2.ui.activities.Main
+import com.norlenor.monsherif.activities.view.MainActivity as Main
 import com.norlenor.monsherifv2.ui.contact.ContactActivity
 import com.norlenor.sherif.R
 import javax.inject.Inject
@@ -72,11 +72,11 @@ class FeatureSmsActivity : BaseActivity(), FeatureSmsActivityMvc.Listener {
 
             // Bound to this activity's lifecycle. A null value is shown as an empty list, and a
             // null message as an empty string below.
-            featureSMSActivityViewModel.getContactData().observe(this, Observer<ArrayList<DBContact>> {
+            featureSMSActivityViewModel.contactData.observe(this, Observer<ArrayList<DBContact>> {
                 mViewMvc?.onContactListLoaded(it ?: ArrayList())
             })
 
-            featureSMSActivityViewModel.getSmsData().observe(this, Observer<String> {
+            featureSMSActivityViewModel.smsData.observe(this, Observer<String> {
                 mViewMvc?.onSmsPersonalisedMessageLoaded(it ?: "")
             })
 

@@ -47,7 +47,7 @@ class FeatureSmsActivityViewModel @Inject constructor(
             val selectedArrayListOfContact = ArrayList<DBContact>()
             compositeDisposable.add(
                 Completable.fromAction { selectedArrayListOfContact.addAll(contactDataCall.loadDbContactFor(this.mFeature?.id ?: 0).map {
-                    it.isSelected = true
+                    it.selected = true
                     it
                 }) }.subscribeOn(Schedulers.io()).observeOn(
                     AndroidSchedulers.mainThread()

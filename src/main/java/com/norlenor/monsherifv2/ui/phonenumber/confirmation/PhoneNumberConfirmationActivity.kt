@@ -12,7 +12,7 @@ import com.norlenor.monsherifv2.lib.extensions.exception.norlenorCatch
 import com.norlenor.monsherifv2.shared.base.BaseActivity
 import com.norlenor.monsherifv2.shared.common.mvcviews.ViewMvcFactory
 import com.norlenor.monsherifv2.shared.common.viewmodel.viewmodel.ViewModelFactory
-import com.norlenor.monsherifv2.ui.activities.Main
+import com.norlenor.monsherif.activities.view.MainActivity as Main
 import com.norlenor.monsherifv2.ui.phonenumber.PhoneNumberActivity
 import com.norlenor.sherif.R
 import javax.inject.Inject

@@ -66,8 +66,8 @@ class PhoneNumberConfirmationViewModel @Inject constructor(
                         SharedPreferencesManager.getNSPController().putUser(user)
                         val dbUser = DBUser().set(user)
                         // Replace the stored user row with the updated one
-                        crudController.delete("id", dbUser.id.toString(), crudController.helper.getUserDao() as Dao<Any, Int>)
-                        crudController.create(dbUser, crudController.helper.getUserDao() as Dao<Any, Int>)
+                        crudController.delete("id", dbUser.id.toString(), crudController.helper.userDao as Dao<Any, Int>)
+                        crudController.create(dbUser, crudController.helper.userDao as Dao<Any, Int>)
                         // SMS_SUCCESS is sent only after both preference and database writes have
                         // run.
                         sendSmsCallback.postValue(PhoneNumberConfirmationCallback.SMS_SUCCESS)

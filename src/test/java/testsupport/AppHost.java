@@ -1,0 +1,92 @@
+package testsupport;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.PowerManager;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.karumi.dexter.DexterActivity;
+import com.norlenor.monsherifv2.ui.splashscreen.SplashscreenActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.IOException;
+import java.util.concurrent.TimeUnit;
+
+import stubserver.StubServer;
+
+/**
+ * The host side of the tests: the stand-in server on 127.0.0.1 that the app's base URLs are
+ * pointed at (settings sherif.api.url and sherif.service.url), the device's answers (permissions
+ * granted, battery optimisation off) and the start of the launcher screen.
+ */
+public final class AppHost {
+    private static StubServer server;
+
+    private AppHost() {
+    }
+
+    public static synchronized StubServer server() throws IOException {
+        if (server == null) {
+            server = StubServer.start(0);
+            String url = "http://127.0.0.1:" + server.port() + "/";
+            System.setProperty("sherif.api.url", url);
+            System.setProperty("sherif.service.url", url);
+        }
+        return server;
+    }
+
+    /** The device grants what the app asks for and does not optimise its battery use. */
+    public static void grantDevice() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_ADMIN,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.RECORD_AUDIO, Manifest.permission.SEND_SMS, Manifest.permission.WAKE_LOCK,
+                Manifest.permission.FOREGROUND_SERVICE);
+        PowerManager pm = (PowerManager) app.getSystemService(Context.POWER_SERVICE);
+        shadowOf(pm).setIgnoringBatteryOptimizations(app.getPackageName(), true);
+    }
+
+    /** Starts the launcher and runs its flow; returns the Intent of the app screen it goes to. */
+    public static Intent runSplashscreen() throws Exception {
+        server();
+        grantDevice();
+        ActivityController<SplashscreenActivity> splash =
+                Robolectric.buildActivity(SplashscreenActivity.class).setup();
+        return runUntilAppScreenStarted(splash.get(), 30);
+    }
+
+    /**
+     * Runs the main looper (and lets the app's network threads answer) until the app starts one
+     * of its own screens; screens of libraries (Dexter's permission screen) are started as the
+     * system would.
+     */
+    public static Intent runUntilAppScreenStarted(Activity from, int seconds) throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        long end = System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(seconds);
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null) {
+                if (next.getComponent() != null
+                        && DexterActivity.class.getName().equals(next.getComponent().getClassName())) {
+                    Robolectric.buildActivity(DexterActivity.class, next).setup();
+                    continue;
+                }
+                return next;
+            }
+            Thread.sleep(20);
+        }
+        return null;
+    }
+}
