@@ -41,6 +41,7 @@ public class ProgramStart {
         Activity screen = Robolectric.buildActivity(SplashscreenActivity.class).setup().get();
         int step = 1;
         show(step, screen);
+        AppHost.answerLocationSettings(screen);
         for (int i = 0; i < 5; i++) {
             Intent next = AppHost.runUntilAppScreenStarted(screen, 30);
             if (next == null) {

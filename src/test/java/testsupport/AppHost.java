@@ -17,6 +17,7 @@ import com.norlenor.monsherifv2.ui.splashscreen.SplashscreenActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
@@ -29,6 +30,8 @@ import stubserver.StubServer;
  * granted, battery optimisation off) and the start of the launcher screen.
  */
 public final class AppHost {
+    /** The request code of SplashscreenActivity's location settings check. */
+    private static final int SPLASH_LOCATION_SETTINGS_REQUEST = 32432;
     private static StubServer server;
 
     private AppHost() {
@@ -59,11 +62,26 @@ public final class AppHost {
 
     /** Starts the launcher and runs its flow; returns the Intent of the app screen it goes to. */
     public static Intent runSplashscreen() throws Exception {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
         server();
         grantDevice();
         ActivityController<SplashscreenActivity> splash =
                 Robolectric.buildActivity(SplashscreenActivity.class).setup();
+        answerLocationSettings(splash.get());
         return runUntilAppScreenStarted(splash.get(), 30);
+    }
+
+    /**
+     * Play services can't be had here, so the location settings check of the splash screen gets
+     * no answer from them: once the logo is gone (4 s), the host answers as the system's location
+     * settings dialog does when location is on, with RESULT_OK for the splash screen's request.
+     */
+    public static void answerLocationSettings(Activity splash) {
+        shadowOf(Looper.getMainLooper()).idleFor(5, TimeUnit.SECONDS);
+        ReflectionHelpers.callInstanceMethod(Activity.class, splash, "onActivityResult",
+                ReflectionHelpers.ClassParameter.from(int.class, SPLASH_LOCATION_SETTINGS_REQUEST),
+                ReflectionHelpers.ClassParameter.from(int.class, Activity.RESULT_OK),
+                ReflectionHelpers.ClassParameter.from(Intent.class, null));
     }
 
     /**

@@ -53,10 +53,7 @@ public class DBManager extends BaseController
         return mInstance;
     }
 
-    /**
-     * Throws NullPointerException if getInstance never created an instance.
-     */
-    public final MigrationController           migrationController()   throws ExceptionController { return mInstance.mMigrationController; }
-    public final CrudController                 crudController()        throws ExceptionController { return mInstance.mCrudController; }
+    public final MigrationController           migrationController()   throws ExceptionController { return mMigrationController; }
+    public final CrudController                 crudController()        throws ExceptionController { return mCrudController; }
 
 }
