@@ -13,6 +13,9 @@ import android.os.PowerManager;
 import org.robolectric.RuntimeEnvironment;
 
 import com.karumi.dexter.DexterActivity;
+import com.norlenor.monsherif.singletons.AppManager;
+import com.norlenor.monsherif.singletons.DBManager;
+import com.norlenor.monsherif.singletons.SharedPreferencesManager;
 import com.norlenor.monsherifv2.ui.splashscreen.SplashscreenActivity;
 
 import org.robolectric.Robolectric;
@@ -45,6 +48,18 @@ public final class AppHost {
             System.setProperty("sherif.service.url", url);
         }
         return server;
+    }
+
+    /**
+     * Each test is a new start of the app: the singletons that the app keeps for its process
+     * (stored user, database) are made again for this test's application.
+     */
+    public static void freshProcess() {
+        Application app = RuntimeEnvironment.getApplication();
+        ReflectionHelpers.setStaticField(SharedPreferencesManager.class, "mInstance", null);
+        ReflectionHelpers.setStaticField(DBManager.class, "mInstance", null);
+        ReflectionHelpers.setStaticField(AppManager.class, "mInstance", null);
+        SharedPreferencesManager.init(app);
     }
 
     /** The device grants what the app asks for and does not optimise its battery use. */

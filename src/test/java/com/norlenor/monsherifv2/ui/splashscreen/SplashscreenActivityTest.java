@@ -14,6 +14,7 @@ import com.norlenor.monsherifv2.lib.SharedPrefUtils;
 import com.norlenor.monsherifv2.ui.activities.Welcome;
 import com.norlenor.monsherifv2.ui.fragment.EmergencyMap;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,6 +24,11 @@ import testsupport.AppHost;
 /** The launcher runs its whole flow against the stand-in server and routes by its own rule. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashscreenActivityTest {
+
+    @Before
+    public void newStart() {
+        AppHost.freshProcess();
+    }
 
     @Test
     public void firstStartGoesToWelcomeWithTheServersCategories() throws Exception {
