@@ -53,6 +53,11 @@ class PhoneNumberConfirmationViewModel @Inject constructor(
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe { sendSmsCallback.postValue(PhoneNumberConfirmationCallback.LOADING) }
                     .subscribe({
+                        // A refused code (an HTTP error answer) leaves the user as it is.
+                        if (!it.isSuccessful) {
+                            sendSmsCallback.postValue(PhoneNumberConfirmationCallback.CODE_INCORRECT)
+                            return@subscribe
+                        }
                         // The country fields are written onto the stored user together with the
                         // number, so preferences and the database row below describe the same
                         // user.
