@@ -1,0 +1,109 @@
+package com.norlenor.monsherif.activities.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.norlenor.monsherif.fragments.MediaFragment;
+import com.norlenor.monsherif.fragments.ProfileFragment;
+import com.norlenor.monsherif.fragments.SettingsFragment;
+import com.norlenor.monsherif.modals.app.User;
+import com.norlenor.monsherif.singletons.SharedPreferencesManager;
+import com.norlenor.monsherifv2.lib.SharedPrefUtils;
+import com.norlenor.monsherifv2.ui.fragment.AchatFragment;
+import com.norlenor.monsherifv2.ui.fragment.MainFragment;
+import com.norlenor.sherif.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import testsupport.AppHost;
+
+/** The main screen: reached from the start by a stored user, its four tabs, the profile tab. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    @Before
+    public void newStart() throws Exception {
+        AppHost.freshProcess();
+        AppHost.server();
+        User user = new User();
+        user.id = 7;
+        user.firstname = "ada";
+        user.lastname = "lovelace";
+        user.email = "ada@example.com";
+        user.phoneNumber = "+33612345678";
+        SharedPreferencesManager.getNSPController().putUser(user);
+    }
+
+    private static MainActivity open(Intent intent) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
+
+    private static Fragment page(MainActivity main, int position) {
+        ViewPager pager = main.findViewById(R.id.container);
+        pager.setCurrentItem(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        return (Fragment) pager.getAdapter().instantiateItem(pager, position);
+    }
+
+    @Test
+    public void storedUserStartsOnTheMainScreenWithItsHome() throws Exception {
+        SharedPrefUtils.Companion.setHasSeenTutoriel();
+        SharedPrefUtils.Companion.storeNewNameForLocation("1 rue de la Paix, Paris");
+
+        MainActivity main = open(AppHost.runSplashscreen());
+
+        Toolbar toolbar = main.findViewById(R.id.toolbar);
+        assertNotNull(main.getSupportActionBar());
+        assertNotNull(toolbar.getMenu().findItem(R.id.action_home));
+        assertEquals("ada lovelace", ((TextView) main.findViewById(R.id.identity_person)).getText().toString());
+        assertEquals(main.getString(R.string.fragment_main_deconnecte_label),
+                ((TextView) main.findViewById(R.id.status_connexion_bouton_title)).getText().toString());
+        assertTrue(((TextView) main.findViewById(R.id.localisationActuelleText)).getText().toString()
+                .endsWith("1 rue de la Paix, Paris"));
+    }
+
+    @Test
+    public void eachTabOpensItsScreen() {
+        MainActivity main = open(null);
+        Class<?>[] tabs = {MainFragment.class, ProfileFragment.class, MediaFragment.class, AchatFragment.class};
+        for (int i = 0; i < tabs.length; i++) {
+            Fragment tab = page(main, i);
+            assertSame(tabs[i], tab.getClass());
+            assertTrue(tab.isResumed());
+            assertNotNull(tab.getView());
+        }
+    }
+
+    @Test
+    public void profileShowsTheStoredUserAndOpensSettings() {
+        Fragment profile = page(open(null), 1);
+
+        assertEquals("Lovelace", ((EditText) profile.getView().findViewById(R.id.et_profile_user_lastname)).getText().toString());
+        assertEquals("Ada", ((EditText) profile.getView().findViewById(R.id.et_profile_user_firstname)).getText().toString());
+        assertEquals("ada@example.com", ((EditText) profile.getView().findViewById(R.id.et_profile_user_email)).getText().toString());
+        assertEquals("+33612345678", ((EditText) profile.getView().findViewById(R.id.et_profile_phone_number)).getText().toString());
+
+        profile.getView().findViewById(R.id.button_settings).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(SettingsFragment.class.getName(), next.getComponent().getClassName());
+    }
+}
