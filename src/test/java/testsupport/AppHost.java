@@ -62,6 +62,11 @@ public final class AppHost {
         SharedPreferencesManager.init(app);
     }
 
+    /** The running stand-in server (started by server()). */
+    public static StubServer serverNow() {
+        return server;
+    }
+
     /** The device grants what the app asks for and does not optimise its battery use. */
     public static void grantDevice() {
         Application app = RuntimeEnvironment.getApplication();
@@ -97,6 +102,19 @@ public final class AppHost {
                 ReflectionHelpers.ClassParameter.from(int.class, SPLASH_LOCATION_SETTINGS_REQUEST),
                 ReflectionHelpers.ClassParameter.from(int.class, Activity.RESULT_OK),
                 ReflectionHelpers.ClassParameter.from(Intent.class, null));
+    }
+
+    /** Runs the main looper (and lets the app's threads work) until the condition holds. */
+    public static boolean runUntil(java.util.function.BooleanSupplier condition, int seconds) throws InterruptedException {
+        long end = System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(seconds);
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            Thread.sleep(20);
+        }
+        return false;
     }
 
     /**

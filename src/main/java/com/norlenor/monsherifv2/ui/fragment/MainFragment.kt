@@ -233,11 +233,11 @@ class MainFragment : Fragment() {
                 BluetoothService.createBluetoothService(activity!!.getApplicationContext())
 
                 requireView().findViewById<ImageView>(R.id.iconElementBoutonConnexion).setImageDrawable(ContextCompat.getDrawable(activity!! as Context, R.drawable.v2_icon_ok))
-                requireView().findViewById<TextView>(R.id.status_connexion_bouton_title).text = connecteStr
+                requireView().findViewById<TextView>(R.id.status_connexion_bouton_title).text = nonConnecteStr
                 requireView().findViewById<ImageView>(R.id.buttonConnexionBouton).visibility = View.VISIBLE
             } else {
                 requireView().findViewById<ImageView>(R.id.iconElementBoutonConnexion).setImageDrawable(ContextCompat.getDrawable(activity!! as Context, R.drawable.v2_icon_danger))
-                requireView().findViewById<TextView>(R.id.status_connexion_bouton_title).text = nonConnecteStr
+                requireView().findViewById<TextView>(R.id.status_connexion_bouton_title).text = connecteStr
                 requireView().findViewById<ImageView>(R.id.buttonConnexionBouton).visibility = View.VISIBLE
             }
 

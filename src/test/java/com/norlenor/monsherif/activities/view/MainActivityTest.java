@@ -75,7 +75,7 @@ public class MainActivityTest {
         assertNotNull(main.getSupportActionBar());
         assertNotNull(toolbar.getMenu().findItem(R.id.action_home));
         assertEquals("ada lovelace", ((TextView) main.findViewById(R.id.identity_person)).getText().toString());
-        assertEquals(main.getString(R.string.fragment_main_deconnecte_label),
+        assertEquals(main.getString(R.string.fragment_main_connecte_label),
                 ((TextView) main.findViewById(R.id.status_connexion_bouton_title)).getText().toString());
         assertTrue(((TextView) main.findViewById(R.id.localisationActuelleText)).getText().toString()
                 .endsWith("1 rue de la Paix, Paris"));

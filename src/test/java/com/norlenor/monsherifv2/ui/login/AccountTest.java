@@ -13,7 +13,6 @@ import android.telephony.TelephonyManager;
 import android.widget.EditText;
 
 import com.dd.CircularProgressButton;
-import com.google.gson.JsonObject;
 import com.norlenor.monsherif.activities.view.ForgotPasswordActivity;
 import com.norlenor.monsherif.activities.view.MainActivity;
 import com.norlenor.monsherif.singletons.SharedPreferencesManager;
@@ -54,6 +53,22 @@ public class AccountTest {
         return login;
     }
 
+    private static boolean shows(android.view.View view, String text) {
+        if (view instanceof android.widget.TextView
+                && text.equals(((android.widget.TextView) view).getText().toString())) {
+            return true;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (shows(group.getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     private static String newEmail() {
         return "user" + System.nanoTime() + "@example.com";
     }
@@ -78,9 +93,10 @@ public class AccountTest {
 
         Activity login = logIn(email, "not-the-password");
 
-        assertNull(AppHost.runUntilAppScreenStarted(login, 3));
-        assertEquals(login.getString(R.string.mail_or_password_wrong),
-                ((CircularProgressButton) login.findViewById(R.id.buttonLogin)).getErrorText());
+        CircularProgressButton button = login.findViewById(R.id.buttonLogin);
+        assertTrue(AppHost.runUntil(() -> login.getString(R.string.mail_or_password_wrong)
+                .equals(button.getErrorText()), 15));
+        assertNull(AppHost.runUntilAppScreenStarted(login, 1));
     }
 
     @Test
@@ -106,12 +122,8 @@ public class AccountTest {
         type(forgot, com.norlenor.monsherif.R.id.et_email, email);
         forgot.findViewById(com.norlenor.monsherif.R.id.cpb_send).performClick();
 
-        AppHost.runUntilAppScreenStarted(forgot, 3);
-        boolean asked = false;
-        for (JsonObject request : AppHost.server().forgottenPasswordRequests()) {
-            asked |= email.equals(request.get("email").getAsString());
-        }
-        assertTrue(asked);
+        assertTrue(AppHost.runUntil(() -> AppHost.serverNow().forgottenPasswordRequests().stream()
+                .anyMatch(request -> email.equals(request.get("email").getAsString())), 15));
     }
 
     @Test
@@ -135,7 +147,9 @@ public class AccountTest {
         Activity confirm = Robolectric.buildActivity(PhoneNumberConfirmationActivity.class, confirmation).setup().get();
         type(confirm, R.id.et_code_sms, "0000".equals(code) ? "1111" : "0000");
         confirm.findViewById(R.id.tv_validate).performClick();
-        assertNull(AppHost.runUntilAppScreenStarted(confirm, 3));
+        assertTrue(AppHost.runUntil(() -> shows(confirm.getWindow().getDecorView(),
+                confirm.getString(R.string.code_not_confirm)), 15));
+        assertNull(AppHost.runUntilAppScreenStarted(confirm, 1));
 
         type(confirm, R.id.et_code_sms, code);
         confirm.findViewById(R.id.tv_validate).performClick();
