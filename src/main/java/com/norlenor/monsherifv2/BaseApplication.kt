@@ -18,6 +18,7 @@ import com.crashlytics.android.Crashlytics
 import com.norlenor.monsherif.singletons.SharedPreferencesManager
 import com.norlenor.monsherif.utils.ExceptionUtils
 import com.norlenor.monsherifv2.contact.entities.DBContact
+import com.norlenor.monsherifv2.lib.GpsManager
 import com.norlenor.monsherifv2.lib.extensions.exception.norlenorCatch
 import com.norlenor.monsherifv2.lib.location.BackgroundLocationProvider
 import com.norlenor.monsherifv2.shared.injection.component.ApplicationComponent
@@ -45,6 +46,7 @@ class BaseApplication : MultiDexApplication(), LifecycleObserver {
 
     @Inject
     lateinit var backgroundLocationProvider: BackgroundLocationProvider
+    var gpsManager: GpsManager? = null
 
     fun init() {
         try {
@@ -83,6 +85,7 @@ class BaseApplication : MultiDexApplication(), LifecycleObserver {
             ProcessLifecycleOwner.get().lifecycle.addObserver(this)
             Configuration.getInstance().setUserAgentValue("com.norlenor.sherif")
             backgroundLocationProvider.startFor(this)
+            gpsManager = GpsManager(this)
             // Without a global handler, RxJava rethrows errors that have no subscriber to receive
             // them, which crashes the process.
             RxJavaPlugins.setErrorHandler {

@@ -7,10 +7,11 @@ import com.norlenor.monsherif.fragments.MediaFragment;
 import com.norlenor.monsherif.fragments.ProfileFragment;
 import com.norlenor.monsherif.utils.ExceptionUtils;
 import com.norlenor.monsherifv2.ui.fragment.AchatFragment;
+import com.norlenor.monsherifv2.ui.fragment.EmergencyMap;
 import com.norlenor.monsherifv2.ui.fragment.MainFragment;
 
 /**
- * Four fixed tabs; the null list leaves the parent's tab count at 0, which getCount here replaces.
+ * Five fixed tabs; the null list leaves the parent's tab count at 0, which getCount here replaces.
  */
 public class PagerAdapter extends FragmentPagerAdapter {
 
@@ -19,7 +20,7 @@ public class PagerAdapter extends FragmentPagerAdapter {
     }
 
     /**
-     * 0 is MainFragment, 1 profile, 2 media, 3 AchatFragment; other indexes and failures fall back
+     * 0 is MainFragment, 1 profile, 2 media, 3 AchatFragment, 4 EmergencyMap; other indexes and failures fall back
      * to MainFragment.
      */
     @Override
@@ -34,6 +35,8 @@ public class PagerAdapter extends FragmentPagerAdapter {
                     return MediaFragment.newInstance();
                 case 3:
                     return new AchatFragment();
+                case 4:
+                    return new EmergencyMap();
                 default:
                     return new MainFragment();
             }
@@ -59,7 +62,7 @@ public class PagerAdapter extends FragmentPagerAdapter {
 
     @Override
     public int getCount() {
-        // Must match the four cases in getItem.
-        return 4;
+        // Must match the five cases in getItem.
+        return 5;
     }
 }

@@ -2,6 +2,11 @@ package com.norlenor.monsherifv2.lib
 
 import android.app.Application
 import android.content.Context
+import android.location.Geocoder
+import android.location.Location
+import android.location.LocationListener
+import android.location.LocationManager
+import android.os.Looper
 
 import com.norlenor.monsherif.utils.ExceptionUtils
 import com.norlenor.sherif.R
@@ -14,6 +19,7 @@ class GpsManager(val applicationContext:Application)
      * To know if we have already launch search gps
      */
     private var isRunning=false
+    private val geocoder = Geocoder(applicationContext)
 
     companion object
     {
@@ -35,8 +41,21 @@ class GpsManager(val applicationContext:Application)
             }
         }
 
+        /**
+         * Hands on the last position stored by storeNewGpsPosition; nothing when none was ever
+         * stored (0.0, 0.0).
+         */
         fun getLastKnownLocation(onLocationCoordinateFound :OnLocationCoordinateFound,context:Context)
         {
+            try
+            {
+                val position = SharedPrefUtils.getLastGpsPosition()
+                if (position.lat != 0.0 && position.getLong() != 0.0)
+                    onLocationCoordinateFound.onLocationCoordinateFound(position)
+            }catch (e:Exception)
+            {
+                ExceptionUtils(e)
+            }
         }
     }
     init
@@ -53,11 +72,21 @@ class GpsManager(val applicationContext:Application)
         }
     }
 
+    /**
+     * Each GPS fix is stored with its address (the first line that the Geocoder gives), and both
+     * are posted to the app.
+     */
     fun restartGpsSearch()
     {
         try
         {
-
+            val locationManager = applicationContext.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+            locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0L, 0f, object : LocationListener {
+                override fun onLocationChanged(location: Location) {
+                    storeNewGpsPosition(location.latitude, location.longitude)
+                    storeNewNameForLocation(location.latitude, location.longitude)
+                }
+            }, Looper.getMainLooper())
             isRunning=true
         } catch (e: Exception)
         {
@@ -83,5 +112,19 @@ class GpsManager(val applicationContext:Application)
         }
     }
 
-
+    private fun storeNewNameForLocation(lat:Double,lng:Double)
+    {
+        try
+        {
+            val addresses = geocoder.getFromLocation(lat, lng, 1)
+            if (addresses != null && addresses.isNotEmpty() && addresses[0].getAddressLine(0) != null)
+            {
+                SharedPrefUtils.storeNewNameForLocation(addresses[0].getAddressLine(0))
+                EventBus.getDefault().post(EventBusMessages.Companion.EventBusOnNewLocationNameFound())
+            }
+        }catch (e:Exception)
+        {
+            ExceptionUtils(e)
+        }
+    }
 }

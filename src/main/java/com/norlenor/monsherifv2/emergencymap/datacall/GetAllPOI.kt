@@ -10,6 +10,7 @@ import com.norlenor.monsherifv2.Objects.POI
 import com.norlenor.monsherifv2.lib.LocalisationCoordinate
 import com.norlenor.monsherifv2.lib.QueriesGetList
 import com.norlenor.monsherifv2.lib.SharedPrefUtils
+import com.norlenor.monsherifv2.shared.SERVICE_API_URL
 import com.norlenor.monsherifv2.shared.datacall.DataCall
 
 import io.realm.Realm
@@ -182,8 +183,8 @@ class GetAllPOI(context: Context) : DataCall() {
     companion object {
         /**
          * Every POI of the map in one JSON array, from the same host as the map settings and
-         * categories fetched by the splash screen.
+         * categories fetched by the splash screen (SERVICE_API_URL).
          */
-        const val URL_ALL_POI = "https://settings-host.example/api/pois"
+        val URL_ALL_POI = SERVICE_API_URL + "api/pois"
     }
 }

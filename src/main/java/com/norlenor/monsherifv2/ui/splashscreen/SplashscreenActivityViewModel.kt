@@ -26,6 +26,7 @@ import com.norlenor.monsherifv2.Objects.Category
 import com.norlenor.monsherifv2.lib.QueriesGetObject
 import com.norlenor.monsherifv2.lib.extensions.exception.norlenorCatch
 import com.norlenor.monsherifv2.shared.SERVICE_API_URL
+import com.norlenor.monsherifv2.emergencymap.datacall.GetAllPOI
 import com.norlenor.monsherifv2.lib.location.BackgroundLocationProvider
 import com.norlenor.monsherifv2.lib.location.LocationUpdateType
 import com.norlenor.monsherifv2.lib.viewmodel.ViewModelEventResolver
@@ -107,6 +108,7 @@ class SplashscreenActivityViewModel @Inject constructor(
     fun onLocationProviderEnabled(activity: Activity) {
         try {
             BackgroundLocationProvider.requestLocationUpdateType(LocationUpdateType.LOW)
+            GetAllPOI(activity).runRequest()
             setMigration()
             getApplicationSettings()
         } catch (e: Exception) {
