@@ -158,4 +158,58 @@ public class MapsTest {
         for (int i = 0; i < list.getAdapter().getCount(); i++) names.add(((POI) list.getAdapter().getItem(i)).getName());
         assertEquals(List.of("Near Hospital", "Central Hospital", "Far Hospital"), names);
     }
+
+    @Test
+    public void pointDetailsShowThePointDialItAndShareIt() throws Exception {
+        startApp(AppHost.server().pois().size());
+        Realm realm = Realm.getInstance(BaseApplication.Companion.getGlobalDataConfiguration());
+        PoiDetails.Companion.setMCurrentPoiBase(realm.where(POI.class).equalTo("name", "Central Hospital").findAll().get(0));
+        PoiDetails details = Robolectric.buildActivity(PoiDetails.class).setup().get();
+
+        assertEquals("Central Hospital", ((TextView) details.findViewById(R.id.header_name)).getText().toString());
+        assertEquals("1 Example Street", ((TextView) details.findViewById(R.id.mAddressStreet)).getText().toString());
+        details.findViewById(R.id.action_call).performClick();
+        Intent dial = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("+33100000000", dial.getData().getSchemeSpecificPart());
+        details.findViewById(R.id.action_share).performClick();
+        Intent share = shadowOf(app).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).startsWith("Central Hospital à 1 Example Street"));
+        realm.close();
+    }
+
+    @Test
+    public void storedPointsAreKeptWhenTheServerSendsNothingReadable() throws Exception {
+        startApp(AppHost.server().pois().size());
+        JsonObject unreadable = new JsonObject();
+        unreadable.addProperty("name", "No position");
+        com.google.gson.JsonArray held = AppHost.server().pois().deepCopy();
+        while (AppHost.server().pois().size() > 0) AppHost.server().pois().remove(0);
+        AppHost.server().pois().add(unreadable);
+        try {
+            new com.norlenor.monsherifv2.emergencymap.datacall.GetAllPOI(app).runRequest();
+            for (int i = 0; i < 40; i++) { // the answer comes on a background thread
+                idle(0);
+                Thread.sleep(50);
+            }
+        } finally {
+            AppHost.server().pois().remove(0);
+            AppHost.server().pois().addAll(held);
+        }
+        assertEquals(held.size(), storedPoints());
+    }
+
+    @Test
+    public void aPointWithoutPhoneHasNoCallAction() {
+        POI point = new POI();
+        point.setName("Shelter");
+        point.setMap_category("shelter");
+        point.setPhoto("");
+        point.setCover("");
+        PoiDetails.Companion.setMCurrentPoiBase(point);
+        PoiDetails details = Robolectric.buildActivity(PoiDetails.class).setup().get();
+
+        assertEquals(android.view.View.GONE, details.findViewById(R.id.action_call).getVisibility());
+        assertEquals(android.view.View.GONE, details.findViewById(R.id.phone).getVisibility());
+    }
 }
