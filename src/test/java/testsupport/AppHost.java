@@ -59,6 +59,9 @@ public final class AppHost {
         ReflectionHelpers.setStaticField(SharedPreferencesManager.class, "mInstance", null);
         ReflectionHelpers.setStaticField(DBManager.class, "mInstance", null);
         ReflectionHelpers.setStaticField(AppManager.class, "mInstance", null);
+        // ButterKnife's double-click guard is process-wide and re-armed by a posted task that a
+        // test may leave unrun.
+        ReflectionHelpers.setStaticField(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
         SharedPreferencesManager.init(app);
     }
 
