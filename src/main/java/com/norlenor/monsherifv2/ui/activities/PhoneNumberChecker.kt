@@ -240,9 +240,7 @@ class PhoneNumberChecker : AppCompatActivity(), Sms, RetrofitResponse {
         return map
     }
 
-    override fun onComplete(message: String) {
-        TODO("not implemented")
-    }
+    override fun onComplete(message: String) {}
 
     override fun onStatusResponse(response: Response<*>?) {
         try {
