@@ -21,6 +21,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.SurfaceHolder;
 
+import com.norlenor.monsherif.activities.feature.DetailAlarmActivity;
 import com.norlenor.monsherif.base.other.DeviceAdminSample;
 import com.norlenor.monsherif.controllers.MediaRecorderController;
 import com.norlenor.monsherif.controllers.PictureController;
@@ -31,6 +32,7 @@ import com.norlenor.monsherif.modals.database.DBAlarm;
 import com.norlenor.monsherif.modals.database.DBLock;
 import com.norlenor.monsherif.singletons.AppManager;
 import com.norlenor.monsherif.singletons.DBManager;
+import com.norlenor.monsherif.singletons.SharedPreferencesManager;
 import com.norlenor.monsherifv2.lib.services.BluetoothService;
 import com.norlenor.sherif.R;
 
@@ -111,6 +113,24 @@ public class ButtonFeatureServicesTest {
         service.startCommand(0, 2);
         assertEquals(null, siren());
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
+    }
+
+    @Test
+    public void soundChosenOnTheAlarmScreenIsTheOneTheSirenPlaysForTheLongClick() throws Exception {
+        int police = playableSound("police_siren_01");
+        DetailAlarmActivity screen = Robolectric.buildActivity(DetailAlarmActivity.class).setup().get();
+        RecyclerView sounds = screen.findViewById(R.id.rv_detail_alaram);
+        sounds.measure(0, 0);
+        sounds.layout(0, 0, 480, 800);
+        assertEquals(4, sounds.getAdapter().getItemCount());
+
+        sounds.getChildAt(2).performClick();
+        screen.findViewById(R.id.bt_feature_validate).performClick();
+        assertTrue(screen.isFinishing());
+
+        long longClick = SharedPreferencesManager.getNSPController().getLongClick();
+        Robolectric.buildService(AlarmSirenService.class, press(AlarmSirenService.class, longClick)).create().startCommand(0, 1);
+        assertEquals(police, shadowOf(siren()).getSourceResId());
     }
 
     @Test
