@@ -150,7 +150,7 @@ public class ButtonFeatureServicesTest {
     }
 
     @Test
-    public void dictaphoneRecordingIsListedInTheMediaTabOnceTheNextPressStopsIt() throws Exception {
+    public void dictaphoneRecordingIsListedInTheMediaTabAndPlaysFromItOnceTheNextPressStopsIt() throws Exception {
         ServiceController<DictaphoneService> service =
                 Robolectric.buildService(DictaphoneService.class, press(DictaphoneService.class, 7)).create().startCommand(0, 1);
         ShadowMediaRecorder shadow = shadowOf((MediaRecorder) ReflectionHelpers.getField(service.get(), "myAudioRecorder"));
@@ -171,6 +171,13 @@ public class ButtonFeatureServicesTest {
         list.layout(0, 0, 480, 800);
         assertEquals("1", ((TextView) main.findViewById(R.id.tv_count_file)).getText().toString());
         assertEquals(file.getName(), ((TextView) list.getChildAt(0).findViewById(R.id.tv_file_name)).getText().toString());
+
+        android.net.Uri uri = android.net.Uri.parse("file://" + file.getPath());
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(main, uri), new ShadowMediaPlayer.MediaInfo(500, 0));
+        list.getChildAt(0).findViewById(R.id.iv_play_file).performClick();
+        MediaPlayer player = ReflectionHelpers.getField(main.getSupportFragmentManager().getFragments().get(0)
+                .getChildFragmentManager().getFragments().get(0), "mMediaPlayer");
+        assertTrue(player.isPlaying());
     }
 
     /** The back camera, and the camcorder profile that the video recorder asks for. */
