@@ -65,6 +65,8 @@ public class DialogStore extends BaseDialogStore implements Dialog {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         try {
+            // Before the view is made: the dialog takes it as its content right after onCreateView.
+            getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
             View rootView = inflater.inflate(R.layout.fragment_dialog_store, container, false);
             ButterKnife.bind(this, rootView);
             return rootView;
@@ -78,7 +80,6 @@ public class DialogStore extends BaseDialogStore implements Dialog {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         try {
             super.onViewCreated(view, savedInstanceState);
-            getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
             // The view is set up once here, not on every resume.
             initDialog();
         } catch (Exception ex) {

@@ -61,6 +61,8 @@ public class DialogStoreApp extends BaseDialogStore implements Dialog {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         try {
+            // Before the view is made: the dialog takes it as its content right after onCreateView.
+            getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
             View rootView = inflater.inflate(R.layout.fragment_dialog_store_app, container, false);
             ButterKnife.bind(this, rootView);
             return rootView;
@@ -74,7 +76,6 @@ public class DialogStoreApp extends BaseDialogStore implements Dialog {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         try {
             super.onViewCreated(view, savedInstanceState);
-            getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
             initDialog();
         } catch (Exception ex) {
             new ExceptionUtils(ex);

@@ -58,6 +58,8 @@ public class DialogUpdateApp extends DialogFragment implements Dialog{
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         try {
+            // Before the view is made: the dialog takes it as its content right after onCreateView.
+            getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
             View view = inflater.inflate(R.layout.fragment_dialog_update_app, container, false);
             ButterKnife.bind(this, view);
             return view;
@@ -71,7 +73,6 @@ public class DialogUpdateApp extends DialogFragment implements Dialog{
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         try {
             super.onViewCreated(view, savedInstanceState);
-            getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
             this.getDialog().getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
             initDialog();
         } catch (Exception e) {
