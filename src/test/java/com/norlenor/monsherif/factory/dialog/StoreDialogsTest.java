@@ -71,6 +71,7 @@ public class StoreDialogsTest {
 
         assertEquals(View.GONE, dialog.findViewById(R.id.tv_no).getVisibility());
         dialog.findViewById(R.id.tv_yes).performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife's click debouncing lets clicks through again
         assertEquals(List.of(true), answers);
     }
 }
