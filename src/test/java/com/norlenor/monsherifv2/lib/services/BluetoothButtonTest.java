@@ -1,6 +1,7 @@
 package com.norlenor.monsherifv2.lib.services;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,18 +16,25 @@ import android.bluetooth.le.ScanCallback;
 import android.bluetooth.le.ScanRecord;
 import android.bluetooth.le.ScanResult;
 import android.bluetooth.le.ScanSettings;
+import android.app.admin.DevicePolicyManager;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
+import android.net.ConnectivityManager;
+import android.net.Network;
 import android.os.Looper;
 
 import com.j256.ormlite.dao.Dao;
 import com.norlenor.monsherif.controllers.NSPController;
 import com.norlenor.monsherif.controllers.database.CrudController;
 import com.norlenor.monsherif.modals.database.DBButtonEvent;
+import com.norlenor.monsherif.base.other.DeviceAdminSample;
 import com.norlenor.monsherif.services.AlarmSirenService;
+import com.norlenor.monsherif.services.CallService;
 import com.norlenor.monsherif.singletons.DBManager;
 import com.norlenor.monsherif.singletons.SharedPreferencesManager;
+import com.norlenor.monsherifv2.lib.ButtonBatteryUtils;
 import com.norlenor.monsherifv2.ui.popup.PopupConnectButton;
 import com.norlenor.sherif.R;
 
@@ -38,6 +46,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowSettings;
 
 import testsupport.AppHost;
 
@@ -121,6 +130,21 @@ public class BluetoothButtonTest {
         return null;
     }
 
+    /** The alert that UserAlert posts while no screen of the app is shown (it runs on io threads). */
+    private Notification alertSaying(int message) throws InterruptedException {
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            for (Notification n : shadowOf(manager).getAllNotifications()) {
+                if (app.getString(message).equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT)))) {
+                    return n;
+                }
+            }
+            Thread.sleep(50);
+        }
+        return null;
+    }
+
     @Test
     public void pairingStoresTheFirstButtonThatDoubleClicks() throws Exception {
         PopupConnectButton popup = Robolectric.buildActivity(PopupConnectButton.class).setup().get();
@@ -177,5 +201,46 @@ public class BluetoothButtonTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertTrue(notificationTitled(R.string.location_notif_title) != null);
+    }
+
+    @Test
+    public void aPressWhoseClickIsTheCallStartsTheCallService() throws Exception {
+        SharedPreferencesManager.getNSPController().putBluetoothDevice(BUTTON, "SHR");
+        assignFeature(DOUBLE_CLICK, 3);
+        shadowOf(app).grantPermissions(android.Manifest.permission.CALL_PHONE);
+        ShadowSettings.setCanDrawOverlays(true);
+        shadowOf((DevicePolicyManager) app.getSystemService(Context.DEVICE_POLICY_SERVICE))
+                .setActiveAdmin(new ComponentName(app, DeviceAdminSample.class));
+        startListening(new Intent(app, BluetoothService.class));
+
+        feed(scan(), press(BUTTON, 20, DOUBLE_CLICK, 90));
+
+        assertEquals(CallService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+    }
+
+    @Test
+    public void aPressKeepsTheButtonBatteryLevel() throws Exception {
+        SharedPreferencesManager.getNSPController().putBluetoothDevice(BUTTON, "SHR");
+        startListening(new Intent(app, BluetoothService.class));
+
+        feed(scan(), press(BUTTON, 30, SIMPLE_CLICK, 60));
+
+        // the first reading is averaged with the full level
+        assertEquals(80, new ButtonBatteryUtils().getLastBatteryLevel());
+    }
+
+    @Test
+    public void losingTheNetworkAlertsWhileTheEngineRuns() throws Exception {
+        Robolectric.buildService(BluetoothServiceEngine.class).create().startCommand(0, 1);
+        // the engine subscribes to the network state on the main thread
+        shadowOf(Looper.getMainLooper()).idle();
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        Network network = connectivity.getActiveNetwork();
+
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+            callback.onLost(network);
+        }
+
+        assertNotNull(alertSaying(R.string.notification_service_connexion_perte));
     }
 }
