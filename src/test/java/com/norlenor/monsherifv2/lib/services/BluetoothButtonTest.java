@@ -243,4 +243,53 @@ public class BluetoothButtonTest {
 
         assertNotNull(alertSaying(R.string.notification_service_connexion_perte));
     }
+
+    @Test
+    public void aPressAdvertisedAgainRunsItsActionOnce() throws Exception {
+        SharedPreferencesManager.getNSPController().putBluetoothDevice(BUTTON, "SHR");
+        assignFeature(SIMPLE_CLICK, 2);
+        startListening(new Intent(app, BluetoothService.class));
+        ScanCallback scan = scan();
+
+        feed(scan, press(BUTTON, 40, SIMPLE_CLICK, 90));
+        feed(scan, press(BUTTON, 40, SIMPLE_CLICK, 90));
+
+        assertNotNull(shadowOf(app).getNextStartedService());
+        assertNull(shadowOf(app).getNextStartedService());
+    }
+
+    @Test
+    public void withNoStoredButtonAPressRunsNothing() throws Exception {
+        assignFeature(SIMPLE_CLICK, 2);
+        startListening(new Intent(app, BluetoothService.class));
+
+        feed(scan(), press(BUTTON, 41, SIMPLE_CLICK, 90));
+
+        assertNull(shadowOf(app).getNextStartedService());
+    }
+
+    @Test
+    public void bluetoothTurningOnAgainTakesItsNotificationAway() throws Exception {
+        startListening(new Intent(app, BluetoothService.class));
+
+        for (int state : new int[] {BluetoothAdapter.STATE_OFF, BluetoothAdapter.STATE_TURNING_ON}) {
+            app.sendBroadcast(new Intent(BluetoothAdapter.ACTION_STATE_CHANGED)
+                    .putExtra(BluetoothAdapter.EXTRA_STATE, state));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        assertNull(notificationTitled(R.string.bluetooth_notif_title));
+    }
+
+    @Test
+    public void aBatteryReadingSoonAfterTheLastOneIsIgnored() throws Exception {
+        SharedPreferencesManager.getNSPController().putBluetoothDevice(BUTTON, "SHR");
+        startListening(new Intent(app, BluetoothService.class));
+        ScanCallback scan = scan();
+
+        feed(scan, press(BUTTON, 50, SIMPLE_CLICK, 60));
+        feed(scan, press(BUTTON, 51, SIMPLE_CLICK, 70));
+
+        assertEquals(80, new ButtonBatteryUtils().getLastBatteryLevel());
+    }
 }
