@@ -16,6 +16,7 @@ import com.karumi.dexter.DexterActivity;
 import com.norlenor.monsherif.singletons.AppManager;
 import com.norlenor.monsherif.singletons.DBManager;
 import com.norlenor.monsherif.singletons.SharedPreferencesManager;
+import com.norlenor.monsherifv2.lib.UserAlert;
 import com.norlenor.monsherifv2.ui.splashscreen.SplashscreenActivity;
 
 import org.robolectric.Robolectric;
@@ -59,6 +60,7 @@ public final class AppHost {
         ReflectionHelpers.setStaticField(SharedPreferencesManager.class, "mInstance", null);
         ReflectionHelpers.setStaticField(DBManager.class, "mInstance", null);
         ReflectionHelpers.setStaticField(AppManager.class, "mInstance", null);
+        ReflectionHelpers.setStaticField(UserAlert.class, "userAlertInstance", new UserAlert());
         SharedPreferencesManager.init(app);
     }
 

@@ -47,6 +47,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowToast;
 
 import testsupport.AppHost;
 
@@ -130,19 +131,26 @@ public class BluetoothButtonTest {
         return null;
     }
 
-    /** The alert that UserAlert posts while no screen of the app is shown (it runs on io threads). */
-    private Notification alertSaying(int message) throws InterruptedException {
+    /**
+     * Waits for the alert that UserAlert shows (from io threads): a notification while no screen
+     * of the app is in the foreground, a toast otherwise.
+     */
+    private boolean alerted(int message) throws InterruptedException {
+        String text = app.getString(message);
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         for (int i = 0; i < 100; i++) {
             shadowOf(Looper.getMainLooper()).idle();
+            if (text.equals(ShadowToast.getTextOfLatestToast())) {
+                return true;
+            }
             for (Notification n : shadowOf(manager).getAllNotifications()) {
-                if (app.getString(message).equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT)))) {
-                    return n;
+                if (text.equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT)))) {
+                    return true;
                 }
             }
             Thread.sleep(50);
         }
-        return null;
+        return false;
     }
 
     @Test
@@ -241,7 +249,7 @@ public class BluetoothButtonTest {
             callback.onLost(network);
         }
 
-        assertNotNull(alertSaying(R.string.notification_service_connexion_perte));
+        assertTrue(alerted(R.string.notification_service_connexion_perte));
     }
 
     @Test
