@@ -16,6 +16,7 @@ import com.karumi.dexter.DexterActivity;
 import com.norlenor.monsherif.singletons.AppManager;
 import com.norlenor.monsherif.singletons.DBManager;
 import com.norlenor.monsherif.singletons.SharedPreferencesManager;
+import com.norlenor.monsherifv2.lib.UserAlert;
 import com.norlenor.monsherifv2.ui.splashscreen.SplashscreenActivity;
 
 import org.robolectric.Robolectric;
@@ -62,6 +63,7 @@ public final class AppHost {
         // ButterKnife's double-click guard is process-wide and re-armed by a posted task that a
         // test may leave unrun.
         ReflectionHelpers.setStaticField(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
+        ReflectionHelpers.setStaticField(UserAlert.class, "userAlertInstance", new UserAlert());
         SharedPreferencesManager.init(app);
     }
 
