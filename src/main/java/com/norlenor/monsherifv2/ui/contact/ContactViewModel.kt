@@ -53,7 +53,7 @@ class ContactViewModel @Inject constructor(
                         // is posted.
                         loadingContactData.postValue(0) }
                     .subscribe({
-                        selectedContactDataContactPhoneId.postValue(selectedArrayListOfSelectedContact)
+                        selectedContactDataContactPhoneId.value = selectedArrayListOfSelectedContact
                         compareDbSelectedContactWithPhoneContacts()
                     },
                             { return@subscribe it.printStackTrace() }))

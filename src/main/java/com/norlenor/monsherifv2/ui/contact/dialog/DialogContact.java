@@ -135,6 +135,8 @@ public class DialogContact extends DialogFragment implements Dialog {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         try {
             View view;
+            //retirer la barre de titre du dialog (avant que le dialog ne reçoive sa vue)
+            getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
             view = inflater.inflate(R.layout.fragment_dialog_contact, container, false);
             //creation de l'interface
             ButterKnife.bind(this, view);
@@ -153,8 +155,6 @@ public class DialogContact extends DialogFragment implements Dialog {
         // actionDialog fills.
         try {
             super.onViewCreated(view, savedInstanceState);
-            //retirer la barre de titre du dialog
-            getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
             //initialisation des données du DIALOG
             initDialog();
             //Initialisation des actions des composants
