@@ -7,6 +7,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Binder;
+import android.os.IInterface;
 import android.os.Looper;
 import android.os.PowerManager;
 
@@ -20,9 +23,11 @@ import com.norlenor.monsherifv2.ui.splashscreen.SplashscreenActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowServiceManager;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
+import java.lang.reflect.Proxy;
 import java.util.concurrent.TimeUnit;
 
 import stubserver.StubServer;
@@ -73,6 +78,28 @@ public final class AppHost {
                 Manifest.permission.FOREGROUND_SERVICE);
         PowerManager pm = (PowerManager) app.getSystemService(Context.POWER_SERVICE);
         shadowOf(pm).setIgnoringBatteryOptimizations(app.getPackageName(), true);
+    }
+
+    /**
+     * The device sends SMS: it has the messaging feature and the system's SMS service ("isms"),
+     * which names SIM 1 as the one that sends; Robolectric's SmsManager shadow records what is sent.
+     */
+    @SuppressWarnings("unchecked")
+    public static void smsCapablePhone() throws ClassNotFoundException {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_TELEPHONY_MESSAGING, true);
+        Class<?> sms = Class.forName("com.android.internal.telephony.ISms");
+        Binder binder = new Binder();
+        Object service = Proxy.newProxyInstance(sms.getClassLoader(), new Class<?>[]{sms}, (proxy, method, args) -> {
+            Class<?> type = method.getReturnType();
+            if (method.getName().equals("asBinder")) return binder;
+            if (method.getName().equals("getPreferredSmsSubscription")) return 1;
+            if (type == boolean.class) return false;
+            if (type == int.class) return 0;
+            if (type == long.class) return 0L;
+            return null;
+        });
+        ShadowServiceManager.addBinderService("isms", (Class<? extends IInterface>) sms, (IInterface) service);
     }
 
     /** Starts the launcher and runs its flow; returns the Intent of the app screen it goes to. */
