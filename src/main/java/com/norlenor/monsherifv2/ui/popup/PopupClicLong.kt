@@ -97,7 +97,7 @@ class PopupClicLong : AppCompatActivity() {
                         feature,
                         feature.title,
                         2,
-                        SharedPreferencesManager.getNSPController().doubleClick
+                        SharedPreferencesManager.getNSPController().longClick
                     )
                     finish()
                 } catch (e: Exception) {
