@@ -35,7 +35,7 @@ import testsupport.AppHost;
 public class FeatureScreensTest {
 
     @Before
-    public void newStart() {
+    public void newStart() throws Exception {
         AppHost.freshProcess();
         User user = new User();
         user.id = 7;
@@ -43,7 +43,7 @@ public class FeatureScreensTest {
     }
 
     @Test
-    public void eachFeatureNumberOpensItsScreen() {
+    public void eachFeatureNumberOpensItsScreen() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         int[] titles = {R.string.feature_sms_title, R.string.feature_alarm_title, R.string.feature_call_title,

@@ -27,14 +27,14 @@ import testsupport.AppHost;
 public class DetailLockActivityTest {
 
     @Before
-    public void newStart() {
+    public void newStart() throws Exception {
         AppHost.freshProcess();
         User user = new User();
         user.id = 7;
         SharedPreferencesManager.getNSPController().putUser(user);
     }
 
-    private static DetailLockActivity openLockForSimpleClick(Activity from) {
+    private static DetailLockActivity openLockForSimpleClick(Activity from) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Helper.instanceDetailFeature(from, null, app.getString(R.string.feature_lock_phone_title), 1,
                 SharedPreferencesManager.getNSPController().getSimpleClick());
@@ -52,7 +52,7 @@ public class DetailLockActivityTest {
     }
 
     @Test
-    public void lockChoiceIsSavedAndShownAgain() {
+    public void lockChoiceIsSavedAndShownAgain() throws Exception {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         DetailLockActivity lock = openLockForSimpleClick(from);
 

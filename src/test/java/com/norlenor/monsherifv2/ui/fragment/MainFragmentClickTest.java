@@ -50,7 +50,7 @@ public class MainFragmentClickTest {
     }
 
     @Test
-    public void longClickGivenTheAlarmIsShownAgainAfterARestart() {
+    public void longClickGivenTheAlarmIsShownAgainAfterARestart() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         MainActivity main = openMain();
 

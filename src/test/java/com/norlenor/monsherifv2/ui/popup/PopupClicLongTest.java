@@ -28,7 +28,7 @@ import testsupport.AppHost;
 public class PopupClicLongTest {
 
     @Before
-    public void newStart() {
+    public void newStart() throws Exception {
         AppHost.freshProcess();
         User user = new User();
         user.id = 7;
@@ -36,7 +36,7 @@ public class PopupClicLongTest {
     }
 
     @Test
-    public void microphoneIsStoredAndAlarmOpensTheAlarmScreenForTheLongClick() {
+    public void microphoneIsStoredAndAlarmOpensTheAlarmScreenForTheLongClick() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         PopupClicLong popup = Robolectric.buildActivity(PopupClicLong.class).setup().get();
 
