@@ -37,6 +37,7 @@ public class FeatureScreensTest {
     @Before
     public void newStart() throws Exception {
         AppHost.freshProcess();
+        AppHost.server();
         User user = new User();
         user.id = 7;
         SharedPreferencesManager.getNSPController().putUser(user);

@@ -29,6 +29,7 @@ public class DetailLockActivityTest {
     @Before
     public void newStart() throws Exception {
         AppHost.freshProcess();
+        AppHost.server();
         User user = new User();
         user.id = 7;
         SharedPreferencesManager.getNSPController().putUser(user);

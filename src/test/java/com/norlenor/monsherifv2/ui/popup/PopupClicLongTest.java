@@ -30,6 +30,7 @@ public class PopupClicLongTest {
     @Before
     public void newStart() throws Exception {
         AppHost.freshProcess();
+        AppHost.server();
         User user = new User();
         user.id = 7;
         SharedPreferencesManager.getNSPController().putUser(user);
