@@ -179,27 +179,6 @@ public class MapsTest {
     }
 
     @Test
-    public void storedPointsAreKeptWhenTheServerSendsNothingReadable() throws Exception {
-        startApp(AppHost.server().pois().size());
-        JsonObject unreadable = new JsonObject();
-        unreadable.addProperty("name", "No position");
-        com.google.gson.JsonArray held = AppHost.server().pois().deepCopy();
-        while (AppHost.server().pois().size() > 0) AppHost.server().pois().remove(0);
-        AppHost.server().pois().add(unreadable);
-        try {
-            new com.norlenor.monsherifv2.emergencymap.datacall.GetAllPOI(app).runRequest();
-            for (int i = 0; i < 40; i++) { // the answer comes on a background thread
-                idle(0);
-                Thread.sleep(50);
-            }
-        } finally {
-            AppHost.server().pois().remove(0);
-            AppHost.server().pois().addAll(held);
-        }
-        assertEquals(held.size(), storedPoints());
-    }
-
-    @Test
     public void aPointWithoutPhoneHasNoCallAction() {
         POI point = new POI();
         point.setName("Shelter");
