@@ -1,5 +1,7 @@
 package com.norlenor.monsherif.activities.view;
 
+import com.norlenor.monsherifv2.lib.services.BluetoothService;
+import com.norlenor.monsherifv2.ui.fragment.EmergencyMap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
@@ -79,12 +81,19 @@ public class MainActivityTest {
                 ((TextView) main.findViewById(R.id.status_connexion_bouton_title)).getText().toString());
         assertTrue(((TextView) main.findViewById(R.id.localisationActuelleText)).getText().toString()
                 .endsWith("1 rue de la Paix, Paris"));
+        boolean buttonServiceStarted = false;
+        for (Intent started; (started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+            buttonServiceStarted |= started.getComponent() != null
+                    && BluetoothService.class.getName().equals(started.getComponent().getClassName());
+        }
+        assertTrue("the main screen did not start the button service", buttonServiceStarted);
     }
 
     @Test
     public void eachTabOpensItsScreen() {
         MainActivity main = open(null);
-        Class<?>[] tabs = {MainFragment.class, ProfileFragment.class, MediaFragment.class, AchatFragment.class};
+        Class<?>[] tabs = {MainFragment.class, ProfileFragment.class, MediaFragment.class, AchatFragment.class,
+                EmergencyMap.class};
         for (int i = 0; i < tabs.length; i++) {
             Fragment tab = page(main, i);
             assertSame(tabs[i], tab.getClass());
