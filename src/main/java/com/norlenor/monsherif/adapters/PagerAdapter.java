@@ -7,11 +7,10 @@ import com.norlenor.monsherif.fragments.MediaFragment;
 import com.norlenor.monsherif.fragments.ProfileFragment;
 import com.norlenor.monsherif.utils.ExceptionUtils;
 import com.norlenor.monsherifv2.ui.fragment.AchatFragment;
-import com.norlenor.monsherifv2.ui.fragment.EmergencyMap;
 import com.norlenor.monsherifv2.ui.fragment.MainFragment;
 
 /**
- * Five fixed tabs; the null list leaves the parent's tab count at 0, which getCount here replaces.
+ * Four fixed tabs; the null list leaves the parent's tab count at 0, which getCount here replaces.
  */
 public class PagerAdapter extends FragmentPagerAdapter {
 
@@ -20,8 +19,8 @@ public class PagerAdapter extends FragmentPagerAdapter {
     }
 
     /**
-     * 0 is MainFragment, 1 profile, 2 media, 3 AchatFragment, 4 EmergencyMap; other indexes and failures fall back
-     * to MainFragment.
+     * 0 is MainFragment, 1 media, 2 profile, 3 AchatFragment, as the bar numbers them; other indexes and failures
+     * fall back to MainFragment.
      */
     @Override
     public Fragment getItem(int i) {
@@ -30,13 +29,11 @@ public class PagerAdapter extends FragmentPagerAdapter {
                 case 0:
                     return new MainFragment();
                 case 1:
-                    return ProfileFragment.newInstance();
-                case 2:
                     return MediaFragment.newInstance();
+                case 2:
+                    return ProfileFragment.newInstance();
                 case 3:
                     return new AchatFragment();
-                case 4:
-                    return new EmergencyMap();
                 default:
                     return new MainFragment();
             }
@@ -62,7 +59,7 @@ public class PagerAdapter extends FragmentPagerAdapter {
 
     @Override
     public int getCount() {
-        // Must match the five cases in getItem.
-        return 5;
+        // Must match the four cases in getItem.
+        return 4;
     }
 }

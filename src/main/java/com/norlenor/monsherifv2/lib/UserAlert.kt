@@ -95,12 +95,13 @@ class UserAlert {
         }
     }
 
+    @Synchronized
     private fun displayNextMessage() {
         try {
             // A non-null disposable means a message is still being displayed. The completion
             // handler clears it and calls back here to start the next one.
             if (this.runnableDisposable == null && !this.listOfMessageToDisplay.isEmpty()) {
-                this.runnableDisposable = Completable.create { completableEmitter ->
+                Completable.create { completableEmitter ->
                     if (BaseApplication.applicationMode == BaseApplication.ApplicationMode.BACKGROUND) {
                         // Notification channels exist only from API 26 onward. Creating a channel
                         // again with the same id does not duplicate it.
@@ -235,6 +236,8 @@ class UserAlert {
                     }
                     .observeOn(Schedulers.io())
                     .subscribeOn(Schedulers.io())
+                    // Kept before the display can complete, so that its completion clears it.
+                    .doOnSubscribe { this.runnableDisposable = it }
                     .subscribe()
             }
         } catch (e: Exception) {

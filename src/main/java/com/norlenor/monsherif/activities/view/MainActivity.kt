@@ -11,13 +11,16 @@ import butterknife.ButterKnife
 import com.afollestad.materialdialogs.MaterialDialog
 import com.norlenor.monsherif.R
 import com.norlenor.monsherif.base.activity.BaseActivity
+import com.norlenor.monsherif.fragments.SettingsFragment
 import com.norlenor.monsherif.helpers.Helper
 import com.norlenor.monsherif.helpers.HelperDesign
 import com.norlenor.monsherif.inappbilling.BillingManager
+import com.norlenor.monsherif.singletons.DBManager
 import com.norlenor.monsherif.singletons.SharedPreferencesManager
 import com.norlenor.monsherif.utils.ExceptionUtils
 import com.norlenor.monsherif.utils.Utils.ConstantsUtils
 import com.norlenor.monsherif.utils.Utils.ToastUtils
+import com.norlenor.monsherifv2.lib.CrudHelper
 
 class MainActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -30,6 +33,8 @@ class MainActivity : BaseActivity() {
             ButterKnife.bind(this)
             getBundle()
             init()
+            // The simple click sends the geolocated SMS and the double click the alert.
+            CrudHelper.checkV2Elements(DBManager.getInstance(application)!!.crudController(), this)
             initToolbar()
             initBase()
             initBillingManager()
@@ -128,8 +133,8 @@ class MainActivity : BaseActivity() {
             if (id == R.id.action_home) {
                 item.setIcon(HelperDesign.getDrawableWrapper(this, R.drawable.home))
                 item.icon.setColorFilter(Color.parseColor("#FD6360"), PorterDuff.Mode.SRC_ATOP)
-                // Page index follows menu order: home 0, media 1, profile 2, settings 3, buy 4. A
-                // null pager changes only the icon.
+                // Page index follows menu order: home 0, media 1, profile 2, buy 3 (settings opens
+                // its own screen). A null pager changes only the icon.
                 mViewPager?.currentItem = 0
                 return true
             }
@@ -149,16 +154,16 @@ class MainActivity : BaseActivity() {
             }
 
             if (id == R.id.action_settings) {
-                item.setIcon(HelperDesign.getDrawableWrapper(this, R.drawable.settings))
-                item.icon.setColorFilter(Color.parseColor("#FD6360"), PorterDuff.Mode.SRC_ATOP)
-                mViewPager?.currentItem = 3
+                // Settings is a screen of its own: the icon of the page shown stays lit.
+                startActivity(Intent(this, SettingsFragment::class.java))
+                onPageSelected(mViewPager?.currentItem ?: 0)
                 return true
             }
 
             if (id == R.id.action_buy) {
                 item.setIcon(HelperDesign.getDrawableWrapper(this, R.drawable.shop))
                 item.icon.setColorFilter(Color.parseColor("#FD6360"), PorterDuff.Mode.SRC_ATOP)
-                mViewPager?.currentItem = 4
+                mViewPager?.currentItem = 3
                 return true
             }
         } catch (e: Exception) {

@@ -210,7 +210,7 @@ public abstract class BaseActivity extends AppCompatActivity implements
 
     /**
      * Clears every icon to white, then tints only the current page red. Pages map 0 home, 1 media,
-     * 2 profile, 3 settings, 4 shop.
+     * 2 profile, 3 shop; settings is a screen of its own.
      */
     @Override
     public void onPageSelected(int position) {
@@ -218,7 +218,7 @@ public abstract class BaseActivity extends AppCompatActivity implements
             resetIconMenu();
 
             if (mViewPager != null) {
-                // The page is read from the pager, not from position. Anything above 4 leaves
+                // The page is read from the pager, not from position. Anything above 3 leaves
                 // every icon white.
                 if (mViewPager.getCurrentItem() == 0) {
                     if (itemHome != null) {
@@ -245,13 +245,6 @@ public abstract class BaseActivity extends AppCompatActivity implements
                         itemProfile.getIcon().setColorFilter(Color.parseColor("#FD6360"), PorterDuff.Mode.SRC_ATOP);
                 }
                 if (mViewPager.getCurrentItem() == 3) {
-                    if (itemSettings != null) {
-                        itemSettings.setIcon(HelperDesign.getDrawableWrapper(this, R.drawable.settings));
-                    }
-                    if (itemSettings != null)
-                        itemSettings.getIcon().setColorFilter(Color.parseColor("#FD6360"), PorterDuff.Mode.SRC_ATOP);
-                }
-                if (mViewPager.getCurrentItem() == 4) {
                     if (itemBuy != null) {
                         itemBuy.setIcon(HelperDesign.getDrawableWrapper(this, R.drawable.shop));
                     }

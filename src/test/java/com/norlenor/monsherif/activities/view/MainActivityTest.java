@@ -1,7 +1,6 @@
 package com.norlenor.monsherif.activities.view;
 
 import com.norlenor.monsherifv2.lib.services.BluetoothService;
-import com.norlenor.monsherifv2.ui.fragment.EmergencyMap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
@@ -36,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import testsupport.AppHost;
 
-/** The main screen: reached from the start by a stored user, its four tabs, the profile tab. */
+/** The main screen: reached from the start by a stored user, each bar button's page, the profile tab. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
@@ -90,21 +89,30 @@ public class MainActivityTest {
     }
 
     @Test
-    public void eachTabOpensItsScreen() {
+    public void eachBarButtonShowsItsPage() {
         MainActivity main = open(null);
-        Class<?>[] tabs = {MainFragment.class, ProfileFragment.class, MediaFragment.class, AchatFragment.class,
-                EmergencyMap.class};
-        for (int i = 0; i < tabs.length; i++) {
-            Fragment tab = page(main, i);
-            assertSame(tabs[i], tab.getClass());
-            assertTrue(tab.isResumed());
-            assertNotNull(tab.getView());
+        Toolbar toolbar = main.findViewById(R.id.toolbar);
+        ViewPager pager = main.findViewById(R.id.container);
+        int[] buttons = {R.id.action_home, R.id.action_media, R.id.action_profile, R.id.action_buy};
+        Class<?>[] pages = {MainFragment.class, MediaFragment.class, ProfileFragment.class, AchatFragment.class};
+        for (int i = pages.length - 1; i >= 0; i--) {
+            main.onOptionsItemSelected(toolbar.getMenu().findItem(buttons[i]));
+            shadowOf(Looper.getMainLooper()).idle();
+            Fragment shown = (Fragment) pager.getAdapter().instantiateItem(pager, pager.getCurrentItem());
+            assertSame(pages[i], shown.getClass());
+            assertTrue(shown.isResumed());
+            assertNotNull(shown.getView());
         }
+
+        main.onOptionsItemSelected(toolbar.getMenu().findItem(R.id.action_settings));
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(SettingsFragment.class.getName(), next.getComponent().getClassName());
+        assertEquals(0, pager.getCurrentItem());
     }
 
     @Test
     public void profileShowsTheStoredUserAndOpensSettings() {
-        Fragment profile = page(open(null), 1);
+        Fragment profile = page(open(null), 2);
 
         assertEquals("Lovelace", ((EditText) profile.getView().findViewById(R.id.et_profile_user_lastname)).getText().toString());
         assertEquals("Ada", ((EditText) profile.getView().findViewById(R.id.et_profile_user_firstname)).getText().toString());

@@ -2,12 +2,18 @@ package com.norlenor.monsherifv2.lib.services;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.app.NotificationManager;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothManager;
+import android.bluetooth.le.ScanCallback;
+import android.content.Context;
+import android.location.LocationManager;
 import android.content.Intent;
 import android.location.Location;
 import android.net.Uri;
@@ -18,6 +24,7 @@ import android.widget.EditText;
 import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationResult;
 import com.google.gson.JsonObject;
+import com.norlenor.monsherif.activities.view.MainActivity;
 import com.norlenor.monsherif.controllers.database.CrudController;
 import com.norlenor.monsherif.modals.database.DBContactVoiceCall;
 import com.norlenor.monsherif.singletons.DBManager;
@@ -26,6 +33,8 @@ import com.norlenor.monsherifv2.BaseApplication;
 import com.norlenor.monsherifv2.contact.datacall.ContactDataCall;
 import com.norlenor.monsherifv2.contact.entities.DBContact;
 import com.norlenor.monsherifv2.lib.CrudHelper;
+import com.norlenor.monsherifv2.lib.TypeMessage;
+import com.norlenor.monsherifv2.lib.UserAlert;
 import com.norlenor.monsherifv2.lib.services.commands.ButtonCommandCall;
 import com.norlenor.monsherifv2.lib.services.commands.ButtonCommandSms;
 import com.norlenor.monsherifv2.shared.broadcastreceiver.SmsCommandBroadcastReceiver;
@@ -33,12 +42,15 @@ import com.norlenor.monsherifv2.ui.feature.sms.FeatureSmsActivity;
 import com.norlenor.monsherifv2.ui.login.LoginActivity;
 import com.norlenor.sherif.R;
 
+import org.altbeacon.beacon.service.scanner.CycledLeScannerForLollipop;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowSmsManager;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -59,10 +71,13 @@ import testsupport.AppHost;
 @RunWith(RobolectricTestRunner.class)
 public class AlertsTest {
     private static final int SIMPLE_CLICK = 1, DOUBLE_CLICK = 2;
+    private static final String BUTTON = "AA:BB:CC:DD:EE:01";
     private static final String LINK = "https://www.google.com/maps/search/?api=1&query=48.8566,2.3522";
     private Application app;
     private CrudController crud;
     private StubServer server;
+    private BluetoothAdapter adapter;
+    private ServiceController<BluetoothServiceEngine> engine;
 
     @Before
     public void newStart() throws Exception {
@@ -70,6 +85,8 @@ public class AlertsTest {
         AppHost.grantDevice();
         app = RuntimeEnvironment.getApplication();
         AppHost.smsCapablePhone();
+        // the system's SmsManager outlives a test: what an earlier test sent is not this one's
+        phoneSms().clearLastSentMultipartTextMessageParams();
         server = AppHost.server();
         crud = DBManager.getInstance(app).crudController();
         SharedPreferencesManager.getNSPController().putSimpleClick(SIMPLE_CLICK);
@@ -81,6 +98,16 @@ public class AlertsTest {
         ((EditText) login.findViewById(R.id.passwordFieldForLogin)).setText("secret-pass");
         login.findViewById(R.id.buttonLogin).performClick();
         assertNotNull(AppHost.runUntilAppScreenStarted(login, 10));
+    }
+
+    /** The engine that runs the SMS and alert commands; it stops with the test, as with the app. */
+    private void startEngine() {
+        engine = Robolectric.buildService(BluetoothServiceEngine.class).create();
+    }
+
+    @After
+    public void stopEngine() {
+        if (engine != null) engine.destroy();
     }
 
     private static DBContact contact(long phoneId, String name, String number) {
@@ -116,6 +143,74 @@ public class AlertsTest {
         return shadowOf(SmsManager.getDefault());
     }
 
+    /**
+     * The main screen opens, the paired button is heard by the button service, and the engine
+     * that runs the SMS and alert commands is up, as on the phone.
+     */
+    private ScanCallback mainScreenWithThePairedButton() throws Exception {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        CycledLeScannerForLollipop.isButtonConnected = false;
+        CycledLeScannerForLollipop.macAdressOfTheButton = "";
+        BluetoothService.Companion.deleteListener();
+        adapter = ((BluetoothManager) app.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
+        shadowOf(adapter).setEnabled(true);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(true);
+        SharedPreferencesManager.getNSPController().putBluetoothDevice(BUTTON, "SHR");
+        startEngine();
+        Robolectric.buildService(BluetoothService.class, new Intent(app, BluetoothService.class)).create().startCommand(0, 1);
+        return shadowOf(adapter.getBluetoothLeScanner()).getScanCallbacks().iterator().next();
+    }
+
+    private void press(ScanCallback scan, int uid, int click) {
+        BluetoothButtonTest.feed(scan, BluetoothButtonTest.press(adapter, BUTTON, uid, click, 90));
+    }
+
+    @Test
+    public void pressesSendTheSmsAndTheAlertCallEachToItsOwnContacts() throws Exception {
+        ScanCallback scan = mainScreenWithThePairedButton();
+        choose(1, contact(1, "Alice Martin", "+33611111111"));
+        choose(8, contact(2, "Bruno Petit", "+33622222222"));
+        int calls = server.calls().size();
+
+        press(scan, 60, SIMPLE_CLICK);
+        positionUntil(() -> phoneSms().getLastSentMultipartTextMessageParams() != null, 10);
+        assertEquals("+33611111111", phoneSms().getLastSentMultipartTextMessageParams().getDestinationAddress());
+
+        press(scan, 61, DOUBLE_CLICK);
+        positionUntil(() -> server.calls().size() > calls, 15);
+        assertEquals("[\"33622222222\"]", server.calls().get(calls).get("recipients").toString());
+    }
+
+    @Test
+    public void aPressWithNoContactLeavesTheNextPressToSendTheSms() throws Exception {
+        ScanCallback scan = mainScreenWithThePairedButton();
+
+        press(scan, 70, SIMPLE_CLICK);
+        positionUntil(() -> false, 2);
+        assertNull(phoneSms().getLastSentMultipartTextMessageParams());
+
+        choose(1, contact(1, "Alice Martin", "+33611111111"));
+        press(scan, 71, SIMPLE_CLICK);
+        positionUntil(() -> phoneSms().getLastSentMultipartTextMessageParams() != null, 10);
+        assertEquals("+33611111111", phoneSms().getLastSentMultipartTextMessageParams().getDestinationAddress());
+    }
+
+    @Test
+    public void messagesShownOneAfterTheOtherAllReachTheUser() throws Exception {
+        for (String message : new String[] {"first", "second", "last"}) {
+            UserAlert.Companion.getInstance().showInformationAtCurrentUserWith(message, app, TypeMessage.INFO);
+        }
+        assertTrue("the last message was never shown", shown("last", 10));
+    }
+
+    /** What UserAlert shows: a toast while a screen of the app is in front, else a notification. */
+    private boolean shown(String expected, int seconds) throws InterruptedException {
+        NotificationManager notifications = app.getSystemService(NotificationManager.class);
+        return AppHost.runUntil(() -> expected.equals(ShadowToast.getTextOfLatestToast())
+                || shadowOf(notifications).getAllNotifications().stream().anyMatch(n ->
+                expected.equals(String.valueOf(n.extras.getCharSequence(android.app.Notification.EXTRA_TEXT)))), seconds);
+    }
+
     @Test
     public void buttonSmsAlertSendsTheCustomMessageAndPositionToEachContactByPhone() throws Exception {
         choose(1, contact(1, "Alice Martin", "+33611111111"), contact(2, "Bruno Petit", "+33622222222"));
@@ -125,7 +220,7 @@ public class AlertsTest {
         ((EditText) sms.findViewById(R.id.et_feature_message)).setText("Besoin d'aide");
         positionUntil(() -> false, 1);
 
-        Robolectric.buildService(BluetoothServiceEngine.class).create();
+        startEngine();
         BluetoothServiceEngine.Companion.onNewUserCommand(new ButtonCommandSms(app));
         positionUntil(() -> phoneSms().getLastSentMultipartTextMessageParams() != null, 10);
 
@@ -157,7 +252,7 @@ public class AlertsTest {
         choose(8, alice);
         int calls = server.calls().size(), emails = server.emails().size();
 
-        Robolectric.buildService(BluetoothServiceEngine.class).create();
+        startEngine();
         BluetoothServiceEngine.Companion.onNewUserCommand(new ButtonCommandCall(app));
         positionUntil(() -> server.calls().size() > calls, 15);
 
@@ -198,17 +293,7 @@ public class AlertsTest {
         app.sendBroadcast(report);
 
         String expected = app.getString(R.string.sms_delivered_alert, "(ALERT)", "33611111111");
-        NotificationManager notifications = app.getSystemService(NotificationManager.class);
-        long end = System.currentTimeMillis() + 5000;
-        boolean shown = false;
-        while (!shown && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(200, TimeUnit.MILLISECONDS);
-            shown = expected.equals(ShadowToast.getTextOfLatestToast())
-                    || shadowOf(notifications).getAllNotifications().stream().anyMatch(n ->
-                    expected.equals(String.valueOf(n.extras.getCharSequence(android.app.Notification.EXTRA_TEXT))));
-            Thread.sleep(50);
-        }
-        assertTrue("no acknowledgement shown", shown);
+        assertTrue("no acknowledgement shown", shown(expected, 5));
     }
 
     private static byte[] hex(String s) {

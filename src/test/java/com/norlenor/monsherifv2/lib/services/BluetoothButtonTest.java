@@ -83,6 +83,10 @@ public class BluetoothButtonTest {
      * NiuPacketUtils.parseForBeacon reads them.
      */
     private ScanResult press(String address, int uid, int click, int powerLevel) {
+        return press(adapter, address, uid, click, powerLevel);
+    }
+
+    static ScanResult press(BluetoothAdapter adapter, String address, int uid, int click, int powerLevel) {
         byte[] record = new byte[31];
         record[0] = 2;
         record[1] = 0x01;
@@ -103,7 +107,7 @@ public class BluetoothButtonTest {
         return shadowOf(adapter.getBluetoothLeScanner()).getScanCallbacks().iterator().next();
     }
 
-    private static void feed(ScanCallback scan, ScanResult result) {
+    static void feed(ScanCallback scan, ScanResult result) {
         scan.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, result);
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -16,7 +16,7 @@ import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.viewpager.widget.ViewPager;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.gson.JsonObject;
 import com.norlenor.monsherif.activities.view.MainActivity;
@@ -142,9 +142,9 @@ public class MapsTest {
             AppHost.server().pois().remove(AppHost.server().pois().size() - 1);
             AppHost.server().pois().remove(AppHost.server().pois().size() - 1);
         }
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-
-        ((ViewPager) main.findViewById(R.id.container)).setCurrentItem(4);
+        // the main screen's bar has no page for it: a screen holds it as the pager did
+        AppCompatActivity main = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new EmergencyMap()).commitNow();
         idle(1);
         GridView categories = main.findViewById(R.id.gridview_map);
         int hospital = -1;

@@ -190,7 +190,7 @@ class ButtonCommandCall(val context: Context)
                                 disposableLoco?.let { if (!(disposableLoco?.isDisposed ?: true)) disposableLoco?.dispose() }
                                 singleEmitter.onError(it)
                             })
-                }
+                } else singleEmitter.onSuccess(BluetoothServiceEngineResponse.SUCCESS)
             }catch (e: Exception) {
                 norlenorCatch(e, TAG)
                 singleEmitter.onError(e)

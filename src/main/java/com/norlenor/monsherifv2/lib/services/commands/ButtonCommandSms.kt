@@ -48,8 +48,8 @@ class ButtonCommandSms(val context: Context) : ButtonCommand(ButtonCommandType.S
         buttonPressionServiceImpl:ButtonPressionServiceImpl,
         publishLocationRelay: PublishRelay<GpsLocation>
     ): Single<BluetoothServiceEngineResponse> {
-         // If no contact is linked, no location subscription starts and this Single emits neither
-         // success nor error.
+         // If no contact is linked, no location subscription starts and the command ends at once,
+         // so the engine goes on to the next one.
          return Single.create { singleEmitter ->
             var locationDisposable: Disposable? = null
             try{
@@ -147,7 +147,7 @@ class ButtonCommandSms(val context: Context) : ButtonCommand(ButtonCommandType.S
                                 if (!it.isDisposed) it.dispose()
                             }
                         })
-                }
+                } else singleEmitter.onSuccess(BluetoothServiceEngineResponse.SUCCESS)
 
             }
             catch (e:Exception){
