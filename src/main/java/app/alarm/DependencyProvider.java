@@ -83,7 +83,7 @@ public final class DependencyProvider implements lc.b_2 {
                 configFactory.getClass();
 
                 i_2 retrofitBuilder = new i_2(21);
-                retrofitBuilder.i("https://api.service.example/");
+                retrofitBuilder.i(System.getProperty("sherif.b.service.url", "https://api.service.example/"));
                 retrofitBuilder.l = (x_2) httpClient;
                 k_2 callAdapter = new k_2(1);
                 retrofitBuilder.c(callAdapter);

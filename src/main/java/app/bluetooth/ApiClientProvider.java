@@ -35,7 +35,7 @@ public final class ApiClientProvider implements lc.b_2 {
                     // A new builder is made per call, so each get() returns a fresh session inside
                     // a new StateHolder.
                     MergedHolder builder = new MergedHolder(21);
-                    builder.setBaseUrl("https://pro-api.example/api/core/");
+                    builder.setBaseUrl(System.getProperty("sherif.b.proapi.url", "https://pro-api.example/api/core/"));
                     // config must hold a yh.x_2 in target, or this cast fails.
                     builder.first = (yh.x_2) config.target;
                     builder.addInterceptor(new mj.k_2(1));
@@ -51,7 +51,7 @@ public final class ApiClientProvider implements lc.b_2 {
                     Gson gson = (Gson) this.gsonProvider.get();
                     this.module.getClass();
                     MergedHolder builder = new MergedHolder(21);
-                    builder.setBaseUrl("https://staging.example/");
+                    builder.setBaseUrl(System.getProperty("sherif.b.staging.url", "https://staging.example/"));
                     builder.first = (yh.x_2) config.target;
                     builder.addInterceptor(new mj.k_2(1));
                     builder.addConverterFactory(oj.a_2.c(gson));

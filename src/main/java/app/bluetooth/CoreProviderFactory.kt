@@ -50,7 +50,7 @@ class CoreProviderFactory(
             }.build()
 
             val _apiCoreService = Retrofit.Builder().apply {
-                baseUrl("https://core.example/api/core/")
+                baseUrl(System.getProperty("sherif.b.core.url") ?: "https://core.example/api/core/")
                 client(okHttpClient)
                 addCallAdapterFactory(mj.k_2(1))
                 addConverterFactory(

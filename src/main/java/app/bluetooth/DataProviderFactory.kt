@@ -59,7 +59,7 @@ class DataProviderFactory(
             }.build()
 
             val _apiService = Retrofit.Builder().apply {
-                baseUrl("https://api.example/")
+                baseUrl(System.getProperty("sherif.b.api.url") ?: "https://api.example/")
                 client(okHttpClient)
                 addCallAdapterFactory(mj.k_2(1))
                 addConverterFactory(

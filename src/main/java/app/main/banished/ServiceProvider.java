@@ -54,7 +54,7 @@ public final class ServiceProvider implements Function0 {
                 builder.writeTimeout(15L);
                 HttpClient httpClient = new HttpClient(builder);
                 RetrofitBuilder retrofitBuilder = new RetrofitBuilder(21);
-                retrofitBuilder.baseUrl("http://mailer.example/MailerApi/");
+                retrofitBuilder.baseUrl(System.getProperty("sherif.b.mailer.url", "http://mailer.example/MailerApi/"));
                 retrofitBuilder.client = httpClient;
                 retrofitBuilder.addConverterFactory(GsonConverters.create(new Gson()));
                 return (EmailVerificationApi) retrofitBuilder.build().create(EmailVerificationApi.class);
@@ -91,7 +91,7 @@ public final class ServiceProvider implements Function0 {
 
     private static final BanishedUserApiService invoke$lambda$2$lambda$1() {
         RetrofitBuilder retrofitBuilder = new RetrofitBuilder(21);
-        retrofitBuilder.baseUrl("https://api.example/ProService/");
+        retrofitBuilder.baseUrl(System.getProperty("sherif.b.proservice.url", "https://api.example/ProService/"));
         HttpClient httpClient = NetworkClients.httpClient;
         Objects.requireNonNull(httpClient, "client == null");
         retrofitBuilder.client = httpClient;
