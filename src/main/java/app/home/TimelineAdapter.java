@@ -43,14 +43,14 @@ public final class TimelineAdapter extends y_2 {
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_timeline, parent, false);
         // i tracks the id being checked, so the exception names the first missing view. For
         // example, a layout without statusImageView reports that name.
-        int i = R.id_2.description_timeline;
-        TextView textView = (TextView) vb.b_2.l(inflate, R.id_2.description_timeline);
+        int i = R.id.description_timeline;
+        TextView textView = (TextView) vb.b_2.l(inflate, R.id.description_timeline);
         if (textView != null) {
-            i = R.id_2.statusImageView;
-            ImageView imageView = (ImageView) vb.b_2.l(inflate, R.id_2.statusImageView);
+            i = R.id.statusImageView;
+            ImageView imageView = (ImageView) vb.b_2.l(inflate, R.id.statusImageView);
             if (imageView != null) {
-                i = R.id_2.text_timeline_title;
-                TextView textView2 = (TextView) vb.b_2.l(inflate, R.id_2.text_timeline_title);
+                i = R.id.text_timeline_title;
+                TextView textView2 = (TextView) vb.b_2.l(inflate, R.id.text_timeline_title);
                 if (textView2 != null) {
                     // Views go in the order TimelineViewHolder reads them: root, description,
                     // status image, title.
