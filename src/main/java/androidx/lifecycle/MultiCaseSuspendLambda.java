@@ -825,7 +825,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 // The binding must still exist. This check is outside any try, so a missing view
                 // throws to the caller.
                 Intrinsics.checkNotNull(datePickerBindings);
-                TextView it2 = datePickerBindings.subscriptionAction;
+                TextView it2 = datePickerBindings.ctaManageSub;
                 if (subscriptionState instanceof ActiveSubscriptionState) {
                     ActiveSubscriptionState activeSubscriptionState = (ActiveSubscriptionState) subscriptionState;
                     long startMillis = activeSubscriptionState.startDate;

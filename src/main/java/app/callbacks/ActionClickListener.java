@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.lifecycle.r0_2;
 
-import binding.PasswordCodeBinding;
+import bindings.SplitTextBinding;
 
 import com.github.ialokim.phonefield.PhoneInputLayout;
 import com.google.gson.GsonBuilder;
@@ -26,7 +26,7 @@ import com.norlenor.sherif.ui.recordpassword.RecordPasswordActivityCreation;
 import com.norlenor.sherif.ui.splashscreen.SplashscreenActivity;
 
 import common.DialogsManager;
-import common.RecordPasswordBinding;
+import support.RecordPasswordCreationBinding;
 
 import contactcreation.ContactCreationActivityViewModel;
 
@@ -115,30 +115,30 @@ public final class ActionClickListener implements View.OnClickListener {
                         ce.j_2.n("recordPasswordActivityCreationViewModel");
                         throw null;
                     }
-                    RecordPasswordBinding binding = creation.binding;
+                    RecordPasswordCreationBinding binding = creation.binding;
                     if (binding == null) {
                         ce.j_2.n("binding");
                         throw null;
                     }
-                    Editable first = ((PasswordCodeBinding) binding.passwordCode).input1.getText();
-                    RecordPasswordBinding binding1 = creation.binding;
+                    Editable first = ((SplitTextBinding) binding.passwordCode).first.getText();
+                    RecordPasswordCreationBinding binding1 = creation.binding;
                     if (binding1 == null) {
                         ce.j_2.n("binding");
                         throw null;
                     }
-                    Editable second = ((PasswordCodeBinding) binding1.passwordCode).input2.getText();
-                    RecordPasswordBinding binding2 = creation.binding;
+                    Editable second = ((SplitTextBinding) binding1.passwordCode).second.getText();
+                    RecordPasswordCreationBinding binding2 = creation.binding;
                     if (binding2 == null) {
                         ce.j_2.n("binding");
                         throw null;
                     }
-                    Editable third = ((PasswordCodeBinding) binding2.passwordCode).input3.getText();
-                    RecordPasswordBinding binding3 = creation.binding;
+                    Editable third = ((SplitTextBinding) binding2.passwordCode).third.getText();
+                    RecordPasswordCreationBinding binding3 = creation.binding;
                     if (binding3 == null) {
                         ce.j_2.n("binding");
                         throw null;
                     }
-                    Editable fourth = ((PasswordCodeBinding) binding3.passwordCode).input4.getText();
+                    Editable fourth = ((SplitTextBinding) binding3.passwordCode).fourth.getText();
                     // The boxes are joined in order, input1 to input4. An empty box adds nothing,
                     // so the pattern can be shorter than four characters.
                     String pattern = "" + first + second + third + fourth;

@@ -66,13 +66,13 @@ public final class ActionDispatcher implements be.b_2 {
                         int capped = e5.a_2.d(content, 100);
                         app.binding.SupportBinding supportBinding = supportFragment.binding;
                         ce.j_2.c(supportBinding);
-                        int current = ((android.widget.ProgressBar) supportBinding.progressBar).getProgress();
+                        int current = ((android.widget.ProgressBar) supportBinding.progressBattery).getProgress();
                         app.binding.SupportBinding supportBinding2 = supportFragment.binding;
                         ce.j_2.c(supportBinding2);
                         // Animates from the bar's current progress rather than from zero, so an
                         // update from 40 to 70 moves only the remaining 30 points.
                         android.animation.ObjectAnimator animator = android.animation.ObjectAnimator.ofInt(
-                                (android.widget.ProgressBar) supportBinding2.progressBar,
+                                (android.widget.ProgressBar) supportBinding2.progressBattery,
                                 "progress",
                                 current,
                                 capped
@@ -84,7 +84,7 @@ public final class ActionDispatcher implements be.b_2 {
                         animator.start();
                         app.binding.SupportBinding supportBinding3 = supportFragment.binding;
                         ce.j_2.c(supportBinding3);
-                        ((android.widget.TextView) supportBinding3.percentView).setText(capped + "%");
+                        ((android.widget.TextView) supportBinding3.percentageText).setText(capped + "%");
                     }
                     return nd.t_2.a;
                 }

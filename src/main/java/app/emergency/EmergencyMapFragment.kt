@@ -20,7 +20,7 @@ import androidx.fragment.app.FragmentActivity
 import base.BaseFragment2
 import category.GeoPointCategory
 import com.norlenor.sherif.R
-import databinding.FragmentEmergencyMapBinding
+import app.emergency.FragmentEmergencyMapBinding
 import app.di.ActivityComponent
 import app.poi.CategoryAdapter
 import viewmodel.ViewModelMapFactory

@@ -5,7 +5,7 @@ import android.widget.TextView;
 import com.norlenor.sherif.R;
 
 import location.alert.AudioAlarmMode;
-import app.binding.HomeBinding;
+import com.norlenor.sherif.databinding.FragmentHomeBinding;
 import checks.Intrinsics;
 import core.Unit;
 import coroutines.CoroutineStateException;
@@ -39,11 +39,11 @@ public final class HomeFunction implements TransactionRunner {
                 FallDetectionEvent fallDetectionEvent = (FallDetectionEvent) ((Event) obj).getContentIfNotHandled();
                 if (fallDetectionEvent != null) {
                     try {
-                        HomeBinding homeBinding = homeFragment.binding;
+                        FragmentHomeBinding homeBinding = homeFragment.binding;
                         // A null binding fails this check. The catch below absorbs it, so the text
                         // keeps its old value.
                         Intrinsics.checkNotNull(homeBinding);
-                        TextView textView = homeBinding.locationText;
+                        TextView textView = homeBinding.localisationActuelleText;
                         StringBuilder sb = new StringBuilder();
                         sb.append(homeFragment.getString(R.string.home_visualisation_localisation));
                         // Example output: "<label>\nlat : 48.85; long : 2.35". Both values are
@@ -84,14 +84,14 @@ public final class HomeFunction implements TransactionRunner {
                         } else {
                             iconRes = Integer.valueOf(R.drawable.v2_icon_ok_big);
                         }
-                        HomeBinding homeBinding2 = homeFragment3.binding;
+                        FragmentHomeBinding homeBinding2 = homeFragment3.binding;
                         Intrinsics.checkNotNull(homeBinding2);
                         // Both binding lookups sit inside the try, so a null binding skips the
                         // icon and the text together.
-                        imageLoader.load(iconRes, homeBinding2.firstContactIcon, false, true);
-                        HomeBinding homeBinding3 = homeFragment3.binding;
+                        imageLoader.load(iconRes, homeBinding2.iconElementSimpleClic, false, true);
+                        FragmentHomeBinding homeBinding3 = homeFragment3.binding;
                         Intrinsics.checkNotNull(homeBinding3);
-                        homeBinding3.firstContactText.setText(string);
+                        homeBinding3.subTitleSimpleClicTitle.setText(string);
                     } catch (Exception e2) {
                         io.sentry.config.a_2.y(e2);
                     }
@@ -113,12 +113,12 @@ public final class HomeFunction implements TransactionRunner {
                         } else {
                             num = Integer.valueOf(R.drawable.v2_icon_ok_big);
                         }
-                        HomeBinding homeBinding4 = homeFragment4.binding;
+                        FragmentHomeBinding homeBinding4 = homeFragment4.binding;
                         Intrinsics.checkNotNull(homeBinding4);
-                        imageLoader2.load(num, homeBinding4.secondContactIcon, false, true);
-                        HomeBinding homeBinding5 = homeFragment4.binding;
+                        imageLoader2.load(num, homeBinding4.iconElementDoubleClic, false, true);
+                        FragmentHomeBinding homeBinding5 = homeFragment4.binding;
                         Intrinsics.checkNotNull(homeBinding5);
-                        homeBinding5.secondContactText.setText(string2);
+                        homeBinding5.subTitleDoubleClicTitle.setText(string2);
                     } catch (Exception e3) {
                         io.sentry.config.a_2.y(e3);
                     }
@@ -152,29 +152,29 @@ public final class HomeFunction implements TransactionRunner {
                                 }
                                 ImageLoader imageLoader3 = homeFragment5.getImageLoader();
                                 Integer i2 = R.drawable.v2_icon_danger_blue;
-                                HomeBinding homeBinding6 = homeFragment5.binding;
+                                FragmentHomeBinding homeBinding6 = homeFragment5.binding;
                                 Intrinsics.checkNotNull(homeBinding6);
-                                imageLoader3.load(i2, homeBinding6.alarmIcon, false, true);
-                                HomeBinding homeBinding7 = homeFragment5.binding;
+                                imageLoader3.load(i2, homeBinding6.iconElementLongClic, false, true);
+                                FragmentHomeBinding homeBinding7 = homeFragment5.binding;
                                 Intrinsics.checkNotNull(homeBinding7);
-                                homeBinding7.alarmText.setText(string3);
+                                homeBinding7.subTitleLongClicTitle.setText(string3);
                             } else {
                                 ImageLoader imageLoader4 = homeFragment5.getImageLoader();
-                                HomeBinding homeBinding8 = homeFragment5.binding;
+                                FragmentHomeBinding homeBinding8 = homeFragment5.binding;
                                 Intrinsics.checkNotNull(homeBinding8);
-                                imageLoader4.load(i, homeBinding8.alarmIcon, false, true);
-                                HomeBinding homeBinding9 = homeFragment5.binding;
+                                imageLoader4.load(i, homeBinding8.iconElementLongClic, false, true);
+                                FragmentHomeBinding homeBinding9 = homeFragment5.binding;
                                 Intrinsics.checkNotNull(homeBinding9);
-                                homeBinding9.alarmText.setText(string5);
+                                homeBinding9.subTitleLongClicTitle.setText(string5);
                             }
                         } else {
                             ImageLoader imageLoader5 = homeFragment5.getImageLoader();
-                            HomeBinding homeBinding10 = homeFragment5.binding;
+                            FragmentHomeBinding homeBinding10 = homeFragment5.binding;
                             Intrinsics.checkNotNull(homeBinding10);
-                            imageLoader5.load(i, homeBinding10.alarmIcon, false, true);
-                            HomeBinding homeBinding11 = homeFragment5.binding;
+                            imageLoader5.load(i, homeBinding10.iconElementLongClic, false, true);
+                            FragmentHomeBinding homeBinding11 = homeFragment5.binding;
                             Intrinsics.checkNotNull(homeBinding11);
-                            homeBinding11.alarmText.setText(string4);
+                            homeBinding11.subTitleLongClicTitle.setText(string4);
                         }
                     } catch (Exception e4) {
                         io.sentry.config.a_2.y(e4);

@@ -2,7 +2,7 @@ package app.home;
 
 import com.norlenor.sherif.R;
 
-import app.binding.HomeBinding;
+import com.norlenor.sherif.databinding.FragmentHomeBinding;
 import app.bluetooth.permission.BluetoothConnector;
 import checks.Intrinsics;
 
@@ -24,7 +24,7 @@ public final class HomeRunnable implements Runnable {
         switch (this.kind) {
             case 0:
                 HomeFragment homeFragment = this.fragment;
-                HomeBinding homeBinding = homeFragment.binding;
+                FragmentHomeBinding homeBinding = homeFragment.binding;
                 Intrinsics.checkNotNull(homeBinding);
                 // The button reads stop-SOS while SHARED_PREF_IS_ALERT_ACTIVE is true and SOS
                 // otherwise. A null preference value throws on unboxing.

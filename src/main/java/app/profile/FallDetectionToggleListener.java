@@ -53,11 +53,11 @@ public final class FallDetectionToggleListener implements CompoundButton.OnCheck
         // enables them again.
         DatePickerBindings binding = self.binding;
         if (binding != null) {
-            binding.fallDetectionSwitch.setEnabled(false);
+            binding.switchFallDetection.setEnabled(false);
         }
         DatePickerBindings datePickerBindings = self.binding;
         if (datePickerBindings != null) {
-            datePickerBindings.fallDetectionButton.setEnabled(false);
+            datePickerBindings.rowFallDetection.setEnabled(false);
         }
         FragmentActivity fragmentActivity = self.getActivity();
         // If the activity is not a FragmentHost, the controls stay disabled and no coroutine

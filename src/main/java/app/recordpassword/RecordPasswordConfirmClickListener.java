@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.lifecycle.e0_2;
 
-import binding.PasswordDigitsBinding;
+import bindings.SplitTextBinding;
 import dialogs.ResetConfirmationDialog;
 import app.dispatch2.SwitchingDelegate;
 import event.Event;
@@ -91,25 +91,25 @@ public final class RecordPasswordConfirmClickListener implements View.OnClickLis
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                Editable text = ((PasswordDigitsBinding) multiTypeHolder.cache).digit1.getText();
+                Editable text = ((SplitTextBinding) multiTypeHolder.cache).first.getText();
                 MultiTypeHolder multiTypeHolder2 = activity.binding;
                 if (multiTypeHolder2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                Editable text2 = ((PasswordDigitsBinding) multiTypeHolder2.cache).digit2.getText();
+                Editable text2 = ((SplitTextBinding) multiTypeHolder2.cache).second.getText();
                 MultiTypeHolder multiTypeHolder3 = activity.binding;
                 if (multiTypeHolder3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                Editable text3 = ((PasswordDigitsBinding) multiTypeHolder3.cache).digit3.getText();
+                Editable text3 = ((SplitTextBinding) multiTypeHolder3.cache).third.getText();
                 MultiTypeHolder multiTypeHolder4 = activity.binding;
                 if (multiTypeHolder4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                Editable text4 = ((PasswordDigitsBinding) multiTypeHolder4.cache).digit4.getText();
+                Editable text4 = ((SplitTextBinding) multiTypeHolder4.cache).fourth.getText();
                 // The four digit fields are joined in order. For example, 1, 2, 3 and 4 give
                 // "1234".
                 String str3 = "" + text + text2 + text3 + text4;

@@ -39,7 +39,7 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
             }
             default: {
                 DatePickerBindings holder = (DatePickerBindings) this.target;
-                TextView textView = holder.dateText;
+                TextView textView = holder.etBirthDate;
                 String str2 = String.format("%02d/%02d/%04d", Arrays.copyOf(new Object[]{Integer.valueOf(dayOfMonth), Integer.valueOf(month + 1), Integer.valueOf(year)}, 3));
                 textView.setText(str2);
                 break;

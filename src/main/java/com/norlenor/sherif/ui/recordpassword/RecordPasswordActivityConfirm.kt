@@ -10,7 +10,7 @@ import app.di.ActivityComponent
 import app.recordpassword.RecordPasswordConfirmClickListener
 import passwordrecord.RecordPasswordConfirmViewModel
 import observers.StateObserver
-import support.RecordPasswordCreationBinding
+import androidx.lifecycle.ViewModelProvider
 import app.dispatch2.SwitchingDelegate
 import viewmodel.ViewModelMapFactory
 import java.lang.ref.WeakReference
@@ -49,7 +49,7 @@ class RecordPasswordActivityConfirm : BaseActivity() {
                 window.setBackgroundDrawable(colorDrawable)
 
                 recordPasswordActivityConfirmViewModel =
-                    RecordPasswordCreationBinding(this@RecordPasswordActivityConfirm, mViewModelFactory)
+                    ViewModelProvider(this@RecordPasswordActivityConfirm, mViewModelFactory)
                         .get(RecordPasswordConfirmViewModel::class.java) as RecordPasswordConfirmViewModel
                 recordPasswordActivityConfirmViewModel.state.observe(
                     this@RecordPasswordActivityConfirm,

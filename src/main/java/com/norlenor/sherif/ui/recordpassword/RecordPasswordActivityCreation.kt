@@ -10,6 +10,7 @@ import app.di.ActivityComponent
 import app.recordpassword.PinViewModel
 import observers.StateObserver
 import support.RecordPasswordCreationBinding
+import androidx.lifecycle.ViewModelProvider
 import app.dispatch2.SwitchingDelegate
 import viewmodel.ViewModelMapFactory
 
@@ -34,8 +35,7 @@ class RecordPasswordActivityCreation : BaseActivity() {
             (component() as ActivityComponent).run {
                 mViewModelFactory = createViewModelFactory()
                 mDialogsManager = createFragmentManager()
-                // RecordPasswordCreationBinding has two roles here. inflate builds the layout, and
-                // the two-argument constructor below looks up the view model.
+                // inflate builds the layout; the ViewModelProvider below looks up the view model.
                 binding = RecordPasswordCreationBinding.inflate(layoutInflater)
 
                 setContentView(binding.root)
@@ -47,7 +47,7 @@ class RecordPasswordActivityCreation : BaseActivity() {
                 window.setBackgroundDrawable(colorDrawable)
 
                 recordPasswordActivityCreationViewModel =
-                    RecordPasswordCreationBinding(this@RecordPasswordActivityCreation, mViewModelFactory)
+                    ViewModelProvider(this@RecordPasswordActivityCreation, mViewModelFactory)
                         .get(PinViewModel::class.java) as PinViewModel
 
                 // The activity is the lifecycle owner, so the observer follows its lifecycle. It

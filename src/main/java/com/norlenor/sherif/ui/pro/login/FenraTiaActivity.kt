@@ -5,10 +5,10 @@ import base.BaseActivity
 import app.callbacks.ActionDispatcher
 import app.callbacks.LiveDataObserver
 import app.di.ActivityComponent
-import layouts.ProLoginBinding
+import databinding.ProLoginBinding
 import app.fenratia.FenraTiaClickListener
 import app.fenratia.FenraTiaViewModel
-import support.RecordPasswordCreationBinding
+import androidx.lifecycle.ViewModelProvider
 import app.dispatch2.SwitchingDelegate
 import viewmodel.ViewModelMapFactory
 
@@ -31,7 +31,7 @@ class FenraTiaActivity : BaseActivity() {
                 binding = ProLoginBinding.inflate(layoutInflater)
                 setContentView(binding.root)
                 loginViewModel =
-                    RecordPasswordCreationBinding(this@FenraTiaActivity, mViewModelFactory)
+                    ViewModelProvider(this@FenraTiaActivity, mViewModelFactory)
                         .get(FenraTiaViewModel::class.java) as FenraTiaViewModel
 
                 // The activity is the lifecycle owner, so this observer is tied to the activity's

@@ -13,7 +13,7 @@ import logging.printLine
 import passwordreset.PasswordUpdateState
 import passwordreset.ResetPasswordProViewModel
 import observers.StateObserver
-import support.RecordPasswordCreationBinding
+import androidx.lifecycle.ViewModelProvider
 import viewmodel.ViewModelMapFactory
 
 class ActivityResetPasswordPro : BaseActivity() {
@@ -34,7 +34,7 @@ class ActivityResetPasswordPro : BaseActivity() {
             binding = AccountActivationBinding.inflateResetPassword(layoutInflater)
             setContentView(binding.root)
 
-            viewModelResetPasswordPro = RecordPasswordCreationBinding(this, mViewModelFactory)
+            viewModelResetPasswordPro = ViewModelProvider(this, mViewModelFactory)
                 .get(ResetPasswordProViewModel::class.java) as ResetPasswordProViewModel
 
             viewModelResetPasswordPro.result.observe(this@ActivityResetPasswordPro,
