@@ -1,4 +1,4 @@
-package home
+package app.home
 
 import app.account.AccountRepository
 import ui.actions.ExitOrSosClickListener
@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
-import base.BaseFragment2
+import app.base.BaseFragment2
 import app.bluetooth.permission.BluetoothConnector
 import com.norlenor.sherif.ApplicationMonSherif
 import com.norlenor.sherif.R
@@ -20,8 +20,8 @@ import com.norlenor.sherif.databinding.FragmentHomeBinding
 import com.norlenor.sherif.library.service.BluetoothServiceEngine
 import di.FragmentComponent
 import disposables.DisposableBag
-import event.Event
-import app.dispatch2.ImageLoader
+import events.Event
+import com.norlenor.monsherifv2.lib.common.ImageLoader
 import io.sentry.config.a_2
 import io.sentry.internal.debugmeta.c_2
 import javax.inject.Inject
@@ -41,7 +41,7 @@ import rxflow.asFlowable
 import rxutils.Disposables
 import schedulers.RxSchedulers
 import service.AppService
-import subscriptions.Disposable
+import io.reactivex.disposables.Disposable
 import viewmodel.ViewModelMapFactory
 
 /**
@@ -73,7 +73,7 @@ class HomeFragment : BaseFragment2() {
     @Inject
     lateinit var imageLoader: ImageLoader
     lateinit var viewModel: HomeViewModel
-    private var binding : FragmentHomeBinding? = null
+    @JvmField var binding : FragmentHomeBinding? = null
 
     /**
      * Injection must come first. The ViewModelProvider call below reads mViewModelFactory, which
@@ -81,7 +81,7 @@ class HomeFragment : BaseFragment2() {
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Dagger afin de pourvoir effectuer des injections
-        (getComponent() as FragmentComponent).inject(this)
+        FragmentComponent(getComponent()).inject(this)
 
         binding = FragmentHomeBinding.inflate(inflater, container, false)
         viewModel = ViewModelProvider(this, mViewModelFactory).get(HomeViewModel::class.java)
@@ -129,11 +129,11 @@ class HomeFragment : BaseFragment2() {
 
         // Bound to viewLifecycleOwner, these observers stop when the view is destroyed, before the
         // binding is set to null.
-        viewModel.alertState.observe(viewLifecycleOwner, FunctionObserver(HomeObserverCallback(this, 1), 2))
-        viewModel.recipientCount.observe(viewLifecycleOwner, FunctionObserver(HomeObserverCallback(this, 2), 2))
-        viewModel.contactCount.observe(viewLifecycleOwner, FunctionObserver(HomeObserverCallback(this, 3), 2))
-        viewModel.recordingMode.observe(viewLifecycleOwner, FunctionObserver(HomeObserverCallback(this, 4), 2))
-        viewModel.location.observe(viewLifecycleOwner, FunctionObserver(HomeObserverCallback(this, 0), 2))
+        viewModel.alertState.observe(viewLifecycleOwner, FunctionObserver(HomeFunction(this, 1) as (Any?) -> Unit, 2))
+        viewModel.recipientCount.observe(viewLifecycleOwner, FunctionObserver(HomeFunction(this, 2) as (Any?) -> Unit, 2))
+        viewModel.contactCount.observe(viewLifecycleOwner, FunctionObserver(HomeFunction(this, 3) as (Any?) -> Unit, 2))
+        viewModel.recordingMode.observe(viewLifecycleOwner, FunctionObserver(HomeFunction(this, 4) as (Any?) -> Unit, 2))
+        viewModel.location.observe(viewLifecycleOwner, FunctionObserver(HomeFunction(this, 0) as (Any?) -> Unit, 2))
 
         return binding!!.root
     }
@@ -168,7 +168,7 @@ class HomeFragment : BaseFragment2() {
         binding!!.map.onResume()
 
         val disposables = viewModel.disposables
-        val contactCache = viewModel.contactCache
+        val contactCache = viewModel.roomContactRepository
         try {
             // Seeds the count synchronously so the LiveData holds a value before observeContacts
             // first emits. The same pattern follows for contactCount.
@@ -177,27 +177,27 @@ class HomeFragment : BaseFragment2() {
                 contactCache.observeContacts(1)
                     .subscribeOn(RxSchedulers.DEFAULT)
                     .observeOn(RxSchedulers.DEFAULT)
-                    .subscribe(HomeViewModelConsumer(viewModel, 0), ErrorLogger.LOGGER_4)
+                    .subscribe(HomeListConsumer(viewModel, 0), ErrorLogger.LOGGER_4)
             )
             disposables.add(
-                viewModel.eventStream
+                viewModel.locationPublishRelay
                     .subscribeOn(RxSchedulers.DEFAULT)
                     .observeOn(RxSchedulers.DEFAULT)
-                    .subscribe(HomeViewModelConsumer(viewModel, 1), ErrorLogger.LOGGER_5)
+                    .subscribe(HomeListConsumer(viewModel, 1), ErrorLogger.LOGGER_5)
             )
             viewModel.contactCount.value = Event(contactCache.getContacts(3).size)
             disposables.add(
                 contactCache.observeContacts(3)
                     .subscribeOn(RxSchedulers.DEFAULT)
                     .observeOn(RxSchedulers.DEFAULT)
-                    .subscribe(HomeViewModelConsumer(viewModel, 2), ErrorLogger.LOGGER_6)
+                    .subscribe(HomeListConsumer(viewModel, 2), ErrorLogger.LOGGER_6)
             )
             disposables.add(
-                viewModel.preferences.preference("SHARED_PREF_LONG_CLICK_ID")
+                viewModel.rxSharedPreferences.preference("SHARED_PREF_LONG_CLICK_ID")
                     .asFlowable()
                     .subscribeOn(RxSchedulers.DEFAULT)
                     .observeOn(RxSchedulers.DEFAULT)
-                    .subscribe(HomeViewModelConsumer(viewModel, 3), ErrorLogger.LOGGER_7)
+                    .subscribe(HomeListConsumer(viewModel, 3), ErrorLogger.LOGGER_7)
             )
         } catch (e: Exception) {
             a_2.y(e)
@@ -356,18 +356,18 @@ class HomeFragment : BaseFragment2() {
 
             // Both branches set the icon and the label and leave the connect button visible.
             if (isClient) {
-                this.imageLoader.load(
+                this.imageLoader.loadImage(
                     R.drawable.v2_icon_ok_big, binding!!.iconElementBoutonConnexion,
-                    resizeView = false,
-                    rounded = true
+                    usePlaceHolder = false,
+                    isRoundedImage = true
                 )
                 binding!!.statusConnexionBoutonTitle.setText(disconnectedLabel)
                 binding!!.buttonConnexionBouton.setVisibility(View.VISIBLE)
             } else {
-                this.imageLoader.load(
+                this.imageLoader.loadImage(
                     R.drawable.v2_icon_danger_blue, binding!!.iconElementBoutonConnexion,
-                    resizeView = false,
-                    rounded = true
+                    usePlaceHolder = false,
+                    isRoundedImage = true
                 )
                 binding!!.statusConnexionBoutonTitle.setText(connectLabel)
                 binding!!.buttonConnexionBouton.setVisibility(View.VISIBLE)

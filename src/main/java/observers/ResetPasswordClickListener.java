@@ -29,7 +29,7 @@ public final class ResetPasswordClickListener implements View.OnClickListener {
                 try {
                     // The field text is read at click time, so the latest input is sent. An
                     // exception goes to a_2.y and does not leave onClick.
-                    activity.getViewModel().updatePassword(activity.getBinding().passwordInput.getText().toString(), activity.getBinding().passwordConfirmationInput.getText().toString());
+                    activity.viewModelResetPasswordPro.updatePassword(activity.binding.password.getText().toString(), activity.binding.confirmPassword.getText().toString());
                 } catch (Exception e) {
                     a_2.y(e);
                 }
@@ -37,7 +37,7 @@ public final class ResetPasswordClickListener implements View.OnClickListener {
             case 1:
                 int code2 = ActivityResetPasswordPro.defaultCode;
                 try {
-                    activity.getViewModel().updatePassword(activity.getBinding().passwordInput.getText().toString(), activity.getBinding().passwordConfirmationInput.getText().toString());
+                    activity.viewModelResetPasswordPro.updatePassword(activity.binding.password.getText().toString(), activity.binding.confirmPassword.getText().toString());
                 } catch (Exception e2) {
                     a_2.y(e2);
                 }

@@ -21,7 +21,7 @@ import app.dialogs.MailValidationResult
 import app.dialogs.NoticeDialog
 import app.dialogs.NotificationManager2
 import app.dialogs.WarningDialog
-import app.event.Event
+import events.Event
 import app.login.LoginFragment
 import app.login.LoginFragmentAction
 import app.login.LoginStatus
@@ -92,7 +92,7 @@ class StateObserver(val tag: Int, val target: Any) : Observer<Any> {
                                     // Each state sets a new listener, replacing the previous one.
                                     // Ordinals 0, 2 and 3 pass codes 0, 1 and 2.
                                     binding.acBtnUnderstood.setOnClickListener(
-                                        ConnectionObserver(
+                                        ResetPasswordClickListener(
                                             resetPasswordProActivity, 0
                                         )
                                     )
@@ -134,7 +134,7 @@ class StateObserver(val tag: Int, val target: Any) : Observer<Any> {
                                             + " -> "
                                             + getString(R.string.account_validation_second_step))
                                 binding.acBtnUnderstood.setOnClickListener(
-                                    ConnectionObserver(
+                                    ResetPasswordClickListener(
                                         resetPasswordProActivity, 1
                                     )
                                 )
@@ -154,7 +154,7 @@ class StateObserver(val tag: Int, val target: Any) : Observer<Any> {
                                     binding.acBtnUnderstood.text =
                                         getString(R.string.account_validation_error_button_understood)
                                     binding.acBtnUnderstood.setOnClickListener(
-                                        ConnectionObserver(
+                                        ResetPasswordClickListener(
                                             resetPasswordProActivity, 2
                                         )
                                     )
@@ -552,7 +552,7 @@ class StateObserver(val tag: Int, val target: Any) : Observer<Any> {
                                 try {
                                     // A tracking failure is caught on its own, so the dialog
                                     // dismissal and the navigation below still run.
-                                    backgroundLocationProvider.startTracking()
+                                    permissionHelper.startTracking()
                                 } catch (e: Exception) {
                                     a_2.y(e)
                                 }
@@ -561,8 +561,8 @@ class StateObserver(val tag: Int, val target: Any) : Observer<Any> {
                                 // welcome preference decides between AuthenticationActivity and
                                 // TutorialActivity.
                                 if (userRepository.currentUser != null) {
-                                    val viewModel = splashscreenViewModel
-                                    val loadingState = viewModel.state
+                                    val viewModel = this.viewModel
+                                    val loadingState = viewModel.statusLive
                                     try {
                                         // LOADING is passed to the state before the coroutine is
                                         // launched, so it comes first whatever loadData does.
@@ -579,12 +579,12 @@ class StateObserver(val tag: Int, val target: Any) : Observer<Any> {
                                         // passed on, so LOADING is still followed by END_LOADING.
                                         a_2.y(e)
                                         loadingState.g(Event(SplashState.END_LOADING))
-                                        viewModel.result.g(Event(null))
+                                        viewModel.loadResult.g(Event(null))
                                     }
                                 } else {
                                     // The value is cast with as Boolean outside any try block. A
                                     // null or non-Boolean preference value throws here.
-                                    if (rxSharedPreferences.getPreference("SHARED_PREF_HAS_SEEN_WELCOME").value as Boolean) {
+                                    if (dialogHelper.getPreference("SHARED_PREF_HAS_SEEN_WELCOME").value as Boolean) {
                                         finish()
                                         val intent = Intent(this, AuthenticationActivity::class.java)
                                         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)

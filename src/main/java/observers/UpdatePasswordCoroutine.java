@@ -14,7 +14,7 @@ import app.util.AppUtils;
 
 import ce.j_2;
 
-import event.Event;
+import events.Event;
 
 import io.sentry.config.a_2;
 

@@ -14,8 +14,8 @@ import recorddb.RecordQueryTask;
 import recorddb.RecordRepository;
 import recorddb.RecordWriteTask;
 
-import recordmodel.Record;
-import recordmodel.SyncStatus;
+import com.norlenor.sherif.record.domain.entities.Record;
+import com.norlenor.sherif.record.domain.entities.SyncStatus;
 
 /**
  * Manager for the record database.
@@ -87,7 +87,7 @@ public final class RecordManager {
 
             for (Record record : records) {
                 try {
-                    record.setOwnerId(userUid);
+                    record.setUserId(userUid);
                     this.saveRecord(record);
                 } catch (Exception e) {
                     io.sentry.config.a_2.y(e);
@@ -143,7 +143,7 @@ public final class RecordManager {
                 }
             }
 
-            record.setOwnerId(id);
+            record.setUserId(id);
             RecordRepository recordDao = this.recordDao;
             c0_2.B(recordDao.database, false, true, new RecordWriteTask(recordDao, record, 1));
         } catch (Exception e) {

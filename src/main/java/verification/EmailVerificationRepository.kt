@@ -8,7 +8,7 @@ import java.io.IOException
  */
 object EmailVerificationRepository {
 
-    private val service: EmailVerificationApi by lazy { ServiceProvider(EmailVerificationApi::class.java) }
+    private val service: EmailVerificationApi by lazy { ServiceProvider(3).invoke() as EmailVerificationApi }
 
     suspend fun requestCode(email: String): Result<Unit> {
         return try {

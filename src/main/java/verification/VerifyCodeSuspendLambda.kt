@@ -1,8 +1,9 @@
 package verification
 
 import app.account.EmailCheckResult
+import app.emailverification.verification.VerificationStatus as NotificationManager2
 import app.api.model.User
-import event.Event
+import events.Event
 import io.sentry.config.a_2
 import util.nextToken
 
@@ -32,7 +33,7 @@ class VerifyCodeSuspendLambda {
                         // slots.
                         val user = User(firstName, lastName, phone, t1, t2, email, address, t3, city, postalCode, country)
                         // Only SUCCESS counts; any other save result is shown as ERROR.
-                        if (viewModel.accountRepo.saveUser(user) == EmailCheckResult.SUCCESS) {
+                        if (viewModel.accountRepo.saveProfile(user) == EmailCheckResult.SUCCESS) {
                             viewModel.state.value = Event(NotificationManager2.SUCCESS)
                         } else {
                             viewModel.state.value = Event(NotificationManager2.ERROR)

@@ -66,7 +66,7 @@ import od.EmptyList;
 
 import p1.LazyLoader;
 
-import app.dispatch2.DialogsManager;
+import app.dispatch2.SwitchingDelegate;
 import app.dispatch2.WorkSpecDao;
 
 import u2.EventBus;
@@ -115,14 +115,14 @@ public final class d_2 implements Function0 {
             case 2:
                 return new ContainerLayout(((Sneaker) this.l).context);
             case 3:
-                DialogsManager recordDialogsManager = ((RecordPasswordActivityCreation) this.l).mDialogsManager;
+                SwitchingDelegate recordDialogsManager = ((RecordPasswordActivityCreation) this.l).mDialogsManager;
                 if (recordDialogsManager == null) {
                     // The helper always throws; "throw null" is there only so the compiler sees
                     // the branch end.
                     Intrinsics.throwUninitializedPropertyAccessException("mDialogsManager");
                     throw null;
                 }
-                recordDialogsManager.dismiss();
+                recordDialogsManager.dismissDialog();
                 return unit;
             case 4:
                 Http2Connection http2Connection = (Http2Connection) this.l;
@@ -138,14 +138,14 @@ public final class d_2 implements Function0 {
                 }
             case 5:
                 AlarmSelectionActivity alarmSelectionActivity = (AlarmSelectionActivity) this.l;
-                DialogsManager dialogManager = alarmSelectionActivity.dialogManager;
+                SwitchingDelegate dialogManager = alarmSelectionActivity.dialogManager;
                 if (dialogManager == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("dialogManager");
                     throw null;
                 }
                 // The dialog is dismissed before playback stops, so an error from stop() cannot
                 // leave it showing. That error goes to a_2.y and is swallowed.
-                dialogManager.dismiss();
+                dialogManager.dismissDialog();
                 try {
                     AudioAlarmController musicController = alarmSelectionActivity.musicController;
                     if (musicController == null) {
@@ -268,12 +268,12 @@ public final class d_2 implements Function0 {
                 // set even if startActivity throws. The toast shows only when startActivity
                 // returns normally.
                 mainActivity.getRxSharedPreferences().getPreference("SHARED_PREF_HAS_SEEN_POPUP_BATTERY_OPTIMISATION").set(Boolean.TRUE);
-                DialogsManager mainDialogsManager = mainActivity.mDialogsManager;
+                SwitchingDelegate mainDialogsManager = mainActivity.mDialogsManager;
                 if (mainDialogsManager == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mDialogsManager");
                     throw null;
                 }
-                mainDialogsManager.dismiss();
+                mainDialogsManager.dismissDialog();
                 try {
                     mainActivity.startActivity(new Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS"));
                     Toast.makeText(mainActivity, R.string.msg_request_doze_failed_all, 1).show();

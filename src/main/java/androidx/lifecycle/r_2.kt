@@ -5,7 +5,7 @@ import app.callbacks.BillingManager
 import java.util.Objects
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.jvm.functions.Function2
-import ui.FragmentHost
+import androidx.appcompat.app.AppCompatActivity as FragmentHost
 import app.util.AppUtils
 
 /**

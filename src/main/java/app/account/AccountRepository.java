@@ -55,7 +55,7 @@ import yh.Response;
  * Account calls with two backends: in pro mode userService and apiService are used, otherwise
  * authService and sessionService. All stored state goes through DebugMetaHelper.instance. Each
  * step reads it again and skips only that step's write when it is null, so network calls still go
- * out. Every method except getCurrentUser catches Exception and reports through ConnectionObserver
+ * out. Every method except getCurrentUser catches Exception and reports through EmailCheckResult
  * or by logging, never by throwing.
  */
 public final class AccountRepository {
@@ -78,7 +78,7 @@ public final class AccountRepository {
      * Asks authService whether the email is taken. A body equal to Boolean.TRUE means used, any
      * other non-null body means not used, and an unsuccessful or empty response gives API_ERROR.
      */
-    public final ConnectionObserver checkEmailUsed(String email) {
+    public final EmailCheckResult checkEmailUsed(String email) {
         try {
             // Side effect: the stored pro flag is switched off for every later call that reads it,
             // such as refreshSession, loadAccountState and saveRecordsCode.
@@ -88,30 +88,30 @@ public final class AccountRepository {
             }
             DebugMetaHelper debugMetaHelper2 = DebugMetaHelper.instance;
             if (debugMetaHelper2 != null && true == debugMetaHelper2.isProVersion()) {
-                return ConnectionObserver.NOT_IMPLEMENTED;
+                return EmailCheckResult.NOT_IMPLEMENTED;
             }
             ApiResponse apiResponse;
             try {
                 apiResponse = this.authService.cache.service.checkEmail(MapBuilder.of(new NameValuePair("email", email))).execute();
             } catch (Exception e2) {
                 ExceptionLogger.log(e2);
-                return ConnectionObserver.NETWORK_ERROR;
+                return EmailCheckResult.NETWORK_ERROR;
             }
             if (apiResponse.response.isSuccessful) {
                 Object body = apiResponse.body;
                 if (body != null) {
                     try {
-                        return body.equals(Boolean.TRUE) ? ConnectionObserver.EMAIL_ALREADY_USED : ConnectionObserver.EMAIL_NOT_ALREADY_USED;
+                        return body.equals(Boolean.TRUE) ? EmailCheckResult.EMAIL_ALREADY_USED : EmailCheckResult.EMAIL_NOT_ALREADY_USED;
                     } catch (Exception e) {
                         ExceptionLogger.log(e);
-                        return ConnectionObserver.SUCCESS;
+                        return EmailCheckResult.SUCCESS;
                     }
                 }
             }
-            return ConnectionObserver.API_ERROR;
+            return EmailCheckResult.API_ERROR;
         } catch (Exception e3) {
             ExceptionLogger.log(e3);
-            return ConnectionObserver.UNKNOWN_ERROR;
+            return EmailCheckResult.UNKNOWN_ERROR;
         }
     }
 
@@ -174,7 +174,7 @@ public final class AccountRepository {
      * NETWORK_ERROR, an unsuccessful or empty response gives API_ERROR, and any other exception
      * gives UNKNOWN_ERROR.
      */
-    public final ConnectionObserver signIn(String email, String password, boolean proVersion) {
+    public final EmailCheckResult signIn(String email, String password, boolean proVersion) {
         ApiService service = this.apiService.service;
         try {
             DebugMetaHelper debugMetaHelper = DebugMetaHelper.instance;
@@ -188,7 +188,7 @@ public final class AccountRepository {
                     apiResponse = this.authService.cache.service.signIn(MapBuilder.of(new NameValuePair("email", email), new NameValuePair("password", password))).execute();
                 } catch (Exception e16) {
                     ExceptionLogger.log(e16);
-                    return ConnectionObserver.NETWORK_ERROR;
+                    return EmailCheckResult.NETWORK_ERROR;
                 }
                 if (apiResponse.response.isSuccessful) {
                     Object obj6 = apiResponse.body;
@@ -217,21 +217,21 @@ public final class AccountRepository {
                         // Exceptions while storing the tokens or the user are only logged and
                         // SUCCESS is still returned, so SUCCESS here does not prove the user was
                         // stored.
-                        return ConnectionObserver.SUCCESS;
+                        return EmailCheckResult.SUCCESS;
                     }
                 }
-                return ConnectionObserver.API_ERROR;
+                return EmailCheckResult.API_ERROR;
             }
             ApiResponse loginResponse;
             try {
                 loginResponse = this.userService.repository.service.login(new LoginRequest(3, email, password)).execute();
             } catch (Exception e14) {
                 ExceptionLogger.log(e14);
-                return ConnectionObserver.NETWORK_ERROR;
+                return EmailCheckResult.NETWORK_ERROR;
             }
             Object obj;
             if (!loginResponse.response.isSuccessful || (obj = loginResponse.body) == null) {
-                return ConnectionObserver.API_ERROR;
+                return EmailCheckResult.API_ERROR;
             }
             LoginResponse tokens = (LoginResponse) obj;
             try {
@@ -253,18 +253,18 @@ public final class AccountRepository {
                 subscriptionsResponse = service.getSubscriptions().execute();
             } catch (Exception e13) {
                 ExceptionLogger.log(e13);
-                return ConnectionObserver.NETWORK_ERROR;
+                return EmailCheckResult.NETWORK_ERROR;
             }
             Object obj2;
             if (!subscriptionsResponse.response.isSuccessful || (obj2 = subscriptionsResponse.body) == null) {
-                return ConnectionObserver.API_ERROR;
+                return EmailCheckResult.API_ERROR;
             }
             SubscriptionsResponse subscriptions = (SubscriptionsResponse) obj2;
             // Only the element returned by StringJoiner.first is used, and a null result gives
             // API_ERROR. A missing embedded block throws instead and ends as UNKNOWN_ERROR.
             Subscription subscription = (Subscription) StringJoiner.first(subscriptions.getEmbedded().getSubscriptions());
             if (subscription == null) {
-                return ConnectionObserver.API_ERROR;
+                return EmailCheckResult.API_ERROR;
             }
             DebugMetaHelper debugMetaHelper5 = DebugMetaHelper.instance;
             if (debugMetaHelper5 != null) {
@@ -280,7 +280,7 @@ public final class AccountRepository {
                 organizationResponse = service.getOrganization(subscription.getOrganization().getOu().getId()).execute();
             } catch (Exception e12) {
                 ExceptionLogger.log(e12);
-                return ConnectionObserver.NETWORK_ERROR;
+                return EmailCheckResult.NETWORK_ERROR;
             }
             // An unsuccessful or empty organization response falls through to API_ERROR at the
             // end. The OU identifier is saved only after success, and loadAccountState reads it
@@ -329,7 +329,7 @@ public final class AccountRepository {
                             userSettingsResponse = service.getUserSettings(subscription.getOrganization().getServiceUser().getUuid()).execute();
                         } catch (Exception e5) {
                             ExceptionLogger.log(e5);
-                            return ConnectionObserver.NETWORK_ERROR;
+                            return EmailCheckResult.NETWORK_ERROR;
                         }
                         if (userSettingsResponse.response.isSuccessful) {
                             Object obj4 = userSettingsResponse.body;
@@ -396,7 +396,7 @@ public final class AccountRepository {
                                     devicesResponse = service.getEmbeddedUuids().execute();
                                 } catch (Exception e4) {
                                     ExceptionLogger.log(e4);
-                                    return ConnectionObserver.NETWORK_ERROR;
+                                    return EmailCheckResult.NETWORK_ERROR;
                                 }
                                 if (devicesResponse.response.isSuccessful) {
                                     Object obj5 = devicesResponse.body;
@@ -410,19 +410,19 @@ public final class AccountRepository {
                                             // records code stored above are kept, while user data
                                             // is not set.
                                             if (embedded3 == null) {
-                                                return ConnectionObserver.API_ERROR;
+                                                return EmailCheckResult.API_ERROR;
                                             }
                                             UuidItem[] uuidItems = embedded3.getItems();
                                             if (uuidItems == null) {
-                                                return ConnectionObserver.API_ERROR;
+                                                return EmailCheckResult.API_ERROR;
                                             }
                                             UuidItem uuidItem = (UuidItem) StringJoiner.first(uuidItems);
                                             if (uuidItem == null) {
-                                                return ConnectionObserver.API_ERROR;
+                                                return EmailCheckResult.API_ERROR;
                                             }
                                             String deviceUuid = uuidItem.getUuid();
                                             if (deviceUuid == null) {
-                                                return ConnectionObserver.API_ERROR;
+                                                return EmailCheckResult.API_ERROR;
                                             }
                                             SharedPreferencesEditor edit3 = (SharedPreferencesEditor) ((SharedPreferencesWrapper) debugMetaHelper13.extra).edit();
                                             edit3.putString("SHARED_PREF_DEVICE_UUID", deviceUuid);
@@ -442,28 +442,28 @@ public final class AccountRepository {
                                         }
                                         // If DebugMetaHelper.instance is null, the device UUID and
                                         // user data are skipped and SUCCESS is still returned.
-                                        return ConnectionObserver.SUCCESS;
+                                        return EmailCheckResult.SUCCESS;
                                     }
                                 }
-                                return ConnectionObserver.API_ERROR;
+                                return EmailCheckResult.API_ERROR;
                             }
                         }
-                        return ConnectionObserver.API_ERROR;
+                        return EmailCheckResult.API_ERROR;
                     }
                 }
-                return ConnectionObserver.API_ERROR;
+                return EmailCheckResult.API_ERROR;
             }
-            return ConnectionObserver.API_ERROR;
+            return EmailCheckResult.API_ERROR;
         } catch (Exception e17) {
             ExceptionLogger.log(e17);
-            return ConnectionObserver.UNKNOWN_ERROR;
+            return EmailCheckResult.UNKNOWN_ERROR;
         }
     }
 
     /**
      * Stores proVersion first, as signIn does, so this call also changes the mode for later calls.
      */
-    public final ConnectionObserver verifyClientId(String clientId, boolean proVersion) {
+    public final EmailCheckResult verifyClientId(String clientId, boolean proVersion) {
         try {
             DebugMetaHelper debugMetaHelper = DebugMetaHelper.instance;
             if (debugMetaHelper != null) {
@@ -476,27 +476,27 @@ public final class AccountRepository {
                     apiResponse = this.userService.repository.service.checkClientId("ClientId monsherifpro", new ClientIdRequest(clientId)).execute();
                 } catch (Exception e) {
                     ExceptionLogger.log(e);
-                    return ConnectionObserver.NETWORK_ERROR;
+                    return EmailCheckResult.NETWORK_ERROR;
                 }
                 // In pro mode any successful response counts as SUCCESS whatever its body; the
                 // non-pro branch below also needs a non-null body.
-                return !apiResponse.response.isSuccessful ? ConnectionObserver.API_ERROR : ConnectionObserver.SUCCESS;
+                return !apiResponse.response.isSuccessful ? EmailCheckResult.API_ERROR : EmailCheckResult.SUCCESS;
             }
             ApiResponse apiResponse2;
             try {
                 apiResponse2 = this.authService.cache.service.verifyClient(clientId).execute();
             } catch (Exception e2) {
                 ExceptionLogger.log(e2);
-                return ConnectionObserver.NETWORK_ERROR;
+                return EmailCheckResult.NETWORK_ERROR;
             }
-            return (apiResponse2.response.isSuccessful && apiResponse2.body != null) ? ConnectionObserver.SUCCESS : ConnectionObserver.API_ERROR;
+            return (apiResponse2.response.isSuccessful && apiResponse2.body != null) ? EmailCheckResult.SUCCESS : EmailCheckResult.API_ERROR;
         } catch (Exception e3) {
             ExceptionLogger.log(e3);
-            return ConnectionObserver.UNKNOWN_ERROR;
+            return EmailCheckResult.UNKNOWN_ERROR;
         }
     }
 
-    public final ConnectionObserver saveProfile(User user) {
+    public final EmailCheckResult saveProfile(User user) {
         ApiResponse apiResponse;
         try {
             CacheRepository cacheRepository = this.authService.cache;
@@ -514,12 +514,12 @@ public final class AccountRepository {
             ExceptionLogger.log(e);
             // Any exception in this block, including one from reading user, is reported as
             // NETWORK_ERROR.
-            return ConnectionObserver.NETWORK_ERROR;
+            return EmailCheckResult.NETWORK_ERROR;
         }
         try {
             Object obj;
             if (!apiResponse.response.isSuccessful || (obj = apiResponse.body) == null) {
-                return ConnectionObserver.API_ERROR;
+                return EmailCheckResult.API_ERROR;
             }
             try {
                 User user2 = (User) obj;
@@ -548,9 +548,9 @@ public final class AccountRepository {
             }
         } catch (Exception e3) {
             ExceptionLogger.log(e3);
-            return ConnectionObserver.UNKNOWN_ERROR;
+            return EmailCheckResult.UNKNOWN_ERROR;
         }
-        return ConnectionObserver.SUCCESS;
+        return EmailCheckResult.SUCCESS;
     }
 
     /**
@@ -558,7 +558,7 @@ public final class AccountRepository {
      * current value". Example: mask 0x03 (1 | 2) nulls phoneNumber and firstname, so both are sent
      * from the current user, or as "" if there is none.
      */
-    public static ConnectionObserver updateProfile(AccountRepository repository, String phoneNumber, String firstname, String lastname, String email, Boolean isRemoteSync, String gender, String birthDate, String customerType, int mask) {
+    public static EmailCheckResult updateProfile(AccountRepository repository, String phoneNumber, String firstname, String lastname, String email, Boolean isRemoteSync, String gender, String birthDate, String customerType, int mask) {
         // Each set bit of mask puts the matching argument back to its default (null)
         if ((mask & 1) != 0) {
             phoneNumber = null;
@@ -643,7 +643,7 @@ public final class AccountRepository {
                 apiResponse = repository.sessionService.updateUser(userId, firstnameValue, lastnameValue, phoneNumberValue, emailValue, remoteSync).execute();
             } catch (Exception e3) {
                 ExceptionLogger.log(e3);
-                return ConnectionObserver.NETWORK_ERROR;
+                return EmailCheckResult.NETWORK_ERROR;
             }
             try {
                 Response response = apiResponse.response;
@@ -656,7 +656,7 @@ public final class AccountRepository {
                         // nothing is stored locally.
                         User currentUser2 = repository.getCurrentUser();
                         if (currentUser2 == null) {
-                            return ConnectionObserver.UNKNOWN_ERROR;
+                            return EmailCheckResult.UNKNOWN_ERROR;
                         }
                         String id = user.getId();
                         // Merge rule: a non-null argument wins, and a null one keeps the local
@@ -681,16 +681,16 @@ public final class AccountRepository {
                     } catch (Exception e) {
                         ExceptionLogger.log(e);
                     }
-                    return ConnectionObserver.SUCCESS;
+                    return EmailCheckResult.SUCCESS;
                 }
-                return ConnectionObserver.API_ERROR;
+                return EmailCheckResult.API_ERROR;
             } catch (Exception e2) {
                 ExceptionLogger.log(e2);
-                return ConnectionObserver.UNKNOWN_ERROR;
+                return EmailCheckResult.UNKNOWN_ERROR;
             }
         } catch (Exception e4) {
             ExceptionLogger.log(e4);
-            return ConnectionObserver.UNKNOWN_ERROR;
+            return EmailCheckResult.UNKNOWN_ERROR;
         }
     }
 
@@ -698,7 +698,7 @@ public final class AccountRepository {
      * Sends the stored refresh token, or "" when none is stored, and saves the returned pair. Pro
      * uses apiService; otherwise sessionService is used.
      */
-    public final ConnectionObserver refreshSession() {
+    public final EmailCheckResult refreshSession() {
         String refreshToken;
         try {
             DebugMetaHelper debugMetaHelper = DebugMetaHelper.instance;
@@ -713,7 +713,7 @@ public final class AccountRepository {
                     apiResponse = keyRepository.service.refreshTokens(new RefreshTokenRequest(refreshToken, 3)).execute();
                 } catch (Exception e2) {
                     ExceptionLogger.log(e2);
-                    return ConnectionObserver.NETWORK_ERROR;
+                    return EmailCheckResult.NETWORK_ERROR;
                 }
                 try {
                     Object body = apiResponse.body;
@@ -728,12 +728,12 @@ public final class AccountRepository {
                             String accessToken = ((TokenResponse) body).getAccessToken();
                             debugMetaHelper4.setUserDataAccessToken(accessToken != null ? accessToken : "");
                         }
-                        return ConnectionObserver.SUCCESS;
+                        return EmailCheckResult.SUCCESS;
                     }
-                    return ConnectionObserver.API_ERROR;
+                    return EmailCheckResult.API_ERROR;
                 } catch (Exception e) {
                     ExceptionLogger.log(e);
-                    return ConnectionObserver.UNKNOWN_ERROR;
+                    return EmailCheckResult.UNKNOWN_ERROR;
                 }
             }
             CacheRepository cacheRepository = this.sessionService;
@@ -764,18 +764,18 @@ public final class AccountRepository {
                     String refreshToken2 = authTokens2 != null ? authTokens2.getRefreshToken() : null;
                     debugMetaHelper7.setUserDataRefreshToken(refreshToken2 != null ? refreshToken2 : "");
                 }
-                return ConnectionObserver.SUCCESS;
+                return EmailCheckResult.SUCCESS;
             }
             int i = response2.code;
             // Only this branch maps 401 and 403 to NEED_TO_DISCONNECT. In pro mode every
             // unsuccessful response is API_ERROR.
             if (i == 401 || i == 403) {
-                return ConnectionObserver.NEED_TO_DISCONNECT;
+                return EmailCheckResult.NEED_TO_DISCONNECT;
             }
-            return ConnectionObserver.API_ERROR;
+            return EmailCheckResult.API_ERROR;
         } catch (Exception e3) {
             ExceptionLogger.log(e3);
-            return ConnectionObserver.UNKNOWN_ERROR;
+            return EmailCheckResult.UNKNOWN_ERROR;
         }
     }
 
@@ -784,7 +784,7 @@ public final class AccountRepository {
      * message becomes the value echoed by the server, not the argument, and stays unchanged on any
      * failure.
      */
-    public final ConnectionObserver sendOneClickMessage(String alertMessage) {
+    public final EmailCheckResult sendOneClickMessage(String alertMessage) {
         String str;
         ApiResponse apiResponse;
         try {
@@ -798,7 +798,7 @@ public final class AccountRepository {
             apiResponse = keyRepository.service.saveItem(str, typedNameValue).execute();
         } catch (Exception e2) {
             ExceptionLogger.log(e2);
-            return ConnectionObserver.NETWORK_ERROR;
+            return EmailCheckResult.NETWORK_ERROR;
         }
         try {
             if (apiResponse.response.isSuccessful) {
@@ -809,13 +809,13 @@ public final class AccountRepository {
                         String str2 = ((SavedItem) obj).getValue();
                         debugMetaHelper2.setAlertMessage(str2 != null ? str2 : "");
                     }
-                    return ConnectionObserver.SUCCESS;
+                    return EmailCheckResult.SUCCESS;
                 }
             }
-            return ConnectionObserver.API_ERROR;
+            return EmailCheckResult.API_ERROR;
         } catch (Exception e) {
             ExceptionLogger.log(e);
-            return ConnectionObserver.UNKNOWN_ERROR;
+            return EmailCheckResult.UNKNOWN_ERROR;
         }
     }
 

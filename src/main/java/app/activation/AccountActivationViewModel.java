@@ -40,4 +40,16 @@ public final class AccountActivationViewModel extends x0_2 {
             io.sentry.config.a_2.y(e);
         }
     }
+
+    /**
+     * Signs the account in with the link's token and id (ActivateAccountCoroutine state 0), in the
+     * caller's thread; the outcome is reported through status events.
+     */
+    public final void activateAccount(String token, String id) {
+        try {
+            new ActivateAccountCoroutine(this, token, id, null).invokeSuspend(kotlin.Unit.INSTANCE);
+        } catch (Exception e) {
+            io.sentry.config.a_2.y(e);
+        }
+    }
 }

@@ -6,7 +6,7 @@ import app.dialog.AlarmPreviewDialog;
 import app.event.Event;
 import app.feature.LongClickFeature;
 import app.feature.LongClickFeatureCompanion;
-import app.mvc.BaseDialogView;
+import ui.base.BaseDialogView;
 import app.notification.MessageManager;
 import app.notification.MessageType;
 import app.sound.AlarmSound;

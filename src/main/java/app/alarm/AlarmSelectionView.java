@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.bluetooth.Dispatcher;
-import app.mvc.BaseDialogView;
+import ui.base.BaseDialogView;
 
 import ce.j_2;
 

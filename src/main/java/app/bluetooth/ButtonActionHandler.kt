@@ -10,7 +10,7 @@ import app.alarm2.AudioAlarmController
 import cd.h1_2
 import cd.n0_2
 import com.norlenor.sherif.library.bluetooth.shared.BleButtonActionInterface
-import com.norlenor.sherif.library.bluetooth.shared.BleSdkButtonActionEnum
+import com.obravia.monsherifblelibrary.shared.BleSdkButtonActionEnum
 import com.norlenor.sherif.library.service.BluetoothServiceEngine
 import app.contact.ui.ContactActionType
 import app.service.call.CommandDispatcher

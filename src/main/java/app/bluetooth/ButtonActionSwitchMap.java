@@ -1,6 +1,6 @@
 package app.bluetooth;
 
-import com.norlenor.sherif.library.bluetooth.shared.BleSdkButtonActionEnum;
+import com.obravia.monsherifblelibrary.shared.BleSdkButtonActionEnum;
 
 // Maps each button action's ordinal to its switch case index.
 public abstract class ButtonActionSwitchMap {

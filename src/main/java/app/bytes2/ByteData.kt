@@ -2,14 +2,14 @@ package app.bytes2
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.parcel.ParcelCreator
+import app.bluetooth.scan.ParcelCreator
 import java.util.Arrays
 
 class ByteData : Parcelable {
 
    companion object {
       @JvmField
-      val CREATOR: Parcelable.Creator<ByteData> = ParcelCreator(1)
+      val CREATOR: Parcelable.Creator<ByteData> = ParcelCreator(1) as Parcelable.Creator<ByteData>
    }
 
    @JvmField

@@ -25,21 +25,21 @@ import com.norlenor.sherif.ui.recordSyncTutorialPopup.PopupSyncTutorial;
 import com.norlenor.sherif.ui.recordpassword.RecordPasswordActivityCreation;
 import com.norlenor.sherif.ui.splashscreen.SplashscreenActivity;
 
-import common.DialogsManager;
+import app.dispatch2.SwitchingDelegate;
 import support.RecordPasswordCreationBinding;
 
-import contactcreation.ContactCreationActivityViewModel;
+import app.contactcreation.ContactCreationViewModel;
 
 import java.io.File;
 import java.util.List;
 import java.util.Set;
 
-import location.ManualLocationScreen;
+import app.profile.ProfileFragment;
 
 import mapping.EventMapper;
 
 import recordpassword.CoroutineBlock;
-import recordpassword.RecordPasswordActivityCreationViewModel;
+import app.recordpassword.PinViewModel;
 
 import repository.RoomEventRepository;
 
@@ -48,8 +48,8 @@ import settings.SettingsFragment;
 
 import splashscreen.SplashscreenViewModel;
 
-import synctutorial.SyncTutorialListener;
-import synctutorial.SyncTutorialPopup;
+import tutorial.TutorialListener;
+import ui.view.TutorialPopup;
 
 public final class ActionClickListener implements View.OnClickListener {
     public final int kind;
@@ -86,7 +86,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Every registered listener must be a PopupSyncTutorial. Each one finishes and
                 // opens MainActivity. A failure for one listener is reported, and the loop still
                 // goes on to the rest.
-                for (SyncTutorialListener listener : (Set<SyncTutorialListener>) ((SyncTutorialPopup) target).getListeners()) {
+                for (TutorialListener listener : (Set<TutorialListener>) ((TutorialPopup) target).getListeners()) {
                     PopupSyncTutorial tutorial = (PopupSyncTutorial) listener;
                     try {
                         tutorial.finish();
@@ -102,7 +102,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 3:
                 {
                     RecordPasswordActivityCreation creation = (RecordPasswordActivityCreation) target;
-                    DialogsManager dialogsManager = creation.mDialogsManager;
+                    SwitchingDelegate dialogsManager = creation.mDialogsManager;
                     // A missing field stops the click here, before any work for that field is
                     // started.
                     if (dialogsManager == null) {
@@ -110,7 +110,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         throw null;
                     }
                     dialogsManager.showLoadingDialog();
-                    RecordPasswordActivityCreationViewModel viewModel = creation.recordPasswordActivityCreationViewModel;
+                    PinViewModel viewModel = creation.recordPasswordActivityCreationViewModel;
                     if (viewModel == null) {
                         ce.j_2.n("recordPasswordActivityCreationViewModel");
                         throw null;
@@ -189,7 +189,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 {
                     ContactCreationActivity activity = (ContactCreationActivity) target;
                     try {
-                        ContactCreationActivityViewModel viewModel = activity.contactCreationActivityViewModel;
+                        ContactCreationViewModel viewModel = activity.contactCreationActivityViewModel;
                         if (viewModel == null) {
                             ce.j_2.n("contactCreationActivityViewModel");
                             throw null;
@@ -318,7 +318,7 @@ public final class ActionClickListener implements View.OnClickListener {
      * The screen argument is not stored. Only the context is kept, and kind 12 falls to the
      * default branch.
      */
-    public ActionClickListener(ManualLocationScreen screen, Context context) {
+    public ActionClickListener(ProfileFragment screen, Context context) {
         this.kind = 12;
         this.target = context;
     }

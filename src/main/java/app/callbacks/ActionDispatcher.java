@@ -59,7 +59,7 @@ public final class ActionDispatcher implements be.b_2 {
                     SupportFragment supportFragment = (SupportFragment) this.target;
                     // Events with no content are ignored, so a repeated or empty event leaves the
                     // bar and label unchanged.
-                    Integer content = (Integer) ((app.events.Event) objArg).getContent();
+                    Integer content = (Integer) ((events.Event) objArg).getContent();
                     if (content != null) {
                         // The same capped value drives both the animation end point and the label,
                         // so the bar and the percentage text always agree.
@@ -96,7 +96,7 @@ public final class ActionDispatcher implements be.b_2 {
                 }
                 case 2: {
                     FenraTiaActivity fenraTiaActivity = (FenraTiaActivity) this.target;
-                    app.events.Event event = (app.events.Event) objArg;
+                    events.Event event = (events.Event) objArg;
                     int i = FenraTiaActivity.defaultCode;
                     // Null content means the event gives nothing to show, and nothing happens.
                     app.fenratia.LostPasswordStatus status = (app.fenratia.LostPasswordStatus) event.getContent();
@@ -278,13 +278,13 @@ public final class ActionDispatcher implements be.b_2 {
                     e0_2 liveData = viewModel.events;
                     // A new Event wraps the singleton each time, so every emission counts as a
                     // separate event for observers.
-                    app.events.Event event = new app.events.Event(app.splash.SplashEvent.INSTANCE);
+                    events.Event event = new events.Event(app.splash.SplashEvent.INSTANCE);
                     liveData.g(event);
                     return nd.t_2.a;
                 }
                 case 6: {
                     app.register.RegisterFragment registerFragment = (app.register.RegisterFragment) this.target;
-                    app.events.Event event = (app.events.Event) objArg;
+                    events.Event event = (events.Event) objArg;
                     app.register.RegisterStatus status = (app.register.RegisterStatus) event.getContent();
                     if (status != null) {
                         // Ordinal dispatch again: reordering RegisterStatus constants changes the
@@ -475,7 +475,7 @@ public final class ActionDispatcher implements be.b_2 {
                 }
                 case 15: {
                     EmailVerificationActivity activity = (EmailVerificationActivity) this.target;
-                    app.events.Event event = (app.events.Event) objArg;
+                    events.Event event = (events.Event) objArg;
                     int i2 = EmailVerificationActivity.defaultIntValue;
                     app.emailverification.verification.VerificationStatus status = (app.emailverification.verification.VerificationStatus) event.getContent();
                     if (status != null) {
@@ -546,7 +546,7 @@ public final class ActionDispatcher implements be.b_2 {
                 }
                 case 16: {
                     PopupClicLong popup = (PopupClicLong) this.target;
-                    app.events.Event event = (app.events.Event) objArg;
+                    events.Event event = (events.Event) objArg;
                     int i3 = PopupClicLong.DEFAULT_INDEX;
                     app.popup.PopupAction status = (app.popup.PopupAction) event.getContent();
                     if (status != null) {

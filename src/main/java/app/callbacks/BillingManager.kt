@@ -29,7 +29,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 object BillingManager {
     var billingClient: BillingClient? = null
     var connecting = false
-    val purchaseState: MutableStateFlow<Any> = MutableStateFlow(UnknownSubscriptionState)
+    val purchaseState: MutableStateFlow<Any> = MutableStateFlow(UnknownSubscriptionState.INSTANCE)
     val purchaseFlow: StateFlow<Any> = purchaseState.asStateFlow()
 
     val mutex = Mutex()
@@ -80,7 +80,7 @@ object BillingManager {
                 BillingListener(1)
             )
         } else {
-            purchaseState.value = UnknownSubscriptionState
+            purchaseState.value = UnknownSubscriptionState.INSTANCE
         }
     }
 

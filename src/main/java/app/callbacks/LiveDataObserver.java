@@ -20,20 +20,20 @@ public final class LiveDataObserver implements f0_2, ce.g{
     public void b(Object value){
         switch (this.type) {
             case 0:
-                ((ObserverCallback) this.source).j(value);
+                ((be.b_2) this.source).j(value);
                 return;
             case 1:
-                ((ObserverCallback) this.source).j(value);
+                ((be.b_2) this.source).j(value);
                 return;
             case 2:
-                ((ObserverCallback) this.source).j(value);
+                ((be.b_2) this.source).j(value);
                 return;
             case 3:
-                ((ObserverCallback) this.source).j(value);
+                ((be.b_2) this.source).j(value);
                 return;
             default:
 
-                ((ObserverCallback) this.source).j(value);
+                ((be.b_2) this.source).j(value);
                 return;
         }
     }

@@ -27,14 +27,14 @@ import com.norlenor.sherif.R
 
 import app.account.AccountRepository
 import alert.DialogParams
-import base.BaseFragment2
+import app.base.BaseFragment2
 import app.binding.SupportBinding
 import app.di.ActivityComponent
-import dialog.AlertHelper
+import alerts.HomeHost as AlertHelper
 import events.Event
-import mapper.EventMapper
-import provider.ViewModelLookup
-import random.RandomSource
+import mapping.EventMapper
+import androidx.lifecycle.ViewModelProvider as ViewModelLookup
+import kotlin.random.Random as RandomSource
 import eventlog.EventRepository
 import viewmodel.ViewModelMapFactory
 import views.ViewFinder
@@ -132,13 +132,13 @@ class SupportFragment : BaseFragment2() {
                                                                                     // neither may run before B returns.
                                                                                     val cm = component() as ActivityComponent
 
-                                                                                    cm.createFragmentManager()
+                                                                                    cm.getFragmentManager()
 
-                                                                                    mViewModelFactory = cm.createViewModelFactory()
+                                                                                    mViewModelFactory = cm.getViewModelFactory()
 
-                                                                                    roomEventRepository = cm.appComponent.notificationProvider.get()
+                                                                                    roomEventRepository = cm.appComponent.eventRepositoryProvider.get() as EventRepository
 
-                                                                                    userRepository = cm.appComponent.dataSourceProvider.get()
+                                                                                    userRepository = cm.appComponent.userRepositoryProvider.get() as AccountRepository
 
                                                                                     return binding!!.root
                                                                                 }
@@ -306,13 +306,13 @@ class SupportFragment : BaseFragment2() {
                 // The event is posted only while the SDK reports it is running. Exceptions from
                 // the SDK or from posting are reported here, so they are not handled as an outer
                 // failure.
-                val isRunning = sdk.isRunning()
+                val isRunning = app.bluetooth.permission.BluetoothConnector.isServiceRunning()
 
                 if (isRunning) {
 
                     // A fresh value is drawn on every H call, so each resume posts a new Event
                     // instance.
-                    val randomValue = RandomSource.DEFAULT.nextInt()
+                    val randomValue = RandomSource.Default.nextInt()
 
                     viewModel.events.g(Event(randomValue))
 
@@ -348,8 +348,8 @@ class SupportFragment : BaseFragment2() {
             val current = binding ?: return@e
             // The same event.level drives both the bar and the label. For example, a level of 42
             // sets progress 42 and text "42%".
-            current.progressBattery.progress = event.level
-            current.percentageText.text = "${event.level}%"
+            current.progressBattery.progress = (event as Event<Int>).content
+            current.percentageText.text = "${(event as Event<Int>).content}%"
         }
 
         val button = currentBinding.rowTutorial
@@ -385,7 +385,7 @@ class SupportFragment : BaseFragment2() {
             // accumulating new ones.
             val jsonFile = File(cacheDir, "events.json")
 
-            val mappedEvents = EventMapper.convert(events)
+            val mappedEvents = EventMapper.toExportList(events)
 
             val builder = GsonBuilder()
 
@@ -433,7 +433,7 @@ class SupportFragment : BaseFragment2() {
 
             val osVersion = Build.VERSION.RELEASE
 
-            val user = userRepository.currentUser()
+            val user = userRepository.currentUser
 
             val model = q(R.string.monsherif_Modle_)
 

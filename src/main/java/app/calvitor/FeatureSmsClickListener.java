@@ -44,7 +44,7 @@ public final class FeatureSmsClickListener implements View.OnClickListener {
                         m.inflateMenu(R.menu.bottom_contact_choice);
                         // Menu item clicks go through Dispatcher with code 23, bound to this
                         // activity.
-                        m.onMenuItemClickListener = new Dispatcher(23, featureSmsActivity);
+                        m.listener = new Dispatcher(23, featureSmsActivity);
                         FragmentManager supportFragmentManager = featureSmsActivity.getSupportFragmentManager();
                         NullChecks.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                         BottomSheetMenu.show(m, supportFragmentManager);

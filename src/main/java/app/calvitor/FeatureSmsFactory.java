@@ -13,7 +13,7 @@ import app.bluetooth.ActivityProvider;
 import app.bluetooth.FragmentHostProvider;
 import app.contact.ui.ContactViewMvc;
 import app.contacts2.Contacts2ViewMvc;
-import app.dispatch2.ImageLoader;
+import com.norlenor.monsherifv2.lib.common.ImageLoader;
 import inject.Provider2;
 
 /**
@@ -69,7 +69,7 @@ public final class FeatureSmsFactory implements Provider2 {
                 imageLoader = (ImageLoader) optionsProvider.get();
                 viewModelProvider.get();
                 Window window3 = (Window) windowProvider.get();
-                return new Contacts2ViewMvc(weakReference3, layoutInflater3, imageLoader, window3);
+                return new app.contacts2.ContactsView(weakReference3, layoutInflater3, imageLoader, window3);
             default:
                 WeakReference weakReference4 = (WeakReference) activityProvider.get();
                 LayoutInflater layoutInflater4 = (LayoutInflater) inflaterProvider.get();

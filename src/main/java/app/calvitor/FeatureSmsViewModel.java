@@ -3,7 +3,7 @@ package app.calvitor;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.e0_2;
 import androidx.lifecycle.ViewModel;
 
 import com.norlenor.sherif.R;
@@ -38,10 +38,10 @@ public final class FeatureSmsViewModel extends ViewModel {
     public final ContactCache contactRepository;
     public final RxSharedPreferences preferences;
     public final Context context;
-    public final MutableLiveData contactsState = new MutableLiveData();
-    public final MutableLiveData detailsState = new MutableLiveData();
+    public final e0_2 contactsState = new e0_2();
+    public final e0_2 detailsState = new e0_2();
     public final DisposableBag disposables = new DisposableBag(0);
-    public final MutableLiveData messageState = new MutableLiveData();
+    public final e0_2 messageState = new e0_2();
 
 
     public FeatureSmsViewModel(Context context, ContactCache roomContactRepository, RxSharedPreferences rxSharedPreferences) {
@@ -134,7 +134,7 @@ public final class FeatureSmsViewModel extends ViewModel {
         try {
             int contactListTypeL = contactListType.kind;
             ContactActionType viewDetailSMSActivity = ContactActionType.VIEW_DETAIL_SMS_ACTIVITY;
-            MutableLiveData messageState = this.messageState;
+            e0_2 messageState = this.messageState;
             Context context = this.context;
             RxSharedPreferences preferences = this.preferences;
             // Both branches are identical: every kind, including 1, reads

@@ -1,6 +1,6 @@
 package app.calvitor;
 
-import rxdisposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import events.Event;
 import kotlinsupport.NullChecks;

@@ -16,15 +16,18 @@ import com.norlenor.sherif.ui.main.MainActivity;
 
 import java.util.Set;
 
+import featurecall.ContactsListener;
+
+
 /**
  * Click handler with two behaviours chosen by mode. Mode 0 opens the contact-choice bottom sheet.
  * Any other value leaves the call screen for MainActivity.
  */
 public final class CallActivityClickListener implements View.OnClickListener {
     public final int mode;
-    public final ButtonServiceState buttonServiceState;
+    public final ContactsView buttonServiceState;
 
-    public CallActivityClickListener(ButtonServiceState buttonServiceState, int mode) {
+    public CallActivityClickListener(ContactsView buttonServiceState, int mode) {
         this.mode = mode;
         this.buttonServiceState = buttonServiceState;
     }
@@ -35,7 +38,7 @@ public final class CallActivityClickListener implements View.OnClickListener {
             case 0:
                 // Each listener is cast to FeatureCallActivity outside the try, so a listener of
                 // any other type throws and ends the loop.
-                for (CallActionListener listener : (Set<CallActionListener>) this.buttonServiceState.getListeners()) {
+                for (ContactsListener listener : (Set<ContactsListener>) this.buttonServiceState.getListeners()) {
                     FeatureCallActivity featureCallActivity = (FeatureCallActivity) listener;
                     featureCallActivity.getClass();
                     // The try sits inside the loop, so a failure in one activity does not stop the
@@ -43,8 +46,8 @@ public final class CallActivityClickListener implements View.OnClickListener {
                     try {
                         BottomSheetMenu bottomSheetMenu = new BottomSheetMenu(featureCallActivity);
                         bottomSheetMenu.inflateMenu(R.menu.bottom_contact_choice);
-                        bottomSheetMenu.onMenuItemClickListener = new MenuClickListener(5, featureCallActivity);
-                        r0_2 fragmentManager = featureCallActivity.n();
+                        bottomSheetMenu.listener = new MenuClickListener(5, featureCallActivity);
+                        r0_2 fragmentManager = r0_2.of(featureCallActivity.getSupportFragmentManager());
                         j_2.e(fragmentManager, "getSupportFragmentManager(...)");
                         BottomSheetMenu.show(bottomSheetMenu, fragmentManager);
                     } catch (Exception e) {
@@ -53,7 +56,7 @@ public final class CallActivityClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                for (CallActionListener listener2 : (Set<CallActionListener>) this.buttonServiceState.getListeners()) {
+                for (ContactsListener listener2 : (Set<ContactsListener>) this.buttonServiceState.getListeners()) {
                     FeatureCallActivity featureCallActivity2 = (FeatureCallActivity) listener2;
                     featureCallActivity2.getClass();
                     try {

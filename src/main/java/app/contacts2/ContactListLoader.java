@@ -7,7 +7,7 @@ import app.contact.ui.ContactActionType;
 
 import app.contacts.ContactCache;
 
-import app.events.Event;
+import events.Event;
 
 import contacts.model.Contact;
 

@@ -3,7 +3,7 @@ package app.contacts2;
 import app.contactresult.ContactResultViewModel;
 import app.contactresult.ResultStatus;
 
-import app.events.Event;
+import events.Event;
 
 import app.notification.MessageManager;
 

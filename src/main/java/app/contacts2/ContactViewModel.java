@@ -7,7 +7,7 @@ import androidx.lifecycle.x0_2;
 import app.contacts.ContactCache;
 import app.contacts.DeferredCacheAction;
 
-import app.events.Event;
+import events.Event;
 
 import ce.j_2;
 

@@ -1,6 +1,6 @@
 package app.contacts2;
 
-import app.events.Event;
+import events.Event;
 
 import ce.j_2;
 

@@ -32,7 +32,7 @@ public final class ViewModelFactory implements lc.b_2 {
             case 0:
                 return new ContactViewModel((ContactCache) this.provider.get(), (r0_2) this.context.get());
             case 1:
-                return new ContactListViewModel((ContactCache) this.provider.get(), (r0_2) this.context.get());
+                return new app.contact.ui.ContactViewModel((ContactCache) this.provider.get(), (r0_2) this.context.get());
             default:
                 return new ContactResultViewModel((ContactCache) this.provider.get(), (r0_2) this.context.get());
         }

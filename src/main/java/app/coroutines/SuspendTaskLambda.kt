@@ -3,14 +3,14 @@ package app.coroutines
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.s_2
-import app.api.ApiClient
+import app.dispatch.ApiClient
 import app.api.model.User
 import app.callbacks.ResultCallback
 import app.debug.DebugGpsPoint
 import app.debug.DebugStoreHolder
 import app.debug.DebugTrackingStore
 import app.home.HomeFragment
-import app.location.FallDetectionEvent
+import geo.FallDetectionEvent
 import app.records.NoOpCollector
 import app.records.RecordsViewModel
 import app.report.ReportSender
@@ -33,9 +33,12 @@ import kotlin.coroutines.suspendCoroutine
 class SuspendTaskLambda(
     private val caseIndex: Int,
     private val capturedArg: Any?,
-) {
+) : suspend (CoroutineScope) -> Any? {
 
-    suspend operator fun invoke(scope: CoroutineScope): Any? {
+    // The callers' form (argument, continuation, kind), as for the other merged suspend lambdas.
+    constructor(capturedArg: Any?, continuation: Any?, caseIndex: Int) : this(caseIndex, capturedArg)
+
+    override suspend operator fun invoke(scope: CoroutineScope): Any? {
         // Any caseIndex without its own branch, including negatives and anything above 10, falls
         // to the RecordManager branch. A capturedArg of the wrong type throws ClassCastException.
         return when (caseIndex) {
@@ -54,7 +57,7 @@ class SuspendTaskLambda(
                 // Returns true whatever the call above does.
                 true
             }
-            5 -> (capturedArg as RecordsViewModel).events.collect(NoOpCollector)
+            5 -> (capturedArg as RecordsViewModel).events.collect(NoOpCollector.INSTANCE)
             6 -> {
                 val service = capturedArg as FallConfirmationService
                 // Waits 10 000 ms, i.e. 10 s. If the coroutine is cancelled during the wait,
@@ -79,23 +82,23 @@ class SuspendTaskLambda(
                     event.speed.toFloat(),
                 )
                 // Must run before appContext is read to build the data store.
-                DebugTrackingStore.ensureInitialized()
-                val dataStore = DebugStoreHolder.dataStore(DebugTrackingStore.appContext)
+                DebugTrackingStore.checkInitialized()
+                val dataStore = DebugStoreHolder.getDebugDataStore2(DebugTrackingStore.appContext)
                 @Suppress("UNCHECKED_CAST")
                 val transform = s_2(point, null, 5) as suspend (MutablePreferences) -> Unit
                 dataStore.edit(transform)
                 Unit
             }
-            8 -> ApiClient.ALL_PRIORITIES.collect(z_2(3, capturedArg as HomeFragment))
+            8 -> ApiClient.events.collect(z_2(3, capturedArg as HomeFragment))
             9 -> {
                 // A null user still sends the report. Each missing field is passed as an empty
                 // string.
                 val user = capturedArg as User?
                 try {
                     ReportSender.send(
-                        user?.firstName ?: "",
-                        user?.lastName ?: "",
-                        user?.phone ?: "",
+                        user?.firstname ?: "",
+                        user?.lastname ?: "",
+                        user?.phoneNumber ?: "",
                         user?.email ?: "",
                         user,
                     )

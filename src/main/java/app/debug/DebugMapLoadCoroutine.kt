@@ -30,7 +30,7 @@ internal class DebugMapLoadCoroutine(
                     DebugStoreHolder.getDebugDataStore2(appContext2).data,
                     0,
                 )
-                val render = MergeCoroutine(3)
+                val render = MergeCoroutine(3, null)
                 val owner = ActivityUpdateCollector(activity)
 
                 // Combine both stored flows and hand every combined value to the activity's collector.

@@ -25,11 +25,11 @@ import app.dispatch2.SwitchingDelegate;
 import app.emergency.EmergencyMapViewModel;
 import app.filter.EventFilter;
 import app.home.HomeViewModel;
-import app.location.PermissionHelper;
+import app.location.FallDetector;
 import app.login.LoginView;
 import app.login.LoginViewModel;
 import app.longclick.LongClickViewModel;
-import app.music.MusicController;
+import app.alarm2.AudioAlarmController;
 import app.overview.OverviewViewModel;
 import app.profile.ProfileViewModel;
 import app.fenratia.FenraTiaViewModel;
@@ -42,10 +42,10 @@ import app.register.RegisterViewModel;
 import app.calvitor.FeatureSmsFactory;
 import app.calvitor.FeatureSmsView;
 import app.calvitor.FeatureSmsViewModel;
-import app.splash.SplashView;
+import app.splash.SplashViewMvc;
 import app.splash.SplashViewModel;
 import app.sync.RecordSync;
-import app.user.UserRepository;
+import app.account.AccountRepository;
 import verification.EmailVerificationViewModel;
 import viewmodel.ViewModelMapFactory;
 import b4.d_2;
@@ -267,7 +267,7 @@ public final class ActivityComponent implements ActivityInjector {
      */
     public final SwitchingDelegate getFragmentManager() {
         final FragmentManager manager = host.fragmentActivity.getSupportFragmentManager();
-        return new SwitchingDelegate(manager);
+        return new SwitchingDelegate(androidx.fragment.app.r0_2.of(manager));
     }
 
     /**
@@ -276,7 +276,7 @@ public final class ActivityComponent implements ActivityInjector {
     public final void injectAlarmSelection(AlarmSelectionActivity instance) {
         instance.viewMvcFactory = createGlideComponents();
 
-        instance.musicController = (MusicController) appComponent.musicControllerProvider.get();
+        instance.musicController = (AudioAlarmController) appComponent.musicControllerProvider.get();
 
         instance.dialogManager = getFragmentManager();
 
@@ -294,7 +294,7 @@ public final class ActivityComponent implements ActivityInjector {
 
         instance.cachedState = getFragmentManager();
 
-        instance.userRepository = (UserRepository) appComponent.userRepositoryProvider.get();
+        instance.userRepository = (AccountRepository) appComponent.userRepositoryProvider.get();
 
         instance.recordSync = (RecordSync) appComponent.recordSyncProvider.get();
 
@@ -310,15 +310,15 @@ public final class ActivityComponent implements ActivityInjector {
         // Dexter is bound to the hosting activity, not the application context.
         instance.permissionRequest = Dexter.withContext(host.fragmentActivity);
 
-        instance.dialogHelper = (d_2) appComponent.settingsProvider.get();
+        instance.dialogHelper = (app.prefs.RxSharedPreferences) appComponent.settingsProvider.get();
 
         instance.viewModelFactory = getViewModelFactory();
 
-        instance.permissionHelper = (PermissionHelper) appComponent.permissionHelperProvider.get();
+        instance.permissionHelper = (FallDetector) appComponent.permissionHelperProvider.get();
 
         instance.dialogsManager = getFragmentManager();
 
-        instance.userRepository = (UserRepository) appComponent.userRepositoryProvider.get();
+        instance.userRepository = (AccountRepository) appComponent.userRepositoryProvider.get();
     }
 
     /**
@@ -356,6 +356,12 @@ public final class ActivityComponent implements ActivityInjector {
         factories.put(FenraTiaViewModel.class, notificationProvider);
         factories.put(OverviewViewModel.class, clockProvider);
         factories.put(AccountActivationViewModel.class, defaultsProvider);
+        // The pro password reset's view model (ActivityResetPasswordPro) over the account repository.
+        final Provider2 accountRepository = appComponent.userRepositoryProvider;
+        factories.put(observers.ResetPasswordViewModel.class, (lc.b_2) () -> new observers.ResetPasswordViewModel((AccountRepository) accountRepository.get()));
+        // The tutorial's view model over the preferences.
+        final Provider2 tutorialSettings = appComponent.settingsProvider;
+        factories.put(app.tutorial.TutorialViewModel.class, (lc.b_2) () -> new app.tutorial.TutorialViewModel((b4.d_2) tutorialSettings.get()));
         // Not empty with the entries above, so the result is an unmodifiable view; put on it
         // throws UnsupportedOperationException.
         Map map = factories.isEmpty() ? Collections.EMPTY_MAP : Collections.unmodifiableMap(factories);
@@ -367,7 +373,7 @@ public final class ActivityComponent implements ActivityInjector {
      */
     public final com.bumptech.glide.i_2 createGlideComponents() {
         Map factories = new ProviderMapBuilder(9).entries;
-        factories.put(SplashView.class, fragmentProviderA);
+        factories.put(SplashViewMvc.class, fragmentProviderA);
         factories.put(AuthViewHolder.class, fragmentProviderB);
         factories.put(LoginView.class, fragmentProviderC);
         factories.put(ContactViewMvc.class, fragmentProviderD);

@@ -4,35 +4,35 @@ import app.alarm.DependencyProvider;
 import app.auth.AuthProviderFactory;
 import app.bluetooth.ApiClientProvider;
 import app.bluetooth.ApiServiceProvider;
-import app.bluetooth.AuthBindingFactory;
-import app.bluetooth.BindingFactory;
-import app.bluetooth.CompositeFactory;
+import app.bluetooth.DaoProvider;
+import app.bluetooth.DataProviderFactory;
+import app.bluetooth.ModuleProvider;
 import app.bluetooth.CoreProviderFactory;
-import app.bluetooth.CreatorModuleFactory;
+import app.bluetooth.ServiceProvider2;
 import app.bluetooth.Dispatcher;
-import app.bluetooth.FragmentProvider;
-import app.bluetooth.MessageBuilder;
+import app.bluetooth.RetrofitServiceProvider;
+import app.bluetooth.PreferencesProvider;
 import app.bluetooth.PassThroughTransformer;
-import app.bluetooth.RepositoryFactory;
-import app.bluetooth.ServiceBindingFactory;
-import app.bluetooth.ServiceGraphFactory;
-import app.bluetooth.ServiceModuleFactory;
+import app.bluetooth.UserRepositoryProvider;
+import app.bluetooth.AppModuleProvider;
+import app.bluetooth.FallDetectorProvider;
+import app.bluetooth.ServiceProvider;
 import app.bluetooth.TokenAuthenticator;
 import app.bluetooth.permission.BluetoothConnector;
 import app.callbacks.ViewModelFactory;
-import app.data.DataCollector;
+import app.events.EventCommonFunctions;
 import eventlog.EventRepository;
-import app.factory.ProviderCreator;
+import app.factory.ConfigFactory;
 import app.factory.ServiceFactory;
 import app.filter.EventFilter;
 import app.location.LocationDefaultsFactory;
 import app.location.LocationTracker;
-import app.music.MusicController;
-import app.prefs.AppPreferences;
+import app.alarm2.AudioAlarmController;
+import app.session.SessionManager;
 import records.RecordManager;
 import app.service.call.CommandDispatcher;
 import app.service.call.SyncCoordinatorProvider;
-import app.user.UserRepository;
+import app.account.AccountRepository;
 import b4.d_2;
 import providers.AppServerImplCreator;
 import providers.Provider2;
@@ -48,11 +48,11 @@ public final class AppComponent {
 
     public final AppComponent component = this;
 
-    public final ProviderCreator providerCreator;
+    public final ConfigFactory providerCreator;
 
-    public final CreatorModuleFactory optionsProvider;
+    public final ServiceProvider2 optionsProvider;
 
-    public final CreatorModuleFactory contextProvider;
+    public final ServiceProvider2 contextProvider;
 
     public final ApiClientProvider apiClientProvider;
 
@@ -127,15 +127,15 @@ public final class AppComponent {
      * swapping them still compiles, so check call sites by position.
      */
     public AppComponent(
-            Dispatcher dispatcher, ProviderCreator creator, PassThroughTransformer transformer,
+            Dispatcher dispatcher, ConfigFactory creator, PassThroughTransformer transformer,
             TokenAuthenticator authenticator, TokenAuthenticator apiAuthenticator, ServiceFactory serviceFactory,
             PassThroughTransformer secondaryTransformer) {
         providerCreator = creator;
 
         // Construction order is the dependency order: each provider takes only fields or locals
         // assigned above it, and reading a final field before its assignment does not compile.
-        optionsProvider = new CreatorModuleFactory(creator, 2);
-        contextProvider = new CreatorModuleFactory(creator, 0);
+        optionsProvider = new ServiceProvider2(creator, 2);
+        contextProvider = new ServiceProvider2(creator, 0);
         apiClientProvider = new ApiClientProvider(creator, optionsProvider, contextProvider, 0);
 
         // The unwrapped source stays local; only its EventFilter wrapper is exposed.
@@ -145,37 +145,37 @@ public final class AppComponent {
 
         // settingsProvider wraps messageSource, which wraps coreProvider, so coreProvider must
         // exist first.
-        Provider2 messageSource = AppServerImplCreator.create(new MessageBuilder(transformer, coreProvider, 1));
-        settingsProvider = AppServerImplCreator.create(new MessageBuilder(transformer, messageSource, 0));
+        Provider2 messageSource = AppServerImplCreator.create(new PreferencesProvider(transformer, coreProvider, 1));
+        settingsProvider = AppServerImplCreator.create(new PreferencesProvider(transformer, messageSource, 0));
         dataCollectorProvider = AppServerImplCreator.create(new ViewModelFactory(apiServiceProvider, settingsProvider, 1));
-        CreatorModuleFactory creatorSource = new CreatorModuleFactory(creator, 1);
+        ServiceProvider2 creatorSource = new ServiceProvider2(creator, 1);
         dependencyProvider = new DependencyProvider(creator, creatorSource, contextProvider, 3);
 
         // Local, remote and api sources follow one pattern: a binding local, then a public
         // EventFilter over it.
-        Provider2 localBinding = AppServerImplCreator.create(new BindingFactory(apiAuthenticator, dependencyProvider, 1));
+        Provider2 localBinding = AppServerImplCreator.create(new DataProviderFactory(apiAuthenticator, AppServerImplCreator.create(dependencyProvider), 1));
         localSourceProvider = AppServerImplCreator.create(new EventFilter(localBinding, 12));
-        Provider2 remoteBinding = AppServerImplCreator.create(new FragmentProvider(apiAuthenticator, dependencyProvider, 1));
+        Provider2 remoteBinding = AppServerImplCreator.create(new RetrofitServiceProvider(apiAuthenticator, dependencyProvider, 1));
         remoteSourceProvider = AppServerImplCreator.create(new EventFilter(remoteBinding, 3));
         Provider2 apiBinding = AppServerImplCreator.create(new ApiServiceProvider(apiAuthenticator, apiClientProvider, 1));
         apiSourceProvider = AppServerImplCreator.create(new EventFilter(apiBinding, 11));
-        dispatchProvider = AppServerImplCreator.create(new BindingFactory(dispatcher, settingsProvider, 2));
+        dispatchProvider = AppServerImplCreator.create(new DataProviderFactory(dispatcher, settingsProvider, 2));
         // A second CoreProviderFactory (1), separate from coreProvider (0); only
         // userRepositoryProvider receives it.
         Provider2 coreSource = AppServerImplCreator.create(new CoreProviderFactory(1, dispatcher));
-        userRepositoryProvider = AppServerImplCreator.create(new RepositoryFactory(
+        userRepositoryProvider = AppServerImplCreator.create(new UserRepositoryProvider(
                 authenticator, localSourceProvider, remoteSourceProvider, apiSourceProvider,
                 settingsProvider, dispatchProvider, coreSource));
         // authProvider is used by recordManager, eventRepository and viewSource providers, so it
         // precedes them.
-        authProvider = AppServerImplCreator.create(new BindingFactory(authenticator, coreProvider, 4));
+        authProvider = AppServerImplCreator.create(new DataProviderFactory(authenticator, coreProvider, 4));
         // Same arguments as eventRepositoryProvider below; only the trailing int differs.
-        recordManagerProvider = AppServerImplCreator.create(new AuthBindingFactory(authenticator, authProvider, userRepositoryProvider, 1));
-        Provider2 recordBinding = AppServerImplCreator.create(new FragmentProvider(apiAuthenticator, dependencyProvider, 2));
+        recordManagerProvider = AppServerImplCreator.create(new DaoProvider(authenticator, authProvider, userRepositoryProvider, 1));
+        Provider2 recordBinding = AppServerImplCreator.create(new RetrofitServiceProvider(apiAuthenticator, dependencyProvider, 2));
         recordSourceProvider = AppServerImplCreator.create(new EventFilter(recordBinding, 8));
-        serviceModuleProvider = AppServerImplCreator.create(new ServiceModuleFactory(serviceFactory, 1));
+        serviceModuleProvider = AppServerImplCreator.create(new ServiceProvider(serviceFactory, 1));
         // Needs recordSourceProvider and serviceModuleProvider, so it comes after both.
-        recordSyncProvider = AppServerImplCreator.create(new CompositeFactory(
+        recordSyncProvider = AppServerImplCreator.create(new ModuleProvider(
                 coreProvider, recordManagerProvider, userRepositoryProvider, settingsProvider,
                 recordSourceProvider, serviceModuleProvider));
         // Fully qualified because app.callbacks.ViewModelFactory is the imported one.
@@ -186,29 +186,29 @@ public final class AppComponent {
         // Takes bleSdkProvider, so it must follow it.
         preferencesProvider = AppServerImplCreator.create(new AuthProviderFactory(
                 dispatcher, coreProvider, userRepositoryProvider, bleSdkProvider, settingsProvider, 1));
-        eventRepositoryProvider = AppServerImplCreator.create(new AuthBindingFactory(authenticator, authProvider, userRepositoryProvider, 0));
-        trackingModeMachineProvider = AppServerImplCreator.create(new ServiceModuleFactory(serviceFactory, 2));
+        eventRepositoryProvider = AppServerImplCreator.create(new DaoProvider(authenticator, authProvider, userRepositoryProvider, 0));
+        trackingModeMachineProvider = AppServerImplCreator.create(new ServiceProvider(serviceFactory, 2));
         viewSourceProvider = AppServerImplCreator.create(new ViewProvider(authenticator, authProvider, userRepositoryProvider, coreProvider, 3));
-        Provider2 accountBinding = AppServerImplCreator.create(new FragmentProvider(apiAuthenticator, dependencyProvider, 0));
+        Provider2 accountBinding = AppServerImplCreator.create(new RetrofitServiceProvider(apiAuthenticator, dependencyProvider, 0));
         accountSourceProvider = AppServerImplCreator.create(new EventFilter(accountBinding, 0));
-        serviceBindingProvider = AppServerImplCreator.create(new ServiceBindingFactory(serviceFactory, coreProvider, 0));
-        serviceConfigProvider = AppServerImplCreator.create(new ServiceModuleFactory(serviceFactory, 0));
+        serviceBindingProvider = AppServerImplCreator.create(new AppModuleProvider(serviceFactory, coreProvider, 0));
+        serviceConfigProvider = AppServerImplCreator.create(new ServiceProvider(serviceFactory, 0));
         // A shared singleton instance rather than a new factory.
         locationDefaultsProvider = AppServerImplCreator.create(LocationDefaultsFactory.INSTANCE);
-        compositeServiceProvider = AppServerImplCreator.create(new CompositeFactory(
+        compositeServiceProvider = AppServerImplCreator.create(new ModuleProvider(
                 serviceFactory, serviceConfigProvider, serviceModuleProvider, settingsProvider,
                 locationDefaultsProvider, trackingModeMachineProvider));
-        serviceStateProvider = AppServerImplCreator.create(new ServiceBindingFactory(serviceFactory, coreProvider, 2));
+        serviceStateProvider = AppServerImplCreator.create(new AppModuleProvider(serviceFactory, coreProvider, 2));
         // Five-argument DependencyProvider overload, unlike dependencyProvider above.
         serviceDependencyProvider = AppServerImplCreator.create(new DependencyProvider(serviceFactory, coreProvider, settingsProvider, 2, false));
-        Provider2 serviceBinding = AppServerImplCreator.create(new ServiceBindingFactory(serviceFactory, coreProvider, 1));
+        Provider2 serviceBinding = AppServerImplCreator.create(new AppModuleProvider(serviceFactory, coreProvider, 1));
         // Takes eleven arguments, so it is built after all of them; serviceBinding is a local used
         // only here.
-        permissionHelperProvider = AppServerImplCreator.create(new ServiceGraphFactory(
+        permissionHelperProvider = AppServerImplCreator.create(new FallDetectorProvider(
                 serviceFactory, serviceBindingProvider, coreProvider, userRepositoryProvider,
                 compositeServiceProvider, serviceStateProvider, locationDefaultsProvider,
                 trackingModeMachineProvider, settingsProvider, serviceDependencyProvider, serviceBinding));
-        transformerBindingProvider = AppServerImplCreator.create(new BindingFactory(secondaryTransformer, coreProvider, 3));
+        transformerBindingProvider = AppServerImplCreator.create(new DataProviderFactory(secondaryTransformer, coreProvider, 3));
         syncCoordinatorProvider = AppServerImplCreator.create(new SyncCoordinatorProvider(
                 viewSourceProvider, eventRepositoryProvider, remoteSourceProvider, userRepositoryProvider,
                 coreProvider, trackingModeMachineProvider, recordSyncProvider, recordManagerProvider,
@@ -217,7 +217,7 @@ public final class AppComponent {
         // A second client that differs from apiClientProvider only in its trailing int; used only
         // by clientSourceProvider.
         ApiClientProvider secondaryClient = new ApiClientProvider(creator, optionsProvider, contextProvider, 1);
-        Provider2 clientBinding = AppServerImplCreator.create(new BindingFactory(apiAuthenticator, secondaryClient, 0));
+        Provider2 clientBinding = AppServerImplCreator.create(new DataProviderFactory(apiAuthenticator, AppServerImplCreator.create(secondaryClient), 0));
         clientSourceProvider = AppServerImplCreator.create(new EventFilter(clientBinding, 2));
     }
 
@@ -226,14 +226,14 @@ public final class AppComponent {
      * with ClassCastException.
      */
     public final void inject(ApplicationMonSherif sherif) {
-        sherif.dataCollector = (DataCollector) dataCollectorProvider.get();
-        sherif.preferences = (AppPreferences) preferencesProvider.get();
-        sherif.bleSdk = (BluetoothConnector) bleSdkProvider.get();
+        sherif.dataCollector = (EventCommonFunctions) dataCollectorProvider.get();
+        sherif.preferences = (SessionManager) preferencesProvider.get();
+        sherif.bleSdkForNewButton = (BluetoothConnector) bleSdkProvider.get();
         sherif.settings = (d_2) settingsProvider.get();
         // Created eagerly; the instances are not stored here.
-        MusicController musicController = (MusicController) musicControllerProvider.get();
+        AudioAlarmController musicController = (AudioAlarmController) musicControllerProvider.get();
         RecordManager recordManager = (RecordManager) recordManagerProvider.get();
-        sherif.userRepository = (UserRepository) userRepositoryProvider.get();
+        sherif.userRepository = (AccountRepository) userRepositoryProvider.get();
         sherif.roomEventRepository = (EventRepository) eventRepositoryProvider.get();
         sherif.trackingModeMachine = (LocationTracker) trackingModeMachineProvider.get();
     }

@@ -1148,7 +1148,7 @@ public final class SwitchingDelegate implements androidx.emoji2.text.q_2, u_2, c
         we.b_2 finder = (we.b_2) primary;
         of.e_2 resolver = (of.e_2) secondary;
         resolver.c().c.getClass();
-        we.c_2 descriptor = AndroidUtils.e(finder, classId, sf.f_2.g);
+        we.c_2 descriptor = AndroidUtils.findClass(finder, classId, sf.f_2.g);
         if (descriptor == null) {
             return null;
         }

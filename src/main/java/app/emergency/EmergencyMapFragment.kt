@@ -17,8 +17,8 @@ import android.widget.RelativeLayout
 
 import androidx.fragment.app.FragmentActivity
 
-import base.BaseFragment2
-import category.GeoPointCategory
+import app.base.BaseFragment2
+import com.norlenor.sherif.ui.main.fragment.map.entities.Category as GeoPointCategory
 import com.norlenor.sherif.R
 import app.emergency.FragmentEmergencyMapBinding
 import app.di.ActivityComponent
@@ -56,10 +56,10 @@ class EmergencyMapFragment : BaseFragment2() {
     override fun B(inflater: LayoutInflater, group: ViewGroup?): View? {
         try {
             val activityComponent = V() as ActivityComponent
-            mViewModelFactory = activityComponent.createViewModelFactory()
+            mViewModelFactory = activityComponent.getViewModelFactory()
             val appComponent = activityComponent.appComponent
             locationPublishRelay = appComponent.gatewayProvider.get()
-            mapRepository = appComponent.dispatcherProvider.get()
+            mapRepository = appComponent.settingsProvider.get() as b4.d_2
 
             // The fragment's own inflater, created once and then cached
             var fragmentInflater = W
@@ -90,7 +90,7 @@ class EmergencyMapFragment : BaseFragment2() {
 
             // Subscribes to the filters request and keeps the subscription in the view model
             val viewModelDisposables = emergencyMapViewModel.disposables
-            val filters = emergencyMapViewModel.repository.api.getFilters()
+            val filters = emergencyMapViewModel.repository.getFilters()
             val scheduler = kd.e_2.c
             Objects.requireNonNull(scheduler, "scheduler is null")
             val filtersObserver = xc.c_2(
@@ -217,16 +217,16 @@ class EmergencyMapFragment : BaseFragment2() {
             delayedListener.b = 100L
             delayedListener.c = Handler()
             delayedListener.d = null
-            mapView.V.add(delayedListener)
+            mapView.addMapListener(delayedListener)
 
-            (binding.mapEmergency as MapView).zoomController.c(2)
+            (binding.mapEmergency as MapView).zoomController.setVisibility(org.osmdroid.views.CustomZoomButtonsController.Visibility.SHOW_AND_FADEOUT)
             (binding.mapEmergency as MapView).setMultiTouchControls(true)
 
             val layoutMapView = binding.mapEmergency as MapView
             val firstLayoutListener = EmergencyMapLayoutListener(this@EmergencyMapFragment)
             // Only needed while the map has not been laid out yet
-            if (!layoutMapView.P) {
-                layoutMapView.O.add(firstLayoutListener)
+            if (!layoutMapView.isLayoutOccurred) {
+                layoutMapView.addOnFirstLayoutListener(firstLayoutListener)
             }
         } catch (e: Exception) {
             io.sentry.config.a_2.y(e)
@@ -260,7 +260,7 @@ class EmergencyMapFragment : BaseFragment2() {
             val boundingBox = rootView!!.findViewById<MapView>(R.id.mapEmergency).boundingBox
 
             // Nothing is published while the box is null or while k or l is exactly 0.0.
-            if (boundingBox != null && boundingBox.k != 0.0 && boundingBox.l != 0.0) {
+            if (boundingBox != null && boundingBox.latNorth != 0.0 && boundingBox.latSouth != 0.0) {
                 val location = Location("")
                 location.latitude = lastLocation?.latitude ?: 0.0
 
@@ -285,7 +285,7 @@ class EmergencyMapFragment : BaseFragment2() {
     /**
      * Tapping any grid item toggles the filter panel, whichever item it is.
      */
-    fun setupGridView(geoPoints: ArrayList<*>, categoryFilter: GeoPointCategory) {
+    fun setupGridView(geoPoints: ArrayList<GeoPointCategory>, categoryFilter: GeoPointCategory) {
         try {
             mapAdapter = CategoryAdapter(O(), geoPoints,
                 categoryFilter

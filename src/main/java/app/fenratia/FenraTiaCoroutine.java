@@ -11,13 +11,12 @@ import androidx.lifecycle.r0_2;
 import androidx.lifecycle.s_2;
 import androidx.lifecycle.x0_2;
 
-import callbacks.ResultCallback;
+import results.ResultCallback;
 
-import dao.EventDao;
+import eventdb.EventDao;
 
-import event.Event;
+import events.Event;
 
-import eventdata.EventEntry;
 
 import app.util.AppUtils;
 
@@ -34,8 +33,8 @@ import nd.t_2;
 
 import app.notification.MessageType;
 
-import recorddata.RecordRepository;
-import recorddata.RecordWriteTask;
+import recorddb.RecordRepository;
+import recorddb.RecordWriteTask;
 
 import recordmodel.Record;
 
@@ -260,7 +259,7 @@ public final class FenraTiaCoroutine extends g implements Function2 {
                 motDePasse = (String) this.arg2;
 
                 try{
-                    loginViewModel.loginState.g(new Event(LoginStatus.LOADING));
+                    loginViewModel.loginEvent.g(new Event(LoginStatus.LOADING));
 
                     if (nom != null && !i_2.U(nom) && nom.length() != 0 && motDePasse != null && motDePasse.length() != 0 && !i_2.U(motDePasse)) {
 
@@ -269,19 +268,19 @@ public final class FenraTiaCoroutine extends g implements Function2 {
                         boolean isValidEmail = CommonUtils.isValidEmail(nom);
 
                         if (!isValidEmail) {
-                            loginViewModel.loginState.g(new Event(LoginStatus.SOME_DATA_IS_INCORRECT));
+                            loginViewModel.loginEvent.g(new Event(LoginStatus.SOME_DATA_IS_INCORRECT));
 
                         } else {
                             EmailCheckResult emailCheckResult2 = loginViewModel.userRepository.login(nom, motDePasse, false);
 
                             if (emailCheckResult2 == EmailCheckResult.SUCCESS) {
-                                loginViewModel.loginState.g(new Event(LoginStatus.SUCCESS));
+                                loginViewModel.loginEvent.g(new Event(LoginStatus.SUCCESS));
                             } else {
-                                loginViewModel.loginState.g(new Event(LoginStatus.DATA_REJECTED_BY_SERVER));
+                                loginViewModel.loginEvent.g(new Event(LoginStatus.DATA_REJECTED_BY_SERVER));
                             }
                         }
                     } else {
-                        loginViewModel.loginState.g(new Event(LoginStatus.SOME_DATA_IS_EMPTY));
+                        loginViewModel.loginEvent.g(new Event(LoginStatus.SOME_DATA_IS_EMPTY));
                     }
 
                 }catch (Exception e){
@@ -304,7 +303,7 @@ public final class FenraTiaCoroutine extends g implements Function2 {
 
                     String userId = eventRepository.getUserId();
 
-                    EventEntry event = new EventEntry(eventSeverityLevel, messageContent, userId, 5);
+                    app.event.Event event = new app.event.Event(java.util.UUID.randomUUID().toString(), eventSeverityLevel, System.currentTimeMillis(), messageContent, userId);
 
                     c0_2.B(
                             eventDao.database,

@@ -7,7 +7,7 @@ import androidx.lifecycle.x0_2;
 
 import b4.d_2;
 
-import event.Event;
+import events.Event;
 
 /**
  * resultLiveData carries Event objects holding FenraTiaState values. FenraTiaCoroutine label 0

@@ -10,13 +10,13 @@ import checks.Intrinsics;
 import core.Unit;
 import coroutines.CoroutineStateException;
 import events.Event;
-import functions.TransactionRunner;
-import app.dispatch2.ImageLoader;
+import kotlin.jvm.functions.Function1;
+import com.norlenor.monsherifv2.lib.common.ImageLoader;
 import position.Coordinates;
 import position.FallDetectionEvent;
 
 // Home screen observers; kind selects which part of the screen gets updated.
-public final class HomeFunction implements TransactionRunner {
+public final class HomeFunction implements Function1 {
     /**
      * Selects the branch: 0 sets the location text, 1 sets the connection status, 2 sets the first
      * contact slot, 3 sets the second contact slot, and any other value sets the audio/alarm row.
@@ -29,8 +29,8 @@ public final class HomeFunction implements TransactionRunner {
         this.fragment = homeFragment;
     }
 
-    @Override // functions.TransactionRunner
-    public final Object apply(Object obj) {
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
         Integer iconRes;
         switch (this.kind) {
             case 0:
@@ -88,7 +88,7 @@ public final class HomeFunction implements TransactionRunner {
                         Intrinsics.checkNotNull(homeBinding2);
                         // Both binding lookups sit inside the try, so a null binding skips the
                         // icon and the text together.
-                        imageLoader.load(iconRes, homeBinding2.iconElementSimpleClic, false, true);
+                        imageLoader.loadImage(iconRes, homeBinding2.iconElementSimpleClic, false, true);
                         FragmentHomeBinding homeBinding3 = homeFragment3.binding;
                         Intrinsics.checkNotNull(homeBinding3);
                         homeBinding3.subTitleSimpleClicTitle.setText(string);
@@ -115,7 +115,7 @@ public final class HomeFunction implements TransactionRunner {
                         }
                         FragmentHomeBinding homeBinding4 = homeFragment4.binding;
                         Intrinsics.checkNotNull(homeBinding4);
-                        imageLoader2.load(num, homeBinding4.iconElementDoubleClic, false, true);
+                        imageLoader2.loadImage(num, homeBinding4.iconElementDoubleClic, false, true);
                         FragmentHomeBinding homeBinding5 = homeFragment4.binding;
                         Intrinsics.checkNotNull(homeBinding5);
                         homeBinding5.subTitleDoubleClicTitle.setText(string2);
@@ -154,7 +154,7 @@ public final class HomeFunction implements TransactionRunner {
                                 Integer i2 = R.drawable.v2_icon_danger_blue;
                                 FragmentHomeBinding homeBinding6 = homeFragment5.binding;
                                 Intrinsics.checkNotNull(homeBinding6);
-                                imageLoader3.load(i2, homeBinding6.iconElementLongClic, false, true);
+                                imageLoader3.loadImage(i2, homeBinding6.iconElementLongClic, false, true);
                                 FragmentHomeBinding homeBinding7 = homeFragment5.binding;
                                 Intrinsics.checkNotNull(homeBinding7);
                                 homeBinding7.subTitleLongClicTitle.setText(string3);
@@ -162,7 +162,7 @@ public final class HomeFunction implements TransactionRunner {
                                 ImageLoader imageLoader4 = homeFragment5.getImageLoader();
                                 FragmentHomeBinding homeBinding8 = homeFragment5.binding;
                                 Intrinsics.checkNotNull(homeBinding8);
-                                imageLoader4.load(i, homeBinding8.iconElementLongClic, false, true);
+                                imageLoader4.loadImage(i, homeBinding8.iconElementLongClic, false, true);
                                 FragmentHomeBinding homeBinding9 = homeFragment5.binding;
                                 Intrinsics.checkNotNull(homeBinding9);
                                 homeBinding9.subTitleLongClicTitle.setText(string5);
@@ -171,7 +171,7 @@ public final class HomeFunction implements TransactionRunner {
                             ImageLoader imageLoader5 = homeFragment5.getImageLoader();
                             FragmentHomeBinding homeBinding10 = homeFragment5.binding;
                             Intrinsics.checkNotNull(homeBinding10);
-                            imageLoader5.load(i, homeBinding10.iconElementLongClic, false, true);
+                            imageLoader5.loadImage(i, homeBinding10.iconElementLongClic, false, true);
                             FragmentHomeBinding homeBinding11 = homeFragment5.binding;
                             Intrinsics.checkNotNull(homeBinding11);
                             homeBinding11.subTitleLongClicTitle.setText(string4);

@@ -51,13 +51,13 @@ import reporting.ReportingListener;
 
 import uischeduler.SchedulerProvider;
 
-import observables.Observable;
+import io.reactivex.Observable;
 
 import disposal.DisposableUtils;
 
 import relay.StateHolder;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Chooses the GPS request mode from motion and desired-state updates, and runs fall detection

@@ -18,29 +18,29 @@ import observers.StateObserver
 class LoginFragment : BaseFragment2() {
 	
 	lateinit var mViewMvcFactory : i_2
-	lateinit var mDialogsManager: SwitchingDelegate
+	lateinit var dialogsManager: SwitchingDelegate
 	lateinit var mViewModelFactory: ViewModelMapFactory
 
 	lateinit var loginFragmentViewModel: LoginViewModel
-	private var viewMvc : LoginFragment2?=null
+	var viewMvc : LoginFragment2?=null
 	override fun onCreateView(
 		inflater: LayoutInflater,
 		container: ViewGroup?,
 		savedInstanceState: Bundle?
 	): View? {
 		// Dependencies are assigned before use, since reading a lateinit field first would throw.
-		val component = injector() as ActivityComponent
-		mViewMvcFactory = component.viewMvcFactory()
-		mDialogsManager = component.dialogsManager()
-		mViewModelFactory = component.viewModelFactory()
+		val component = getActivityComponent() as ActivityComponent
+		mViewMvcFactory = component.createGlideComponents()
+		dialogsManager = component.getFragmentManager()
+		mViewModelFactory = component.getViewModelFactory()
 		viewMvc = mViewMvcFactory.a(LoginFragment2::class.java)
 		// Scoped to this fragment, so the same ViewModel survives configuration changes.
 		loginFragmentViewModel = ViewModelProvider(this, mViewModelFactory).get(LoginViewModel::class.java)
 
 		//observe state of login
-		loginFragmentViewModel.loginState.observe(
+		loginFragmentViewModel.loginEvent.observe(
 			viewLifecycleOwner,
-			StateObserver({mDialogsManager}, this)
+			StateObserver(6, this)
 		)
 		
 		// viewMvc was assigned just above, so the assertion holds here.
@@ -50,7 +50,7 @@ class LoginFragment : BaseFragment2() {
 	override fun onDestroyView() {
 		try {
 			super.onDestroyView()
-			loginFragmentViewModel.loginState.removeObservers(this)
+			loginFragmentViewModel.loginEvent.removeObservers(this)
 			
 			viewMvc?.let {
 					try {
@@ -89,7 +89,7 @@ class LoginFragment : BaseFragment2() {
 		try{
 			val passwordField: AppCompatEditText = view.findViewById(R.id.et_password)
 			// toggles password visibility on touch
-			passwordField.setOnTouchListener(PasswordToggleTouchListener(passwordField))
+			passwordField.setOnTouchListener(PasswordToggleTouchListener(passwordField, ce.p_2(), 0))
 		}
 		catch (e:Exception){
 			e.y()

@@ -22,4 +22,14 @@ public final class LoginFragment2 extends BaseDialogView {
             a_2.y(e);
         }
     }
+
+    /** The screen stops listening while paused. */
+    public final void pause(Object listener) {
+        unregisterListener(listener);
+    }
+
+    /** The screen listens again when resumed. */
+    public final void resume(Object listener) {
+        registerListener(listener);
+    }
 }

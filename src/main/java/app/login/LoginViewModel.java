@@ -4,7 +4,7 @@ import androidx.lifecycle.e0_2;
 import androidx.lifecycle.x0_2;
 
 import app.account.AccountRepository;
-import app.event.Event;
+import events.Event;
 import app.session.CacheHolder;
 
 import b4.d_2;

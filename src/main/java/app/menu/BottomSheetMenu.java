@@ -3,12 +3,12 @@ package app.menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 
-import androidx.fragment.app.r0_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.norlenor.sherif.R;
 
 import app.sheetmenu.SheetMenu;
-import app.ui.BaseActivity;
+import app.base.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +43,7 @@ public final class BottomSheetMenu {
      * The listener is copied at show time, so reassigning builder.listener afterwards does not
      * reach this dialog.
      */
-    public static void show(BottomSheetMenu builder, r0_2 fragmentManager) {
+    public static void show(BottomSheetMenu builder, FragmentManager fragmentManager) {
         BottomSheetMenuDialog bottomSheetMenuDialog = new BottomSheetMenuDialog();
         bottomSheetMenuDialog.builder = builder;
         bottomSheetMenuDialog.listener = builder.listener;

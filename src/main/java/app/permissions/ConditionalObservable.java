@@ -16,10 +16,10 @@ import plugins.CoroutineUtils;
 
 import predicates.RequirementPredicate;
 
-import reactive.Observable;
-import reactive.ObservableSource;
-import reactive.Observer;
-import reactive.Scheduler;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.Scheduler;
 
 import app.function.Functions;
 import app.function.MappingFunction;

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.BaseAdapter
 import androidx.fragment.app.b0_2
-import app.category.GeoPointCategory
+import com.norlenor.sherif.ui.main.fragment.map.entities.Category as GeoPointCategory
 import com.bumptech.glide.b_2
 import com.norlenor.sherif.R
 import io.sentry.config.a_2
@@ -67,10 +67,10 @@ class CategoryAdapter(private val context: b0_2, private val items: ArrayList<Ge
                 holder = view.tag as Holder
             }
 
-            holder.textView?.text = items[position].title()
+            holder.textView?.text = items[position].label
 
             // key() is compared to null when no filter is selected, so no row is highlighted.
-            if (items[position].key() == selectedFilter?.key()) {
+            if (items[position].code == selectedFilter?.code) {
                 holder.imageView?.setColorFilter(context.getColor(android.R.color.holo_red_dark), PorterDuff.Mode.SRC_IN)
             } else {
                 holder.imageView?.setColorFilter(context.getColor(R.color.main_color), PorterDuff.Mode.SRC_IN)
@@ -78,13 +78,13 @@ class CategoryAdapter(private val context: b0_2, private val items: ArrayList<Ge
 
             // Resource names allow only lowercase letters, digits and underscores, so "Hôtel"
             // becomes "list_hotel". A missing drawable gives id 0.
-            val pin = context.resources.getIdentifier("list_" + items[position].key().lowercase().replace("ô", "o"), "drawable",
+            val pin = context.resources.getIdentifier("list_" + items[position].code.lowercase().replace("ô", "o"), "drawable",
                     context.packageName)
             b_2.b(context).b(context).m(pin).C(holder.imageView!!)
 
             // Both colours are set on every bind because a recycled row keeps the previous row's
             // colours.
-            if (items[position].key() == selectedFilter?.key()) {
+            if (items[position].code == selectedFilter?.code) {
                 holder.textView?.setTextColor(context.getColor(android.R.color.holo_red_dark))
                 holder.imageView?.setColorFilter(context.getColor(android.R.color.holo_red_dark), PorterDuff.Mode.SRC_IN)
             } else {

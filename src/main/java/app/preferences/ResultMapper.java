@@ -41,13 +41,13 @@ import operators.TimeoutObservable;
 import operators.WorkDispatcher;
 import operators.Wrapper;
 
-import places.GeoPointCategory;
-import places.GeoPointSearch;
+import com.norlenor.sherif.ui.main.fragment.map.entities.Category;
+import com.norlenor.sherif.ui.main.fragment.map.entities.PoiData;
 
-import reactive.Observable;
-import reactive.ObservableSource;
-import reactive.Scheduler;
-import reactive.Single;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
 import reactive.Source;
 
 import schedulers.RxSchedulers;
@@ -95,10 +95,10 @@ public final class ResultMapper implements Function {
                 // Only a successful user status yields a result. Otherwise this throws, which
                 // surfaces as an error in the stream that runs this mapper.
                 if (user.successful) {
-                    GeoPointSearch[] results = (GeoPointSearch[]) resp.places;
+                    PoiData[] results = (PoiData[]) resp.places;
                     EmergencyLocationEvent locationEvent = (EmergencyLocationEvent) this.context;
                     // Null places become an empty array, so consumers never see null results.
-                    return new EmergencyResult(results == null ? new GeoPointSearch[0] : results, locationEvent.details, locationEvent.bounds);
+                    return new EmergencyResult(results == null ? new PoiData[0] : results, locationEvent.details, locationEvent.bounds);
                 }
                 throw new RuntimeException(ModelHelper.concat(user.code, "HTTP "));
             }
@@ -111,9 +111,9 @@ public final class ResultMapper implements Function {
                 Event event = (Event) viewModel.events.getValue();
 
                 // When events holds no value, category stays null and no categoryCode is sent.
-                GeoPointCategory category = null;
+                Category category = null;
                 if (event != null) {
-                    category = (GeoPointCategory) event.value;
+                    category = (Category) event.content;
                 }
 
                 // Closed polygon around the visible bounds (first corner repeated at the end)
@@ -130,7 +130,7 @@ public final class ResultMapper implements Function {
                     params.put("categoryCode", category.getCode());
                 }
                 RxScheduler scheduler = RxSchedulers.background;
-                Single request = apiClient.service.query(params);
+                Single request = apiClient.service.getGeopointsForBoundingBox(params);
 
                 Objects.requireNonNull(scheduler, "scheduler is null");
                 // The request is wrapped with the background scheduler and then mapped through

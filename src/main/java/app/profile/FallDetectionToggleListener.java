@@ -23,7 +23,7 @@ import kotlinsupport.Intrinsics;
 
 import logging.ConnectionStatusInfo;
 
-import app.view.bind.MultiTypeHolder;
+import af.f1_2;
 
 /**
  * Listener for the fall detection switch. Turning it off publishes false at once. Turning it on
@@ -31,20 +31,20 @@ import app.view.bind.MultiTypeHolder;
  */
 public final class FallDetectionToggleListener implements CompoundButton.OnCheckedChangeListener {
     public final ProfileFragment viewModel;
-    public final MultiTypeHolder fallDetectionSubject;
+    public final f1_2 fallDetectionSubject;
 
-    public FallDetectionToggleListener(ProfileFragment profileFragment, MultiTypeHolder subject) {
+    public FallDetectionToggleListener(ProfileFragment profileFragment, f1_2 subject) {
         this.viewModel = profileFragment;
         this.fallDetectionSubject = subject;
     }
 
-    private final void handleCheckedChanged(CompoundButton compoundButton, boolean checked, ProfileFragment self, MultiTypeHolder subject) {
+    private final void handleCheckedChanged(CompoundButton compoundButton, boolean checked, ProfileFragment self, f1_2 subject) {
         // Nothing happens in either direction while self.initialized is true.
         if (self.initialized) {
             return;
         }
         if (!checked) {
-            subject.onNext(Boolean.FALSE);
+            subject.set(Boolean.FALSE);
             ServiceScope serviceScope = ApplicationMonSherif.appScope;
             ConnectionStatusInfo.log("Fall detection UI -> OFF");
             return;

@@ -96,16 +96,16 @@ class ProfileFragment : BaseFragment2() {
     override fun B(inflater: LayoutInflater, container: ViewGroup?): View {
         val activityComponent = getActivityComponent() as ActivityComponent
 
-        mDialogsManager = activityComponent.createFragmentManager()
-        mViewModelFactory = activityComponent.createViewModelFactory()
+        mDialogsManager = activityComponent.getFragmentManager()
+        mViewModelFactory = activityComponent.getViewModelFactory()
 
         val applicationComponent = activityComponent.appComponent
 
-        val eventBus = applicationComponent.notificationProvider.get() as EventRepository
+        val eventBus = applicationComponent.eventRepositoryProvider.get() as EventRepository
 
-        this.userRepository = applicationComponent.dataSourceProvider.get() as AccountRepository
+        this.userRepository = applicationComponent.userRepositoryProvider.get() as AccountRepository
 
-        rxSharedPreferences = applicationComponent.dispatcherProvider.get() as d_2
+        rxSharedPreferences = applicationComponent.settingsProvider.get() as d_2
 
         val root = inflater.inflate(R.layout.fragment_profile, container, false)
         // Every required view is checked the same way. A null result throws NullPointerException
@@ -428,7 +428,7 @@ class ProfileFragment : BaseFragment2() {
         val flowable = PreferenceStreams.observe(fallDetectionRx)
 
         val onNextConsumer = ValueConsumer(7, this)
-        val logError = ErrorLogger.LOGGER
+        val logError = ErrorLogger.INSTANCE
 
         // Preference values go to ValueConsumer(7, this), and errors go to ErrorLogger.LOGGER
         // instead of escaping. SchedulerProvider.mainThread() is applied before the consumer is
@@ -530,7 +530,7 @@ class ProfileFragment : BaseFragment2() {
             a_2.y(e)
         }
         val lifecycleScope = r0_2.b(this.r())
-        CoroutineUtils.launch(lifecycleScope, null, null, ProfileLoadCoroutine(this, null, 1), 3)
+        CoroutineUtils.launch(lifecycleScope, null, null, ProfileLoadCoroutine(this, null, 1) as Function2<*, *, *>, 3)
     }
 
     /**

@@ -82,7 +82,7 @@ public final class UserUpdateCoroutine extends SuspendLambda implements Function
             // First name, last name and email must all be non-empty, and the email must pass
             // isValidEmail.
             if (str2.length() != 0 && str.length() != 0 && str3.length() != 0 && CommonUtils.isValidEmail(str3)) {
-                jVar.g(new Event(EmergencyMapViewModel.LOADING));
+                jVar.g(new Event(ProfileUpdateStatus.LOADING));
                 // A blank identifier is sent as null.
                 String identifierValue = !StringUtils.isBlank(str4) ? str4 : null;
                 // The repository takes the last name before the first name. The trailing 272 is
@@ -110,14 +110,14 @@ public final class UserUpdateCoroutine extends SuspendLambda implements Function
                     }
                     // The done event is posted before publishCurrentUser runs, so resultLiveData
                     // observers see it before the refreshed user arrives.
-                    jVar.g(new Event(EmergencyMapViewModel.UPDATE_DONE));
+                    jVar.g(new Event(ProfileUpdateStatus.UPDATE_DONE));
                     profileViewModel.publishCurrentUser();
                 } else {
-                    jVar.g(new Event(EmergencyMapViewModel.ERROR));
+                    jVar.g(new Event(ProfileUpdateStatus.ERROR));
                 }
                 return unit2;
             }
-            jVar.g(new Event(EmergencyMapViewModel.INCORRECT_INFORMATIONS));
+            jVar.g(new Event(ProfileUpdateStatus.INCORRECT_INFORMATIONS));
             return unit2;
         } catch (Exception e2) {
             io.sentry.config.a_2.y(e2);

@@ -28,7 +28,7 @@ import dialogs.SuccessDialog;
 import dispatch.FragmentPreferencesBinding;
 import app.dispatch2.SwitchingDelegate;
 
-import event.Event;
+import events.Event;
 
 import app.view.bind.MultiTypeHolder;
 
@@ -130,7 +130,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
         int kind = this.kind;
         switch (kind) {
             case 0:
-                return new BackgroundTaskCoroutine((BluetoothHelper) target, continuation, 0);
+                return new BackgroundTaskCoroutine((RecordPasswordViewModel) target, continuation, 0);
             case 1:
                 return new BackgroundTaskCoroutine((SplashViewModel) target, continuation, 1);
             case 2:
@@ -161,7 +161,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
                 BackgroundTaskCoroutine coroutine = this;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppUtils.throwIfFailure(obj);
-                BluetoothHelper bluetoothHelper = (BluetoothHelper) coroutine.target;
+                RecordPasswordViewModel bluetoothHelper = (RecordPasswordViewModel) coroutine.target;
                 try {
                     BluetoothConnector bluetoothConnector = bluetoothHelper.connector;
                     bluetoothConnector.getClass();
@@ -170,7 +170,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
                         runningConnector.getClass();
                         try {
                             BluetoothServiceCompanion companion = BluetoothServiceV2.Companion;
-                            Context context = runningConnector.context;
+                            Context context = runningConnector.application;
                             try {
                                 context.stopService(new Intent(context, BluetoothServiceV2.class));
                             } catch (Exception e) {

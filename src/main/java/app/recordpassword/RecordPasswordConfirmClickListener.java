@@ -10,7 +10,7 @@ import androidx.lifecycle.e0_2;
 import bindings.SplitTextBinding;
 import dialogs.ResetConfirmationDialog;
 import app.dispatch2.SwitchingDelegate;
-import event.Event;
+import events.Event;
 import app.view.bind.MultiTypeHolder;
 import storage.PreferenceStorage;
 
@@ -68,8 +68,8 @@ public final class RecordPasswordConfirmClickListener implements View.OnClickLis
             case 1:
                 WeakReference weakReference3 = RecordPasswordActivityConfirm.activityRef;
                 // Any open dialog is dismissed before the confirmation dialog is shown.
-                activity.getDialogsManager().dismissDialog();
-                SwitchingDelegate dialogsManager = activity.getDialogsManager();
+                activity.getMDialogsManager().dismissDialog();
+                SwitchingDelegate dialogsManager = activity.getMDialogsManager();
                 // Kind 1 makes the task start the reset once the dialog invokes its callback.
                 RecordPasswordConfirmTask task = new RecordPasswordConfirmTask(activity, 1);
                 ResetConfirmationDialog dialog = new ResetConfirmationDialog();
@@ -79,8 +79,8 @@ public final class RecordPasswordConfirmClickListener implements View.OnClickLis
 
             default:
                 WeakReference weakReference4 = RecordPasswordActivityConfirm.activityRef;
-                activity.getDialogsManager().dismissDialog();
-                BluetoothHelper bluetoothHelper = activity.viewModel;
+                activity.getMDialogsManager().dismissDialog();
+                RecordPasswordViewModel bluetoothHelper = activity.recordPasswordActivityConfirmViewModel;
                 String str2 = null;
                 if (bluetoothHelper == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("recordPasswordActivityConfirmViewModel");

@@ -34,12 +34,12 @@ public final class RecordPasswordConfirmTask implements Callback {
         switch (kind) {
             case 0:
                 WeakReference weakReference = RecordPasswordActivityConfirm.activityRef;
-                activity.getDialogsManager().dismissDialog();
+                activity.getMDialogsManager().dismissDialog();
                 return unit;
             default:
                 WeakReference weakReference2 = RecordPasswordActivityConfirm.activityRef;
-                activity.getDialogsManager().dismissDialog();
-                BluetoothHelper bluetoothHelper = activity.viewModel;
+                activity.getMDialogsManager().dismissDialog();
+                RecordPasswordViewModel bluetoothHelper = activity.recordPasswordActivityConfirmViewModel;
                 // The dialog is already dismissed when this throws, so an uninitialised view model
                 // leaves neither a dialog nor a reset.
                 if (bluetoothHelper == null) {

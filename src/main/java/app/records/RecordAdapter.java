@@ -15,7 +15,7 @@ import ce.j_2;
 import io.sentry.config.a_2;
 import m1.v0_2;
 import m1.y_2;
-import recording.Record;
+import com.norlenor.sherif.record.domain.entities.Record;
 import app.render.DispatchingHandler;
 
 public final class RecordAdapter extends y_2 {

@@ -10,7 +10,7 @@ import app.binding.RecordsBinding;
 import f.b_2;
 import io.sentry.config.a_2;
 import m1.v0_2;
-import recording.Record;
+import com.norlenor.sherif.record.domain.entities.Record;
 import app.render.DispatchingHandler;
 
 /**

@@ -17,7 +17,7 @@ import app.account.AccountRepository;
 import app.view.bind.MultiTypeHolder;
 import ce.j_2;
 import m1.v0_2;
-import recording.Record;
+import com.norlenor.sherif.record.domain.entities.Record;
 import app.render.DispatchingHandler;
 import app.util.AppUtils;
 
@@ -45,10 +45,10 @@ public final class RecordViewHolder extends v0_2 {
                 return;
             }
             MultiTypeHolder multiTypeHolder = this.binding;
-            ((TextView) multiTypeHolder.nameText).setText(record.getFileName());
+            ((TextView) multiTypeHolder.nameText).setText(record.getFilename());
             // The file path is the directory plus the file name. Uri parsing can yield null, and
             // lastModified gives 0 for a missing file.
-            String path2 = Uri.parse(path + "/" + record.getFileName()).getPath();
+            String path2 = Uri.parse(path + "/" + record.getFilename()).getPath();
             // In both cases the date falls back to the epoch; SimpleDateFormat.format accepts
             // either a Date or a Number.
             Object dateFormat = path2 != null ? new Date(new File(path2).lastModified()) : Long.valueOf(new Date(0L).getTime());

@@ -5,7 +5,7 @@ import ah.CoroutineScope;
 import androidx.lifecycle.e0_2;
 
 import app.account.EmailCheckResult;
-import app.event.Event;
+import events.Event;
 import app.support.CommonUtils;
 
 import java.util.regex.Pattern;
@@ -78,7 +78,7 @@ public final class RegisterCoroutine extends SuspendLambda implements Function2 
             // LOADING is posted before any check so observers react at once. Each return path
             // below posts exactly one more event, in a fixed order: empty fields, then format,
             // strength, phone and email use.
-            EmergencyLocationEvent event = EmergencyLocationEvent.LOADING;
+            RegisterStatus event = RegisterStatus.LOADING;
             state.g(new Event(event));
 
             // Vérifications des champs vides
@@ -88,13 +88,13 @@ public final class RegisterCoroutine extends SuspendLambda implements Function2 
                     StringsKt.U(firstName) ||
                     StringsKt.U(confirmPassword)) {
 
-                state.g(new Event(EmergencyLocationEvent.SOME_DATA_IS_EMPTY));
+                state.g(new Event(RegisterStatus.SOME_DATA_IS_EMPTY));
                 return unit;
             }
 
             // Vérifications de la validité de l'email et des mots de passe
             if (!CommonUtils.isValidEmail(email) || !password.equals(confirmPassword)) {
-                state.g(new Event(EmergencyLocationEvent.SOME_DATA_IS_INCORRECT));
+                state.g(new Event(RegisterStatus.SOME_DATA_IS_INCORRECT));
                 return unit;
             }
 
@@ -104,7 +104,7 @@ public final class RegisterCoroutine extends SuspendLambda implements Function2 
             // one of @#$%^&+=()!,?/. "Secret1!" passes and "secret12" fails. Digits are not
             // required.
             if (!passwordStrength.matcher(password).matches()) {
-                state.g(new Event(EmergencyLocationEvent.PASSWORD_TOO_WEAK));
+                state.g(new Event(RegisterStatus.PASSWORD_TOO_WEAK));
                 return unit;
             }
 
@@ -116,7 +116,7 @@ public final class RegisterCoroutine extends SuspendLambda implements Function2 
                 int digitCount = cleanedPhone.length();
 
                 if (8 > digitCount || digitCount >= 17) {
-                    state.g(new Event(EmergencyLocationEvent.SOME_DATA_IS_INCORRECT));
+                    state.g(new Event(RegisterStatus.SOME_DATA_IS_INCORRECT));
                     return unit;
                 }
             }
@@ -126,11 +126,11 @@ public final class RegisterCoroutine extends SuspendLambda implements Function2 
 
             // Any result other than the two known values, including null, is posted as ERROR.
             if (emailCheckResult == EmailCheckResult.EMAIL_ALREADY_USED) {
-                state.g(new Event(EmergencyLocationEvent.EMAIL_ALREADY_USED));
+                state.g(new Event(RegisterStatus.EMAIL_ALREADY_USED));
             } else if (emailCheckResult == EmailCheckResult.EMAIL_NOT_ALREADY_USED) {
-                state.g(new Event(EmergencyLocationEvent.SUCCESS));
+                state.g(new Event(RegisterStatus.SUCCESS));
             } else {
-                state.g(new Event(EmergencyLocationEvent.ERROR));
+                state.g(new Event(RegisterStatus.ERROR));
             }
 
         } catch (Exception e) {

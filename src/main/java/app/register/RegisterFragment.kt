@@ -17,7 +17,7 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
-import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
 
 import app.base.BaseFragment2
 import app.binding.TutorialBinding
@@ -36,15 +36,15 @@ import java.util.Calendar
 import java.util.Locale
 
 class RegisterFragment : BaseFragment2() {
-    private var binding: TutorialBinding? = null
-    lateinit var mDialogsManager: SwitchingDelegate
+    var binding: TutorialBinding? = null
+    lateinit var dialogsManager: SwitchingDelegate
 
     lateinit var navigator: ViewModelMapFactory
     /**
      * Created lazily through navigator, so navigator must be assigned before viewModel is first
      * read. B assigns it.
      */
-    private val viewModel: RegisterViewModel by viewModels { navigator }
+    private val viewModel: RegisterViewModel by lazy { ViewModelProvider(this, navigator).get(RegisterViewModel::class.java) }
 
     override fun B(
         inflater: LayoutInflater, container: ViewGroup?
@@ -52,8 +52,8 @@ class RegisterFragment : BaseFragment2() {
         // mDialogsManager and navigator are assigned here, before any later use in L, registerUser
         // or showDialogFragment.
         val component = getComponent() as ActivityComponent
-        mDialogsManager = component.createFragmentManager()
-        navigator = component.createViewModelFactory()
+        dialogsManager = component.getFragmentManager()
+        navigator = component.getViewModelFactory()
         val view = inflater.inflate(R.layout.fragment_register, container, false)
         // Required views are looked up in turn; the first missing one is reported
         var missingId = R.id.btnRegister
@@ -125,12 +125,12 @@ class RegisterFragment : BaseFragment2() {
         val binding = this.binding!!
         binding.etPassword.setOnTouchListener(
             PasswordToggleTouchListener(
-                binding.etPassword
+                binding.etPassword, ce.p_2(), 0
             )
         )
         binding.etConfirmPassword.setOnTouchListener(
             PasswordToggleTouchListener(
-                binding.etConfirmPassword
+                binding.etConfirmPassword, ce.p_2(), 0
             )
         )
         // ===== Spinners =====
@@ -182,7 +182,7 @@ class RegisterFragment : BaseFragment2() {
                     binding.btnRegister.isEnabled = true
                     when (uiState.data) {
                         is RegisterResult.Registred -> {
-                            showDialogFragment(RegisterSuccessDialogFragment { activity?.onBackPressedDispatcher?.onBackPressed() })
+                            showDialog(RegisterSuccessDialogFragment { activity?.onBackPressedDispatcher?.onBackPressed() })
                         }
                         is RegisterResult.ServiceDown -> {
                             Toast.makeText(P(), uiState.data.message, Toast.LENGTH_LONG).show()
@@ -314,13 +314,13 @@ class RegisterFragment : BaseFragment2() {
 
 
     }
-    fun showDialogFragment(dialogFragment: androidx.fragment.app.s_2) {
+    fun showDialog(dialogFragment: androidx.fragment.app.s_2) {
         try {
             // Re-enables the button, then dismisses any current dialog before showing the new one.
             // Exceptions are reported, not rethrown.
             binding!!.btnRegister.isEnabled = true
-            mDialogsManager.dismissDialog()
-            mDialogsManager.showDialog(dialogFragment, "")
+            dialogsManager.dismissDialog()
+            dialogsManager.showDialog(dialogFragment, "")
         } catch (e: Exception) {
             io.sentry.config.a_2.y(e)
         }

@@ -10,14 +10,14 @@ import androidx.lifecycle.r0_2;
 import androidx.lifecycle.x0_2;
 
 import app.account.AccountRepository;
-import app.event.Event;
+import events.Event;
 
 import b4.RxSharedPreferences;
 
 import ce.Intrinsics;
 
 /**
- * Outcomes are posted to state as Event objects that wrap EmergencyLocationEvent values.
+ * Outcomes are posted to state as Event objects that wrap RegisterStatus values.
  */
 public final class RegisterViewModel extends x0_2 {
     public final rc.b_2 disposables;
@@ -59,7 +59,7 @@ public final class RegisterViewModel extends x0_2 {
             // If launching fails, ERROR is posted, so observers of state still receive an outcome
             // even though LOADING was never sent.
             io.sentry.config.a_2.y(e);
-            Event event = new Event(EmergencyLocationEvent.ERROR);
+            Event event = new Event(RegisterStatus.ERROR);
             e0_2 state = this.state;
             state.g(event);
         }

@@ -72,14 +72,14 @@ import java.util.regex.Pattern;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import location.LocationTracker;
+import app.location.LocationTracker;
 
 import logging.DebugLog;
 
 import network.AlertApiClient;
 
-import notices.EncryptedAlarmRepository;
-import notices.MessageLevel;
+import app.notification.MessageManager;
+import app.notification.MessageType;
 
 import p0.i1_2;
 import p0.j0_2;
@@ -413,11 +413,11 @@ public class DispatchingHandler implements p_2, y2.b_2, z2.a_2, vg.a_2, n_2, tc.
                             if (proRepository != null) {
                                 CancelPolicy cancelPolicy = proRepository.t().getCancelPolicy();
                                 if (cancelPolicy != null && cancelPolicy.forbidsCancel()) {
-                                    EncryptedAlarmRepository instance = EncryptedAlarmRepository.INSTANCE;
-                                    EncryptedAlarmRepository alarms = com.bumptech.glide.f_2.v();
+                                    MessageManager instance = MessageManager.instance;
+                                    MessageManager alarms = com.bumptech.glide.f_2.v();
                                     String message = btEngine.getString(R.string.process_pro_try_to_cancel_but_not_allowed);
                                     Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-                                    alarms.show(message, btEngine, MessageLevel.INFO);
+                                    alarms.showMessage(message, btEngine, MessageType.INFO);
                                     return;
                                 }
                             }
@@ -426,11 +426,11 @@ public class DispatchingHandler implements p_2, y2.b_2, z2.a_2, vg.a_2, n_2, tc.
                             if (proRepository != null) {
                                 CancelPolicy cancelPolicy = proRepository.r().getCancelPolicy();
                                 if (cancelPolicy != null && cancelPolicy.forbidsCancel()) {
-                                    EncryptedAlarmRepository instance = EncryptedAlarmRepository.INSTANCE;
-                                    EncryptedAlarmRepository alarms = com.bumptech.glide.f_2.v();
+                                    MessageManager instance = MessageManager.instance;
+                                    MessageManager alarms = com.bumptech.glide.f_2.v();
                                     String message = btEngine.getString(R.string.process_pro_try_to_cancel_but_not_allowed);
                                     Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-                                    alarms.show(message, btEngine, MessageLevel.INFO);
+                                    alarms.showMessage(message, btEngine, MessageType.INFO);
                                     return;
                                 }
                             }
@@ -439,11 +439,11 @@ public class DispatchingHandler implements p_2, y2.b_2, z2.a_2, vg.a_2, n_2, tc.
                             if (proRepository != null) {
                                 CancelPolicy cancelPolicy = proRepository.s().getCancelPolicy();
                                 if (cancelPolicy != null && cancelPolicy.forbidsCancel()) {
-                                    EncryptedAlarmRepository instance = EncryptedAlarmRepository.INSTANCE;
-                                    EncryptedAlarmRepository alarms = com.bumptech.glide.f_2.v();
+                                    MessageManager instance = MessageManager.instance;
+                                    MessageManager alarms = com.bumptech.glide.f_2.v();
                                     String message = btEngine.getString(R.string.process_pro_try_to_cancel_but_not_allowed);
                                     Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-                                    alarms.show(message, btEngine, MessageLevel.INFO);
+                                    alarms.showMessage(message, btEngine, MessageType.INFO);
                                     return;
                                 }
                             }
@@ -457,33 +457,33 @@ public class DispatchingHandler implements p_2, y2.b_2, z2.a_2, vg.a_2, n_2, tc.
                         if (btCommand == BluetoothCommand.SIMPLE_CLICK || btCommand == homeSosCommand) {
                             io.sentry.internal.debugmeta.c_2 proRepository = io.sentry.internal.debugmeta.c_2.n;
                             if (proRepository != null && !proRepository.t().isEnabled()) {
-                                EncryptedAlarmRepository instance = EncryptedAlarmRepository.INSTANCE;
-                                EncryptedAlarmRepository alarms = com.bumptech.glide.f_2.v();
+                                MessageManager instance = MessageManager.instance;
+                                MessageManager alarms = com.bumptech.glide.f_2.v();
                                 String message = btEngine.getString(R.string.process_pro_feature_not_enabled);
                                 Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-                                alarms.show(message, btEngine, MessageLevel.INFO);
+                                alarms.showMessage(message, btEngine, MessageType.INFO);
                                 return;
                             }
                         }
                         if (btCommand == BluetoothCommand.DOUBLE_CLICK) {
                             io.sentry.internal.debugmeta.c_2 proRepository = io.sentry.internal.debugmeta.c_2.n;
                             if (proRepository != null && !proRepository.r().isEnabled()) {
-                                EncryptedAlarmRepository instance = EncryptedAlarmRepository.INSTANCE;
-                                EncryptedAlarmRepository alarms = com.bumptech.glide.f_2.v();
+                                MessageManager instance = MessageManager.instance;
+                                MessageManager alarms = com.bumptech.glide.f_2.v();
                                 String message = btEngine.getString(R.string.process_pro_feature_not_enabled);
                                 Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-                                alarms.show(message, btEngine, MessageLevel.INFO);
+                                alarms.showMessage(message, btEngine, MessageType.INFO);
                                 return;
                             }
                         }
                         if (btCommand == BluetoothCommand.LONG_CLICK) {
                             io.sentry.internal.debugmeta.c_2 proRepository = io.sentry.internal.debugmeta.c_2.n;
                             if (proRepository != null && !proRepository.s().isEnabled()) {
-                                EncryptedAlarmRepository instance = EncryptedAlarmRepository.INSTANCE;
-                                EncryptedAlarmRepository alarms = com.bumptech.glide.f_2.v();
+                                MessageManager instance = MessageManager.instance;
+                                MessageManager alarms = com.bumptech.glide.f_2.v();
                                 String message = btEngine.getString(R.string.process_pro_feature_not_enabled);
                                 Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-                                alarms.show(message, btEngine, MessageLevel.INFO);
+                                alarms.showMessage(message, btEngine, MessageType.INFO);
                                 return;
                             }
                         }
@@ -500,28 +500,28 @@ public class DispatchingHandler implements p_2, y2.b_2, z2.a_2, vg.a_2, n_2, tc.
                         btEngine.alertConfirmed = false;
                         boolean isSimpleClick = btCommand == BluetoothCommand.SIMPLE_CLICK || btCommand == homeSosCommand;
                         if (isSimpleClick) {
-                            EncryptedAlarmRepository instance = EncryptedAlarmRepository.INSTANCE;
-                            com.bumptech.glide.f_2.v().show("Déclenchement alerte simple clic", btEngine, MessageLevel.SUCCESS);
+                            MessageManager instance = MessageManager.instance;
+                            com.bumptech.glide.f_2.v().showMessage("Déclenchement alerte simple clic", btEngine, MessageType.SUCCESS);
                         } else if (btCommand == BluetoothCommand.DOUBLE_CLICK) {
-                            EncryptedAlarmRepository instance = EncryptedAlarmRepository.INSTANCE;
-                            com.bumptech.glide.f_2.v().show("Déclenchement alerte double clic", btEngine, MessageLevel.SUCCESS);
+                            MessageManager instance = MessageManager.instance;
+                            com.bumptech.glide.f_2.v().showMessage("Déclenchement alerte double clic", btEngine, MessageType.SUCCESS);
                         } else if (btCommand == BluetoothCommand.LONG_CLICK) {
-                            EncryptedAlarmRepository instance = EncryptedAlarmRepository.INSTANCE;
-                            com.bumptech.glide.f_2.v().show("Déclenchement alerte clic long", btEngine, MessageLevel.SUCCESS);
+                            MessageManager instance = MessageManager.instance;
+                            com.bumptech.glide.f_2.v().showMessage("Déclenchement alerte clic long", btEngine, MessageType.SUCCESS);
                         } else {
-                            EncryptedAlarmRepository instance = EncryptedAlarmRepository.INSTANCE;
-                            EncryptedAlarmRepository alarms = com.bumptech.glide.f_2.v();
+                            MessageManager instance = MessageManager.instance;
+                            MessageManager alarms = com.bumptech.glide.f_2.v();
                             String message = btEngine.getString(R.string.process_pro_starting);
                             Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-                            alarms.show(message, btEngine, MessageLevel.SUCCESS);
+                            alarms.showMessage(message, btEngine, MessageType.SUCCESS);
                         }
                         launchTreatment = true;
                     } else {
-                        EncryptedAlarmRepository instance = EncryptedAlarmRepository.INSTANCE;
-                        EncryptedAlarmRepository alarms = com.bumptech.glide.f_2.v();
+                        MessageManager instance = MessageManager.instance;
+                        MessageManager alarms = com.bumptech.glide.f_2.v();
                         String message = btEngine.getString(R.string.process_pro_already_running);
                         Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-                        alarms.show(message, btEngine, MessageLevel.INFO);
+                        alarms.showMessage(message, btEngine, MessageType.INFO);
                     }
                 } catch (Exception e) {
                     io.sentry.config.a_2.y(e);

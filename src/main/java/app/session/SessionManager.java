@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import app.account.AccountRepository;
 import app.account.EmailCheckResult;
-import app.bluetooth.BluetoothHelper;
+import app.bluetooth.permission.BluetoothConnector;
 import app.bluetooth.connection.BluetoothFilters;
 import app.network.HttpFailure;
 import app.notification.MessageData;
@@ -22,12 +22,12 @@ import com.norlenor.sherif.ui.tokenexpired.OnTokenExpiredActivity;
 
 public final class SessionManager {
     public final Application application;
-    public final BluetoothHelper bluetoothHelper;
+    public final BluetoothConnector bluetoothHelper;
     public final RxSharedPreferences preferences;
     public int retryCount;
     public final AccountRepository session;
 
-    public SessionManager(Application application, AccountRepository session, BluetoothHelper bluetoothHelper, RxSharedPreferences preferences) {
+    public SessionManager(Application application, AccountRepository session, BluetoothConnector bluetoothHelper, RxSharedPreferences preferences) {
         this.application = application;
         this.session = session;
         this.bluetoothHelper = bluetoothHelper;
@@ -53,7 +53,7 @@ public final class SessionManager {
             }
             try {
                 // The Bluetooth service is stopped only when it is already running.
-                if (BluetoothHelper.isServiceRunning()) {
+                if (BluetoothConnector.isServiceRunning()) {
                     try {
                         BluetoothFilters companion = BluetoothServiceV2.monitor;
                         Context serviceContext = this.bluetoothHelper.application;

@@ -245,7 +245,7 @@ abstract class CommonUtils {
             return when (result.elementCount) {
                 0 -> EmptyScope.instance
                 // A single scope is returned as is, without a wrapper.
-                1 -> result[0]
+                1 -> result[0] as Scope
                 else -> ChainedScope(debugName, result.toTypedArray())
             }
         }

@@ -20,7 +20,7 @@ import app.callbacks.PremiumDialogFragment
 import app.coroutines.SuspendTaskLambda
 import app.dispatch2.PremiumChecks
 import be.Function0
-import f.FragmentHost
+import androidx.appcompat.app.AppCompatActivity as FragmentHost
 import io.sentry.c5_2
 import io.sentry.d4_2
 import io.sentry.y4_2
@@ -44,6 +44,7 @@ object AppUtils {
     var appContext: Context? = null
     var cachedFlag: Boolean? = null
 
+    @JvmStatic
     fun hasPremiumAccess(context: Context, userRepository: AccountRepository): Boolean {
         val user = userRepository.getCurrentUser()
         // Flags on the account are checked first. The billing state is consulted only when neither
@@ -55,6 +56,7 @@ object AppUtils {
         return false
     }
 
+    @JvmStatic
     fun launchInScope(
         host: FragmentHost,
         prefs: b4.d_2,
@@ -73,6 +75,7 @@ object AppUtils {
         require(isPositive) { "Step must be positive, was: $step." }
     }
 
+    @JvmStatic
     fun coerceInIntRange(value: Int, maximum: Int): Int {
         // The range is 0..maximum, so only a negative maximum is empty. For example, (12, 10)
         // gives 10 and (-3, 10) gives 0.
@@ -165,6 +168,7 @@ object AppUtils {
      * user the name is empty, so the directory is filesDir itself. Any exception is reported and
      * gives null.
      */
+    @JvmStatic
     fun getMp3Directory(context: Context, userRepository: AccountRepository): File? {
         return try {
             val user = userRepository.getCurrentUser()
@@ -237,6 +241,7 @@ object AppUtils {
      * ConcurrentHashMap rejects null keys and values, so those entries are dropped. A null map
      * returns null, not an empty map.
      */
+    @JvmStatic
     fun Map<Any?, Any?>?.toConcurrentMap(): ConcurrentHashMap<Any, Any>? {
         if (this == null) return null
         val result = ConcurrentHashMap<Any, Any>()
@@ -299,8 +304,11 @@ object AppUtils {
         return IntProgression.fromClosedRange(first, last, if (this.step > 0) step else -step)
     }
 
-    fun Any?.throwIfFailure() {
-        if (this is Failure) throw this.k
+    @JvmStatic
+    fun throwIfFailure(value: Any?) {
+        if (value is Failure) throw value.k
+        // A coroutine resumed after a failure gets kotlin.Result.Failure (internal; read through its public field)
+        if (value != null && value.javaClass.name == "kotlin.Result\$Failure") throw value.javaClass.getField("exception").get(value) as Throwable
     }
 
     fun j.a_2.toKClassInfo(): ef.o_2 = ef.p_2.d.get(this) as ef.o_2? ?: re.o_2.f(this)
@@ -372,6 +380,7 @@ object AppUtils {
     /**
      * A timeout yields null, which is reported as false.
      */
+    @JvmStatic
     suspend fun awaitBooleanAfterDelay(reason: String, delayMs: Long): Boolean =
         withTimeoutOrNull(
             delayMs,

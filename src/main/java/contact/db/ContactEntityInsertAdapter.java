@@ -10,8 +10,8 @@ import app.notification.MessageType;
 
 import contacts.model.Contact;
 
-import recording.Record;
-import recording.SyncStatus;
+import com.norlenor.sherif.record.domain.entities.Record;
+import com.norlenor.sherif.record.domain.entities.SyncStatus;
 
 import w1.c_2;
 

@@ -11,7 +11,7 @@ import com.norlenor.sherif.ApplicationMonSherif
 import contacts.core.entities.Contact
 import contacts.model.PhoneContact
 import events.Event
-import fragments.BaseFragment
+import androidx.fragment.app.s_2
 import io.sentry.config.a_2
 import query.ContactQuery
 import app.dispatch2.m_2
@@ -21,17 +21,17 @@ import viewmodel.ViewModelMapFactory
  * Shows one contact's phone numbers as radio choices and passes the chosen one to
  * onContactSelected.
  */
-class ContactDialogFragment : BaseFragment() {
+class ContactDialogFragment : s_2() {
 
-    private val tag = "DialogContactFragment"
+    @JvmField val tag = "DialogContactFragment"
     var viewMvc: ContactDialogView? = null
     lateinit var dialogContactFragmentViewModel: ContactDialogViewModel
     lateinit var mViewMvcFactory: i_2
     lateinit var mViewModelFactory: ViewModelMapFactory
-    var onContactSelected: (name : String, phoneNumber : String) -> Unit = { _, _ -> }
+    @JvmField var onContactSelected: (name : String, phoneNumber : String) -> Unit = { _, _ -> }
 
     // Values handed in by the caller; the contact to show is stored under "CONTACT_DATA_KEY"
-    var extras: HashMap<String, Any> = HashMap()
+    @JvmField var extras: HashMap<String, Any> = HashMap()
 
     override fun B(inflater: LayoutInflater, group: ViewGroup?): View? {
         val application = k()?.application as ApplicationMonSherif
@@ -39,7 +39,7 @@ class ContactDialogFragment : BaseFragment() {
         val activity = k() ?: FragmentActivity()
         val activityComponent = ActivityComponent(applicationComponent.component, FragmentHolder(activity))
         mViewMvcFactory = activityComponent.createGlideComponents()
-        mViewModelFactory = activityComponent.createViewModelFactory()
+        mViewModelFactory = activityComponent.getViewModelFactory()
         viewMvc = mViewMvcFactory.a(ContactDialogView::class.java)
         dialogContactFragmentViewModel = m_2(this, mViewModelFactory).Q(ContactDialogViewModel::class.java)
         // This cast is outside the try, so a missing or non-Contact entry throws here instead of
@@ -116,10 +116,10 @@ class ContactDialogFragment : BaseFragment() {
     fun validateContact() {
         try {
             dialogContactFragmentViewModel.contactEvent.d()
-                ?.value?.let {
+                ?.content?.let {
                     onContactSelected.invoke(
-                        dialogContactFragmentViewModel.nameEvent.d()?.value ?: "",
-                        dialogContactFragmentViewModel.contactEvent.d()!!.value!!.m
+                        dialogContactFragmentViewModel.nameEvent.d()?.content ?: "",
+                        dialogContactFragmentViewModel.contactEvent.d()!!.content!!.m
                             .asSequence()
                             .flatMap { it }
                             .sortedBy { it.r }

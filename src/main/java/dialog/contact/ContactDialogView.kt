@@ -9,11 +9,11 @@ import android.widget.LinearLayout
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import android.widget.TextView
-import app.dispatch2.ImageLoader
+import com.norlenor.monsherifv2.lib.common.ImageLoader
 import com.norlenor.sherif.R
 import contacts.model.PhoneContact
 import io.sentry.config.a_2
-import mvc.BaseDialogView
+import ui.base.BaseDialogView
 
 class ContactDialogView(
     inflater: LayoutInflater,

@@ -19,7 +19,7 @@ import app.lifecycle.Disposables;
 import app.bluetooth.ActivityProvider;
 import app.bluetooth.FragmentHostProvider;
 
-import app.dispatch2.ImageLoader;
+import com.norlenor.monsherifv2.lib.common.ImageLoader;
 
 import dialog.contact.ContactDialogView;
 
@@ -57,8 +57,8 @@ public final class ViewProvider implements b_2 {
      * Always kind 2. Parameters map to fields out of order: inflaterProvider goes to source,
      * windowProvider to thirdProvider, and the fragment host to firstProvider.
      */
-    public ViewProvider(ActivityProvider inflaterProvider, ActivityProvider secondProvider,
-            ActivityProvider windowProvider, FragmentHostProvider firstProvider) {
+    public ViewProvider(FragmentHostProvider inflaterProvider, FragmentHostProvider secondProvider,
+            FragmentHostProvider windowProvider, ActivityProvider firstProvider) {
         kind = 2;
         source = inflaterProvider;
         this.secondProvider = secondProvider;
@@ -73,10 +73,10 @@ public final class ViewProvider implements b_2 {
                 // The provider calls run before the try, so a failing cast or get here escapes
                 // instead of being caught below. The results of firstProvider and thirdProvider
                 // are not used.
-                LayoutInflater inflater = (LayoutInflater) ((ActivityProvider) source).get();
-                ((FragmentHostProvider) firstProvider).get();
-                Disposables disposables = (Disposables) ((ActivityProvider) secondProvider).get();
-                ((ActivityProvider) thirdProvider).get();
+                LayoutInflater inflater = (LayoutInflater) ((b_2) source).get();
+                firstProvider.get();
+                Disposables disposables = (Disposables) secondProvider.get();
+                thirdProvider.get();
                 BaseDialogView popup = new TutorialPopup();
                 try {
                     // A null root with attach false means the layout_* parameters on the layout's
@@ -100,10 +100,10 @@ public final class ViewProvider implements b_2 {
                 return popup;
             }
             case 1: {
-                LayoutInflater inflater = (LayoutInflater) ((ActivityProvider) source).get();
-                ((FragmentHostProvider) firstProvider).get();
-                Disposables disposables = (Disposables) ((ActivityProvider) secondProvider).get();
-                ((ActivityProvider) thirdProvider).get();
+                LayoutInflater inflater = (LayoutInflater) ((b_2) source).get();
+                firstProvider.get();
+                Disposables disposables = (Disposables) secondProvider.get();
+                thirdProvider.get();
                 LoginFragment2 loginView = new LoginFragment2();
                 try {
                     // Here disposables are cleared before the buttons are wired, while the popup
@@ -137,10 +137,10 @@ public final class ViewProvider implements b_2 {
                 return loginView;
             }
             case 2: {
-                LayoutInflater inflater = (LayoutInflater) ((ActivityProvider) source).get();
-                ((ActivityProvider) secondProvider).get();
-                Window window = (Window) ((ActivityProvider) thirdProvider).get();
-                ImageLoader imageLoader = (ImageLoader) ((FragmentHostProvider) firstProvider).get();
+                LayoutInflater inflater = (LayoutInflater) ((b_2) source).get();
+                secondProvider.get();
+                Window window = (Window) thirdProvider.get();
+                ImageLoader imageLoader = (ImageLoader) firstProvider.get();
                 return new ContactDialogView(inflater, window, imageLoader);
             }
             default: {

@@ -33,5 +33,5 @@ class AlarmConfig(
     /**
      * Defaults are disabled, EMERGENCY and a 30-second upload.
      */
-    constructor() : this(false, AlertType.EMERGENCY, PostAlarm(0), 30)
+    constructor() : this(false, AlertType.EMERGENCY, PostAlarm(), 30)
 }

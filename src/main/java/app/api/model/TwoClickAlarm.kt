@@ -18,7 +18,7 @@ class TwoClickAlarm() {
 
     @Expose
     @SerializedName("postAlarm")
-    var postAlarm: PostAlarm = PostAlarm(0)
+    var postAlarm: PostAlarm = PostAlarm()
 
     @Expose
     @SerializedName("gpsPositionServerUploadFrequencyInSeconds")

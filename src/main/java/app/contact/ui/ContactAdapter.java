@@ -15,7 +15,7 @@ import contacts.model.Contact;
 import io.sentry.config.a_2;
 import m1.v0_2;
 import m1.y_2;
-import app.dispatch2.c_2;
+import com.norlenor.monsherifv2.lib.common.ImageLoader;
 
 /**
  * Lists contacts and filters them by name.
@@ -25,10 +25,10 @@ public final class ContactAdapter extends y_2 implements Filterable {
     public final Context context;
     public final int displayMode;
     public ArrayList filteredItems;
-    public final c_2 imageLoader;
+    public final ImageLoader imageLoader;
     public final OnItemCheckedListener listener;
 
-    public ContactAdapter(Context context, int i, c_2 imageLoader, ArrayList arrayList, OnItemCheckedListener onItemCheckedListener) {
+    public ContactAdapter(Context context, int i, ImageLoader imageLoader, ArrayList arrayList, OnItemCheckedListener onItemCheckedListener) {
         super();
         this.context = context;
         this.displayMode = i;

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 import app.contacts.ContactCache;
 import contacts.model.Contact;
-import event.Event;
+import events.Event;
 
 /**
  * Loads contacts or publishes them to the view model, depending on the index.
@@ -91,7 +91,7 @@ public final class ContactLoadTask implements tc.a_2 {
                 ContactCache contactCache = viewModel.contactCache;
                 Iterable found;
                 try {
-                    d1_2 query = x_2.a(contactCache.context).N();
+                    d1_2 query = x_2.a(contactCache.application).N();
                     query.e(com.bumptech.glide.d_2.b(k_2.d));
                     Iterable all = query.c();
                     ArrayList withPhones = new ArrayList();

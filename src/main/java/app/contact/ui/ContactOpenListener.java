@@ -10,7 +10,7 @@ import com.norlenor.sherif.ui.calvitor.FeatureSmsActivity;
 
 import java.util.Set;
 
-import event.Event;
+import events.Event;
 
 /**
  * Closes the contact screen and opens the call screen (type 3), the SMS screen (type 1) or the main screen.

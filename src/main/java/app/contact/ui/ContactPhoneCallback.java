@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import ce.r_2;
 import contacts.model.Contact;
-import event.Event;
+import events.Event;
 import kotlin.jvm.functions.Function2;
 import nd.t_2;
 

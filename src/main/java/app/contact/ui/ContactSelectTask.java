@@ -14,7 +14,7 @@ import java.util.Iterator;
 import app.support.CommonUtils;
 import contacts.model.Contact;
 import dialog.contact.ContactDialogFragment;
-import event.Event;
+import events.Event;
 
 /**
  * Adds the picked contact to the selection; when it has more than one phone number, a dialog lets the user pick one first.
@@ -96,7 +96,7 @@ public final class ContactSelectTask implements tc.a_2 {
             final String tag = contactDialogFragment.tag;
             try {
                 contactDialogFragment.onContactSelected = callback;
-                contactDialogFragment.arguments = arguments;
+                contactDialogFragment.extras = arguments;
                 contactDialogFragment.fragmentManager = new androidx.fragment.app.a_2(fragmentManager);
                 // A fragment already registered under the dialog's tag is handed to i() on the new
                 // transaction before the dialog is added.

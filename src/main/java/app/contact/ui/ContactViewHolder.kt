@@ -9,7 +9,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import com.norlenor.sherif.R
 import contacts.model.Contact
-import app.dispatch2.ImageLoader
+import com.norlenor.monsherifv2.lib.common.ImageLoader
 import io.sentry.config.a_2
 import m1.v0_2
 
@@ -65,8 +65,8 @@ class ContactViewHolder(itemView: View, private val imageLoader: ImageLoader) :
                     this.checkBox?.visibility = View.VISIBLE
                     removeButton?.visibility = View.GONE
 
-                    this.contact?.isSelected = contact.isSelected
-                    this.checkBox?.isChecked = contact.isSelected
+                    this.contact?.selected = contact.selected
+                    this.checkBox?.isChecked = contact.selected
 
                     bindDetails(false)
                     this.checkBox?.setOnClickListener(ContactCheckListener(this, 0))
@@ -76,8 +76,8 @@ class ContactViewHolder(itemView: View, private val imageLoader: ImageLoader) :
                     this.checkBox?.visibility = View.GONE
                     removeButton?.visibility = View.VISIBLE
 
-                    this.contact?.isSelected = contact.isSelected
-                    this.checkBox?.isChecked = contact.isSelected
+                    this.contact?.selected = contact.selected
+                    this.checkBox?.isChecked = contact.selected
 
                     bindDetails(true)
                     removeButton?.setOnClickListener(ContactCheckListener(this, 1))
@@ -87,8 +87,8 @@ class ContactViewHolder(itemView: View, private val imageLoader: ImageLoader) :
                     this.checkBox?.visibility = View.GONE
                     removeButton?.visibility = View.VISIBLE
 
-                    this.contact?.isSelected = contact.isSelected
-                    this.checkBox?.isChecked = contact.isSelected
+                    this.contact?.selected = contact.selected
+                    this.checkBox?.isChecked = contact.selected
 
                     bindDetails(true)
                     // The listener code is not the mode: mode 1 passes 1, mode 3 passes 2 and mode
@@ -100,8 +100,8 @@ class ContactViewHolder(itemView: View, private val imageLoader: ImageLoader) :
                     this.checkBox?.visibility = View.GONE
                     removeButton?.visibility = View.VISIBLE
 
-                    this.contact?.isSelected = contact.isSelected
-                    this.checkBox?.isChecked = contact.isSelected
+                    this.contact?.selected = contact.selected
+                    this.checkBox?.isChecked = contact.selected
 
                     bindDetails(true)
                     removeButton?.setOnClickListener(ContactCheckListener(this, 3))
@@ -117,7 +117,7 @@ class ContactViewHolder(itemView: View, private val imageLoader: ImageLoader) :
      */
     private fun bindDetails(isShowNumber: Boolean) {
         try {
-            this.imageLoader.load(R.drawable.contact_icon, this.contactImage, false, false)
+            this.imageLoader.loadImage(R.drawable.contact_icon, this.contactImage, false, false)
             this.contactName?.text = this.contact?.name
 
             if (isShowNumber) {

@@ -1,6 +1,6 @@
 package app.contact.ui;
 
-import event.Event;
+import events.Event;
 import tc.c_2;
 
 /**

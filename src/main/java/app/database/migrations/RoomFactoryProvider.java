@@ -4,9 +4,9 @@ import com.norlenor.sherif.shared.room.AppDatabase_Impl;
 
 import contact.db.ContactStore;
 
-import record.RecordRepository;
+import recorddb.RecordRepository;
 
-import storage.EntityStore;
+import eventdb.EventDao;
 
 /**
  * Lazily builds the store selected by {@code index} for the given database.
@@ -30,7 +30,7 @@ public final class RoomFactoryProvider implements be.a_2 {
             case 1:
                 return new RecordRepository(this.database);
             default:
-                return new EntityStore(this.database);
+                return new EventDao(this.database);
         }
     }
 }

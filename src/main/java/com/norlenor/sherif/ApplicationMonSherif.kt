@@ -52,7 +52,7 @@ import receiver.StateChangeReceiver
 
 import app.location.LocationTracker
 
-import module.AppModule
+import app.bluetooth.Dispatcher as AppModule
 
 import app.notification.MessageManager
 import app.notification.MessageType
@@ -113,14 +113,14 @@ class ApplicationMonSherif: b_2(), LifecycleObserver {
             if(currentUser == null) {
                 //If no user, nothing to do in background
             }
-            else if(true == currentUser.isRecordsRemoteSync) {
-                CommonUtils.printLine("onAppBackgrounded")
+            else if(true == currentUser.recordsRemoteSync) {
+                logging.printLine("onAppBackgrounded")
                 try {
                     val timeUnit = TimeUnit.MINUTES
 
                     val builder2 = u_2().b() as z_2
 
-                    CommonUtils.printLine("Enqueue runHasPeriodicWorker")
+                    logging.printLine("Enqueue runHasPeriodicWorker")
                     // Enqueued under a unique name, so every backgrounding targets the same
                     // periodic chain.
                     val workManager = q_2.z(this)
@@ -177,12 +177,7 @@ class ApplicationMonSherif: b_2(), LifecycleObserver {
             try {
                 val glide = Glide.get(this)
                 l_2.a()
-                glide.l.e(0L)
-                glide.k.l()
-                val arrayPool = glide.n
-                synchronized(arrayPool) {
-                    arrayPool.b(0)
-                }
+                glide.clearMemory()
             } catch (e: Exception) {
                 a_2.y(e)
             }
@@ -217,7 +212,7 @@ class ApplicationMonSherif: b_2(), LifecycleObserver {
 
             // Observing the process lifecycle makes ON_START and ON_STOP fire for the whole app,
             // not for a single activity.
-            ProcessLifecycleOwner.s.p.a(this)
+            ProcessLifecycleOwner.get().lifecycle.addObserver(this)
 
             val builder = FragmentEmergencyMapBinding(9)
             builder.appModule = AppModule(0, this)
@@ -257,7 +252,7 @@ class ApplicationMonSherif: b_2(), LifecycleObserver {
                     // receiver is registered.
                     var filter = IntentFilter("android.bluetooth.adapter.action.STATE_CHANGED")
                     val receiver = StateChangeReceiver(1)
-                    bleSdk.context.registerReceiver(receiver, filter)
+                    bleSdk.application.registerReceiver(receiver, filter)
                 } catch (e: Exception) {
                     a_2.y(e)
                 }

@@ -13,10 +13,11 @@ import dj.GeoPoint
 import fj.g
 import fj.k_2
 import app.debug.DebugEvent
+import app.debug.DebugEventType
 import app.debug.DebugGpsPoint
 import k2.a0_2
 import kotlinx.coroutines.launch
-import l9.BaseInjectActivity
+import app.base.BaseActivity
 import org.osmdroid.views.MapView
 import app.location.BackgroundLocationProvider
 import app.location.MotionStateManager
@@ -28,7 +29,7 @@ import javax.inject.Inject
  * Carte GPS de debug : trace GPS, marqueurs d'événements (SMS, alertes, chutes)
  * et état combiné position / mode de suivi / mouvement.
  */
-class DebugMapActivity : BaseInjectActivity() {
+class DebugMapActivity : BaseActivity() {
 
     lateinit var toolbar: MaterialToolbar
     lateinit var map: MapView
@@ -312,9 +313,9 @@ class DebugMapActivity : BaseInjectActivity() {
         for (trigger in events) {
             // Fall events have no chip and are always shown.
             val show = when (trigger.type) {
-                DebugEvent.Type.SMS -> showInfo
-                DebugEvent.Type.ALERT -> showAlert
-                DebugEvent.Type.FALL -> true
+                DebugEventType.INFO_SMS -> showInfo
+                DebugEventType.ALERT -> showAlert
+                else -> true
             }
             if (!show) continue
             val m = g(map)
@@ -329,15 +330,15 @@ class DebugMapActivity : BaseInjectActivity() {
             m.i = 0.5f
             m.j = 1.0f
             m.c = when (trigger.type) {
-                DebugEvent.Type.SMS -> "Info SMS"
-                DebugEvent.Type.ALERT -> "Alerte"
-                DebugEvent.Type.FALL -> "Chute détectée"
+                DebugEventType.INFO_SMS -> "Info SMS"
+                DebugEventType.ALERT -> "Alerte"
+                else -> "Chute détectée"
             }
             m.e = null
             val icon = when (trigger.type) {
-                DebugEvent.Type.SMS -> infoIcon
-                DebugEvent.Type.ALERT -> alertIcon
-                DebugEvent.Type.FALL -> fallIcon
+                DebugEventType.INFO_SMS -> infoIcon
+                DebugEventType.ALERT -> alertIcon
+                else -> fallIcon
             }
             if (icon != null) m.g = icon else m.m()
             markerOverlay.j(m)

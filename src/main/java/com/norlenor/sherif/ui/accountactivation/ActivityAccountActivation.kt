@@ -1,15 +1,15 @@
 package com.norlenor.sherif.ui.accountactivation
 
-import activation.AccountActivationViewModel
+import app.activation.AccountActivationViewModel
 import app.activation.ActivationError
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope
-import base.BaseActivity
+import app.base.BaseActivity
 import app.binding.AccountActivationBinding
 import app.di.ActivityComponent
-import event.Event
+import events.Event
 import io.sentry.config.a_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -37,8 +37,8 @@ class ActivityAccountActivation : BaseActivity() {
 
             val activityComponent: ActivityComponent = getActivityComponent() as ActivityComponent
             // instantiates the account repository for this screen
-            activityComponent.appComponent.accountRepositoryProvider.get()
-            mViewModelFactory = activityComponent.viewModelFactory()
+            activityComponent.appComponent.userRepositoryProvider.get()
+            mViewModelFactory = activityComponent.getViewModelFactory()
 
             binding = AccountActivationBinding.inflateAccountActivation(layoutInflater)
 
@@ -60,7 +60,7 @@ class ActivityAccountActivation : BaseActivity() {
                 if(segments.size > 2){
                     val token = segments.last()
                     val id = segments[segments.size - 2]
-                    CommonUtils.L_S("Token to update user password received")
+                    logging.printLine("Token to update user password received")
                     try {
                         // activates the account in the background
                         viewModelAccountActivation.viewModelScope.launch(Dispatchers.IO) {

@@ -1,13 +1,14 @@
 package com.norlenor.sherif.ui.alarmselection
 
 import app.alarm.AlarmSelectionViewModel
+import app.alarm.AlarmSelectionView
 import app.alarm.AlarmSelectionViewMvc
 import android.content.Intent
 import android.os.Bundle
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import app.alarm2.AudioAlarmController
-import base.BaseActivity
+import app.base.BaseActivity
 import app.callbacks.ActionClickListener
 import com.bumptech.glide.i_2
 import com.google.gson.Gson
@@ -15,12 +16,12 @@ import com.norlenor.sherif.R
 import com.norlenor.sherif.ui.main.MainActivity
 import app.di.ActivityComponent
 import app.dispatch2.SwitchingDelegate
-import event.Event
+import events.Event
 import io.sentry.config.a_2
 import javax.inject.Inject
 import observers.StateObserver
 import preferences.RxSharedPreferences
-import sound.AlarmSound
+import app.sound.AlarmSound
 import app.dispatch2.m_2
 import viewmodel.ViewModelMapFactory
 
@@ -44,9 +45,9 @@ class AlarmSelectionActivity: BaseActivity(), AlarmSelectionViewMvc.Listener {
     @Inject
     lateinit var rxSharedPreferences: RxSharedPreferences
 
-    private lateinit var alarmSelectionActivityViewModel: AlarmSelectionViewModel
+    lateinit var alarmSelectionActivityViewModel: AlarmSelectionViewModel
 
-    private var alarmSelectionViewMvc: AlarmSelectionViewMvc? = null
+    private var alarmSelectionViewMvc: AlarmSelectionView? = null
 
     companion object {
         private const val INITIAL_VALUE = 0
@@ -59,7 +60,7 @@ class AlarmSelectionActivity: BaseActivity(), AlarmSelectionViewMvc.Listener {
             val activityComponent: ActivityComponent = getActivityComponent() as ActivityComponent
             activityComponent.injectAlarmSelection(this)
 
-            alarmSelectionViewMvc = mViewMvcFactory.a(AlarmSelectionViewMvc::class.java)
+            alarmSelectionViewMvc = mViewMvcFactory.a(AlarmSelectionView::class.java)
 
             alarmSelectionActivityViewModel = m_2(this, mViewModelFactory).Q(AlarmSelectionViewModel::class.java)
 
@@ -169,7 +170,7 @@ class AlarmSelectionActivity: BaseActivity(), AlarmSelectionViewMvc.Listener {
             // The file name is turned into a raw resource id, which is 0 when no raw resource has
             // that name.
             val alarmData =
-                AlarmSound(alarmSelectionActivityViewModel.selectionData.value?.content?.fileName, resources.getIdentifier(alarmSelectionActivityViewModel.selectionData.value?.content?.fileName, "raw", packageName), "Alarme 1")
+                AlarmSound((alarmSelectionActivityViewModel.selectionData.value as Event<AlarmSound>?)?.content?.soundName, resources.getIdentifier((alarmSelectionActivityViewModel.selectionData.value as Event<AlarmSound>?)?.content?.soundName, "raw", packageName), "Alarme 1")
             val json = gson.toJson(alarmData)
             val editor = prefEditor.edit()
             // Readers of the selected alarm must use this same key, and apply writes it

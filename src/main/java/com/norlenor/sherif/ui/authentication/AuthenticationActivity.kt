@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
 import app.auth.AuthViewHolder
-import base.BaseActivity
+import app.base.BaseActivity
 import com.bumptech.glide.i_2
 import app.di.ActivityComponent
 import io.sentry.config.a_2
@@ -27,10 +27,10 @@ class AuthenticationActivity : BaseActivity() {
         try {
             super.onCreate(savedInstanceState)
             val activityComponent = getActivityComponent() as ActivityComponent
-            mViewMvcFactory = activityComponent.viewMvcFactory()
+            mViewMvcFactory = activityComponent.createGlideComponents()
             // creates the dialog manager for this screen
-            activityComponent.dialogManager()
-            rxSharedPreferences = activityComponent.appComponent.rxSharedPreferencesProvider.get()
+            activityComponent.getFragmentManager()
+            rxSharedPreferences = activityComponent.appComponent.settingsProvider.get() as RxSharedPreferences
 
             authenticationViewMvc = mViewMvcFactory.a(AuthViewHolder::class.java)
 

@@ -5,13 +5,13 @@ import android.os.Bundle
 import app.contact.ui.ContactActionType
 import app.contacts2.ContactViewModel
 import featurecall.ContactsListener
-import featurecall.ContactsViewMvc
+import app.contacts2.ContactsView as ContactsViewMvc
 import app.di.ActivityComponent
-import support.ViewModelFetcher
+import androidx.lifecycle.ViewModelProvider as ViewModelFetcher
 import com.bumptech.glide.i_2
 import com.norlenor.sherif.ui.main.MainActivity
 import io.sentry.config.a_2
-import base.BaseActivity
+import app.base.BaseActivity
 import observers.StateObserver
 import viewmodel.ViewModelMapFactory
 
@@ -20,10 +20,10 @@ import viewmodel.ViewModelMapFactory
  */
 class FeatureCallActivity : BaseActivity(), ContactsListener {
     lateinit var mViewMvcFactory: i_2
-    private var binding: ContactsViewMvc? = null
+    var binding: ContactsViewMvc? = null
 
     lateinit var mViewModelFactory: ViewModelMapFactory
-    private lateinit var featureCallActivityViewModel: ContactViewModel
+    lateinit var featureCallActivityViewModel: ContactViewModel
 
     /**
      * Closes this activity and opens the main activity.
@@ -51,7 +51,7 @@ class FeatureCallActivity : BaseActivity(), ContactsListener {
             super.onCreate(savedInstanceState)
             (this.activityComponent() as ActivityComponent).let { component ->
                 mViewMvcFactory = component.createGlideComponents()
-                mViewModelFactory = component.createViewModelFactory()
+                mViewModelFactory = component.getViewModelFactory()
             }
 
             // The view returned by mViewMvcFactory must be a ContactsViewMvc, because attach and
@@ -77,7 +77,7 @@ class FeatureCallActivity : BaseActivity(), ContactsListener {
     override fun onDestroy() {
         try {
             super.onDestroy()
-            featureCallActivityViewModel.resultLiveData.removeObserver(this)
+            featureCallActivityViewModel.resultLiveData.removeObservers(this)
             featureCallActivityViewModel.clearState()
         } catch (e: Exception) {
             a_2.y(e)

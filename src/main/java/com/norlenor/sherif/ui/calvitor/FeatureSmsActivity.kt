@@ -15,7 +15,7 @@ import app.base.BaseActivity
 
 import app.contact.ui.ContactActionType
 
-import app.dispatch2.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 
 import viewmodel.ViewModelMapFactory
 
@@ -56,16 +56,16 @@ class FeatureSmsActivity : BaseActivity(), ActivityHandle {
             super.onCreate(savedInstanceState)
 
             val component = getActivityComponent() as ActivityComponent
-            viewMvcFactory = component.viewMvcFactory()
-            viewModelFactory = component.viewModelFactory()
+            viewMvcFactory = component.createGlideComponents()
+            viewModelFactory = component.getViewModelFactory()
             // The view is kept in viewMvc so onStart/onStop can attach this activity as its
             // listener and onDestroy can release its root view.
             setContentView(viewMvcFactory.a(ActivityTracker::class.java).also { viewMvc = it }.rootView)
 
             viewModel = ViewModelProvider(this, viewModelFactory).get(FeatureSmsViewModel::class.java)
             // Each stream gets its own FeatureSmsObserver, told apart by the index 0 or 1.
-            viewModel.stateLiveData.e(this, FeatureSmsObserver(this, 0))
-            viewModel.eventLiveData.e(this, FeatureSmsObserver(this, 1))
+            viewModel.detailsState.e(this, FeatureSmsObserver(this, 0))
+            viewModel.messageState.e(this, FeatureSmsObserver(this, 1))
 
         } catch (e: Exception) {
             a_2.y(e)
@@ -77,8 +77,8 @@ class FeatureSmsActivity : BaseActivity(), ActivityHandle {
             super.onDestroy()
             // If onCreate threw before viewModel was set, this read throws and the rest of
             // onDestroy is skipped.
-            viewModel.stateLiveData.i(this)
-            viewModel.eventLiveData.i(this)
+            viewModel.detailsState.i(this)
+            viewModel.messageState.i(this)
 
             viewMvc?.let {
                 try {
@@ -97,8 +97,8 @@ class FeatureSmsActivity : BaseActivity(), ActivityHandle {
     override fun onResume() {
         try {
             super.onResume()
-            viewModel.logScreen(analyticsScreen)
-            viewModel.trackScreen(analyticsScreen)
+            viewModel.loadContacts(analyticsScreen)
+            viewModel.loadMessageInfo(analyticsScreen)
         } catch (e: Exception) {
             a_2.y(e)
         }

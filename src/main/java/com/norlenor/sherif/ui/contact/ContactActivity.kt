@@ -8,7 +8,7 @@ import app.contact.ui.ContactView
 import app.contact.ui.ContactViewMvc
 import app.contact.ui.ContactViewModel
 import app.di.ActivityComponent
-import app.event.Event
+import events.Event
 import com.bumptech.glide.i_2
 import com.norlenor.sherif.ui.callfeature.FeatureCallActivity
 import com.norlenor.sherif.ui.main.MainActivity
@@ -23,8 +23,8 @@ import viewmodel.ViewModelMapFactory
 class ContactActivity : BaseActivity(), ContactView {
     private lateinit var mViewMvcFactory: i_2
     private lateinit var mViewModelFactory: ViewModelMapFactory
-    private lateinit var contactViewModel: ContactViewModel
-    private var viewMvc: ContactViewMvc? = null
+    lateinit var contactViewModel: ContactViewModel
+    var viewMvc: ContactViewMvc? = null
     companion object {
         const val CONTACT_LIST_TYPE_ID = "CONTACT_LIST_TYPE_ID"
     }
@@ -34,8 +34,8 @@ class ContactActivity : BaseActivity(), ContactView {
             super.onCreate(savedInstanceState)
             val component = this.component() as ActivityComponent
             mViewMvcFactory = component.createGlideComponents()
-            component.createFragmentManager()
-            mViewModelFactory = component.createViewModelFactory()
+            component.getFragmentManager()
+            mViewModelFactory = component.getViewModelFactory()
             // The view object is built before setContentView because its rootView becomes the
             // activity content.
             viewMvc = mViewMvcFactory.a(ContactViewMvc::class.java)
@@ -49,7 +49,7 @@ class ContactActivity : BaseActivity(), ContactView {
                 // This has its own catch, so a failure here still lets the observers be set up and
                 // load() run.
                 try {
-                    contactViewModel.typeEvent.value =
+                    contactViewModel.contactType.value =
                         Event(newViewScreenId)
                 } catch (e: java.lang.Exception) {
                     io.sentry.config.a_2.y(e)
@@ -146,9 +146,9 @@ class ContactActivity : BaseActivity(), ContactView {
             super.onBackPressed()
             this.finish()
             val eventFeatureType: Event<Int?>? =
-                contactViewModel.typeEvent.value as Event<Int?>?
+                contactViewModel.contactType.value as Event<Int?>?
             if (eventFeatureType != null) {
-                val currentSection: Int? = eventFeatureType.value
+                val currentSection: Int? = eventFeatureType.content
                 if (currentSection == 3) {
                     val featureScreenIntent =
                         Intent(
@@ -160,9 +160,9 @@ class ContactActivity : BaseActivity(), ContactView {
                 }
             }
             val eventFeatureType1: Event<Int?>? =
-                contactViewModel.typeEvent.value as Event<Int?>?
+                contactViewModel.contactType.value as Event<Int?>?
             if (eventFeatureType1 != null) {
-                val currentSection: Int? = eventFeatureType1.value
+                val currentSection: Int? = eventFeatureType1.content
                 if (currentSection == 1) {
                     val featureScreenIntent =
                         Intent(

@@ -10,7 +10,7 @@ import app.callbacks.ActionClickListener
 import app.contactcreation.ContactCreationViewModel
 import app.di.ActivityComponent
 import app.dispatch2.SwitchingDelegate
-import app.event.Event
+import events.Event
 import com.norlenor.sherif.R
 import observers.StateObserver
 import app.dispatch2.m_2
@@ -21,9 +21,9 @@ import viewmodel.ViewModelMapFactory
  */
 class ContactCreationActivity :
     BaseActivity() {
-    private lateinit var dialogsManager: SwitchingDelegate
+    lateinit var dialogsManager: SwitchingDelegate
     private lateinit var mViewModelFactory: ViewModelMapFactory
-    private lateinit var contactCreationActivityViewModel: ContactCreationViewModel
+    lateinit var contactCreationActivityViewModel: ContactCreationViewModel
     companion object {
         /**
          * Same key string as ContactActivity.CONTACT_LIST_TYPE_ID, so the same intent extra works
@@ -36,8 +36,8 @@ class ContactCreationActivity :
         try {
             super.onCreate(savedInstanceState)
             val component = this.component() as ActivityComponent
-            dialogsManager = component.createFragmentManager()
-            mViewModelFactory = component.createViewModelFactory()
+            dialogsManager = component.getFragmentManager()
+            mViewModelFactory = component.getViewModelFactory()
             this.setContentView(R.layout.activity_create_contact)
             // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS is needed for the bar colors to apply. With
             // transparent bars, this background shows behind them.

@@ -23,9 +23,9 @@ import viewmodel.ViewModelMapFactory
  * preparing the verification on creation.
  */
 class EmailVerificationActivity : BaseActivity() {
-    lateinit var mDialogsManager: SwitchingDelegate
+    lateinit var dialogsManager: SwitchingDelegate
     private lateinit var mViewModelFactory: ViewModelMapFactory
-    private lateinit var viewModel: EmailVerificationViewModel
+    lateinit var viewModel: EmailVerificationViewModel
     private lateinit var otpTextView: TextView
     private lateinit var resendButton: Button
     private lateinit var splitTextView: SplitTextContainerView
@@ -47,6 +47,7 @@ class EmailVerificationActivity : BaseActivity() {
         const val EXTRA_GENDER = "EXTRA_GENDER"
         const val EXTRA_BIRTHDATE_ISO = "EXTRA_BIRTHDATE_ISO"
         const val EXTRA_CUSTOMER_TYPE = "EXTRA_CUSTOMER_TYPE"
+        const val defaultIntValue = 0
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -55,8 +56,8 @@ class EmailVerificationActivity : BaseActivity() {
         requestWindowFeature(Window.FEATURE_NO_TITLE)
         super.onCreate(savedInstanceState)
         val component = this.component() as ActivityComponent
-        mDialogsManager = component.createFragmentManager()
-        mViewModelFactory = component.createViewModelFactory()
+        dialogsManager = component.getFragmentManager()
+        mViewModelFactory = component.getViewModelFactory()
         // Reuses the phone verification layout, so the ids looked up below must exist in it.
         this.setContentView(com.norlenor.sherif.R.layout.activity_phone_verification_first_step)
         viewModel = m_2(this, mViewModelFactory).Q(EmailVerificationViewModel::class.java)

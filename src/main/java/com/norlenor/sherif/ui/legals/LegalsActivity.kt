@@ -11,7 +11,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import bf.FragmentEmergencyMapBinding
 import com.norlenor.sherif.R
 import io.sentry.internal.debugmeta.c_2
-import l9.BaseActivity
+import app.base.BaseActivity
 import qa.LegalsClickListener
 import app.mac.ViewBindings
 

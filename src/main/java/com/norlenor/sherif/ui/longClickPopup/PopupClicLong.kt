@@ -7,10 +7,10 @@ import android.os.Bundle
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.RelativeLayout
-import l9.BaseActivity
-import ra.LongClickViewModel
+import app.base.BaseActivity
+import app.longclick.LongClickViewModel
 import ra.PopupClickListener
-import app.dispatch2.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import app.di.ActivityComponent
 
 class PopupClicLong : BaseActivity() {
@@ -28,20 +28,20 @@ class PopupClicLong : BaseActivity() {
             super.onCreate(savedInstanceState)
 
             val activityComponent = activityComponent() as ActivityComponent
-            val factory = activityComponent.createViewModelFactory()
+            val factory = activityComponent.getViewModelFactory()
             longClickViewModel = ViewModelProvider(this, factory).get(LongClickViewModel::class.java) as LongClickViewModel
 
-            val inflated = MultiTypeHolder.inflate(layoutInflater)
+            val inflated = MultiTypeHolder.inflatePopupMenu(layoutInflater)
             binding = inflated
             // The content view is set before the listeners are attached. The three buttons get
             // indices 0 to 2 in order and the close icon gets 3; the index alone distinguishes the
             // listeners.
             setContentView(inflated.root as RelativeLayout)
             //What to do in case of the clicks
-            (binding!!.firstButton as Button).setOnClickListener(PopupClickListener(this, DEFAULT_INDEX))
-            (binding!!.secondButton as Button).setOnClickListener(PopupClickListener(this, DEFAULT_INDEX + 1))
-            (binding!!.thirdButton as Button).setOnClickListener(PopupClickListener(this, DEFAULT_INDEX + 2))
-            (binding!!.closeIcon as ImageView).setOnClickListener(PopupClickListener(this, DEFAULT_INDEX + 3))
+            (binding!!.store as Button).setOnClickListener(PopupClickListener(this, DEFAULT_INDEX))
+            (binding!!.list as Button).setOnClickListener(PopupClickListener(this, DEFAULT_INDEX + 1))
+            (binding!!.owner as Button).setOnClickListener(PopupClickListener(this, DEFAULT_INDEX + 2))
+            (binding!!.cache as ImageView).setOnClickListener(PopupClickListener(this, DEFAULT_INDEX + 3))
 
             // Runs before the observer below is attached; a null result is skipped.
             disposables()?.dispose()

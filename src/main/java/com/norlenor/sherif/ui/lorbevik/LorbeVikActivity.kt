@@ -12,7 +12,7 @@ import androidx.annotation.StringRes
 import disposables.DisposableBag
 import app.bluetooth.permission.BluetoothConnector
 import app.binding.TutorialBinding
-import callbacks.DialogDismissListener
+import app.callbacks.DialogDismissListener2 as DialogDismissListener
 import app.lorbevik.listeners.ConnectErrorConsumer
 import app.lorbevik.listeners.LorbeVikClickListener
 import app.lorbevik.listeners.LorbeVikDismissListener
@@ -21,18 +21,18 @@ import app.lorbevik.listeners.ConnectProcessCallback
 import app.di.ActivityComponent
 import alerts.HomeHost
 import dialog.DialogParams
-import app.dispatch2.ImageLoader
-import support.ViewModelFetcher
+import com.norlenor.monsherifv2.lib.common.ImageLoader
+import androidx.lifecycle.ViewModelProvider as ViewModelFetcher
 import views.ViewFinder
-import app.utils.SystemUtils
-import helpers.BluetoothPermissionHelper
+import app.utils.isLocationEnabled
+import b4.d_2
 import com.norlenor.sherif.R
 import com.norlenor.sherif.library.bluetooth.library.services.BluetoothServiceV2
 import com.norlenor.sherif.ui.main.MainActivity
 import io.sentry.config.a_2
 import consumers.ConnectStateConsumer
 import reactive.RxSchedulers
-import base.BaseActivity
+import app.base.BaseActivity
 import logging.logInfo
 import schedulers.SchedulerProvider
 
@@ -43,7 +43,7 @@ class LorbeVikActivity : BaseActivity() {
     private lateinit var binding: TutorialBinding
 
     private lateinit var imageLoader: ImageLoader
-    private lateinit var bluetoothPermissionHelper: BluetoothPermissionHelper
+    private lateinit var bluetoothPermissionHelper: d_2
     private lateinit var bluetoothAdapter: BluetoothAdapter
     private lateinit var bleSdk: BluetoothConnector
     private lateinit var lorbeVikViewModel: LorbeVikViewModel
@@ -123,18 +123,18 @@ class LorbeVikActivity : BaseActivity() {
         }
 
         (this.activityComponent() as ActivityComponent).let { component ->
-            val fm = component.host.fragmentManager
+            val fm = component.host.fragmentActivity
             imageLoader = ImageLoader(fm)
 
             val appComponent = component.appComponent
-            val preferences = appComponent.dispatcherProvider.get()
+            val preferences = appComponent.settingsProvider.get() as d_2
             bluetoothPermissionHelper = preferences
-            bluetoothAdapter = appComponent.clockFormatProvider.get()
-            component.createFragmentManager()
-            bleSdk = appComponent.permissionProvider.get()
+            bluetoothAdapter = BluetoothAdapter.getDefaultAdapter()
+            component.getFragmentManager()
+            bleSdk = appComponent.bleSdkProvider.get() as BluetoothConnector
 
             lorbeVikViewModel = ViewModelFetcher(
-                this, component.createViewModelFactory()
+                this, component.getViewModelFactory()
 
             ).get(LorbeVikViewModel::class.java)
         }
@@ -185,7 +185,7 @@ class LorbeVikActivity : BaseActivity() {
             try {
                 // If one of these casts fails, the exception is caught and the click listeners
                 // after it are not set.
-                imageLoader.load(R.drawable.tutoriel_page_3, binding.wrapperHeader as ImageView, false, false)
+                imageLoader.loadImage(R.drawable.tutoriel_page_3, binding.wrapperHeader as ImageView, false, false)
 
                 // Selected text views can scroll a marquee ellipsis, if the layout asks for one.
                 binding.titleBelow.isSelected = true
@@ -310,7 +310,7 @@ protected override fun onResume() {
                 BluetoothConnector.sharedState
                     .observeOn(SchedulerProvider.ui())
                     .subscribeOn(RxSchedulers.io)
-                    .subscribe(ConnectStateConsumer(14, this), ConnectErrorConsumer)
+                    .subscribe(ConnectStateConsumer(14, this), ConnectErrorConsumer.INSTANCE)
             )
         } catch (e: Exception) {
             a_2.y(e)
@@ -403,7 +403,7 @@ protected override fun onResume() {
         // If the location check throws, GPS is shown as disabled.
         var gpsEnabled = false
         try {
-            gpsEnabled = SystemUtils.isLocationEnabled(this)
+            gpsEnabled = isLocationEnabled(this)
         } catch (e: Exception) {
             try {
                 a_2.y(e)
@@ -420,14 +420,14 @@ protected override fun onResume() {
         try {
             if (bluetoothEnabled) {
                 binding?.let { binding ->
-                    this.currentImageLoader.load(grantedIcon, binding.imageView as ImageView, false, false)
+                    this.currentImageLoader.loadImage(grantedIcon, binding.imageView as ImageView, false, false)
                     binding.titleAbove.text = this.getString(bluetoothEnabledTitleRes)
                     binding.description.text = this.getString(bluetoothEnabledDescriptionRes)
                 }
 
             } else {
                 binding?.let { binding ->
-                    this.currentImageLoader.load(deniedIcon, binding.imageView as ImageView, false, false)
+                    this.currentImageLoader.loadImage(deniedIcon, binding.imageView as ImageView, false, false)
                     binding.titleAbove.text = this.getString(bluetoothDisabledTitleRes)
                     binding.description.text = this.getString(bluetoothDisabledDescriptionRes)
                 }
@@ -435,13 +435,13 @@ protected override fun onResume() {
 
             if (gpsEnabled) {
                 binding?.let { binding ->
-                    this.currentImageLoader.load(grantedIcon, binding.imageViewBelow as ImageView, false, false)
+                    this.currentImageLoader.loadImage(grantedIcon, binding.root as ImageView, false, false)
                     binding.titleBelow.text = this.getString(gpsEnabledTitleRes)
                     binding.secondDescription.text = this.getString(gpsEnabledDescriptionRes)
                 }
             } else {
                 binding?.let { binding ->
-                    this.currentImageLoader.load(deniedIcon, binding.imageViewBelow as ImageView, false, false)
+                    this.currentImageLoader.loadImage(deniedIcon, binding.root as ImageView, false, false)
                     binding.titleBelow.text = this.getString(gpsDisabledTitleRes)
                     binding.secondDescription.text = this.getString(gpsDisabledDescriptionRes)
                 }

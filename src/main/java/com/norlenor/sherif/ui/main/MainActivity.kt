@@ -16,30 +16,30 @@ import android.widget.TextView
 import androidx.fragment.app.i0_2
 import androidx.lifecycle.lifecycleScope
 import b4.d_2
-import base.BaseActivity
-import ble.BleSdk
+import app.base.BaseActivity
+import app.bluetooth.permission.BluetoothConnector
 import com.norlenor.sherif.library.bluetooth.library.services.BluetoothServiceV2
 import com.norlenor.sherif.library.service.BluetoothProServiceEngine
 import com.norlenor.sherif.library.service.BluetoothServiceEngine
 import com.norlenor.sherif.ui.recordpassword.RecordPasswordActivityCreation
 import com.norlenor.sherif.ui.splashscreen.SplashscreenActivity
 import databinding.ActivityMainBinding
-import di.AppComponent
+import app.di.ActivityComponent
 import io.sentry.config.a_2
 import io.sentry.internal.debugmeta.c_2
 import java.lang.ref.WeakReference
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import organization.OuRegistration
+import app.main.banished.BanishedUserDialogs
 import rc.b_2
-import record.RoomRecordRepository
-import sync.RecordSync
+import com.norlenor.sherif.record.infra.roomrepository.RoomRecordRepository
+import com.norlenor.sherif.shared.recordsync.RecordSync
 import sync.RecordSyncManager
-import app.dispatch2.s_2
-import toast.ToastMessage
-import toast.ToastType
-import user.UserRepository
+import app.dispatch2.SwitchingDelegate
+import app.notification.MessageData
+import app.notification.MessageType
+import app.account.AccountRepository
 
 class MainActivity : BaseActivity() {
 
@@ -47,15 +47,15 @@ class MainActivity : BaseActivity() {
     lateinit var rxSharedPreferences: d_2
 
     @Inject
-    lateinit var cachedState: s_2
+    lateinit var cachedState: SwitchingDelegate
 
     @Inject
-    lateinit var userRepository: UserRepository
+    lateinit var userRepository: AccountRepository
     @Inject
     lateinit var recordSync: RecordSync
 
     @Inject
-    lateinit var bleSdkForNewButton: BleSdk
+    lateinit var bleSdkForNewButton: BluetoothConnector
 
     @Inject
     lateinit var roomRecordRepository: RoomRecordRepository
@@ -67,11 +67,11 @@ class MainActivity : BaseActivity() {
     public override fun onCreate(savedInstanceState: Bundle?) {
         try {
             super.onCreate(savedInstanceState)
-            (getComponent() as AppComponent).inject(this)
+            (getComponent() as ActivityComponent).injectMain(this)
             binding = ActivityMainBinding.inflate(this.layoutInflater)
             this.setContentView(binding.root)
 
-            q()?.r()
+            supportActionBar?.hide()
             configureWindow()
 
             // Configuration du ViewPager
@@ -79,7 +79,7 @@ class MainActivity : BaseActivity() {
 
             // Configuration du bouton retour
             try {
-                i().a(this, i0_2(this))
+                onBackPressedDispatcher.addCallback(this, i0_2(this))
             } catch (e: Exception) { a_2.y(e) }
 
             // Configuration des services Bluetooth
@@ -163,7 +163,7 @@ class MainActivity : BaseActivity() {
                         isSessionValid = true
                         try {
                             lifecycleScope.launch(Dispatchers.IO) {
-                                userRepository.refreshSession(currentUser)
+                                userRepository.refreshSession()
                             }
                         } catch (e: Exception) {
                             a_2.y(e)
@@ -179,18 +179,18 @@ class MainActivity : BaseActivity() {
                 // the splash screen.
                 try {
                     val message = getString(com.norlenor.sherif.R.string.monsherif_session_expiree)
-                    com.bumptech.glide.f_2.v().show(ToastMessage(message, this, ToastType.ERROR, 1, true))
+                    com.bumptech.glide.f_2.v().postMessage(MessageData(message, this, MessageType.ERROR, 1, true))
                 } catch (e: Exception) { a_2.y(e) }
                 try {
-                    if (bleSdkForNewButton.isServiceRunning()) {
-                        val context = bleSdkForNewButton.context
+                    if (BluetoothConnector.isServiceRunning()) {
+                        val context = bleSdkForNewButton.application
                         try {
                             context.stopService(Intent(context, BluetoothServiceV2::class.java))
                         } catch (e: Exception) { a_2.y(e) }
                     }
                 } catch (e: Exception) { a_2.y(e) }
                 try {
-                    userRepository.logout()
+                    AccountRepository.clearSession()
                 } catch (e: Exception) { a_2.y(e) }
                 try {
                     // This wipes every key in this preference file, not only session data. apply()
@@ -214,7 +214,7 @@ class MainActivity : BaseActivity() {
                 val user = userRepository.getCurrentUser()!!
                 // Falls back to an empty string when c_2.n is null or the key is missing.
                 val ouId = c_2.n?.let { (it.m as v1.c_2).getString("SHARED_PREF_OU_IDENTIFIER", "") } ?: ""
-                OuRegistration.register(this, user, ouId)
+                BanishedUserDialogs.checkBanishedUser(this, user, ouId)
             } catch (e: Exception) { a_2.y(e) }
 
             window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
@@ -414,7 +414,7 @@ class MainActivity : BaseActivity() {
         try {
             // The exit is confirmed only while the button service runs. The return keeps finish()
             // from running before the user answers.
-            if (bleSdkForNewButton.isServiceRunning()) {
+            if (BluetoothConnector.isServiceRunning()) {
                 val builder = r_2(this)
                 val params = builder.m as f.b_2
                 params.d = "Confirmation"

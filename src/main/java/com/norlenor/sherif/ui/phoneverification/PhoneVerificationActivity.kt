@@ -3,13 +3,13 @@ package com.norlenor.sherif.ui.phoneverification
 import android.os.Bundle
 import android.view.Window
 import android.view.WindowManager
-import g9.BaseActivity
+import app.base.BaseActivity
 import gi.Logger
-import io.sentry.cache.f_2
-import k9.ViewModelFactory
-import o9.ActivityComponent
-import p2.DialogsManager
-import p2.ViewModelProvider
+import com.bumptech.glide.i_2 as f_2
+import viewmodel.ViewModelMapFactory as ViewModelFactory
+import app.di.ActivityComponent
+import app.dispatch2.SwitchingDelegate as DialogsManager
+import androidx.lifecycle.ViewModelProvider
 import u8.StateEvent
 import va.PhoneVerificationObserver
 import va.PhoneVerificationState
@@ -41,15 +41,15 @@ class PhoneVerificationActivity : BaseActivity(), PhoneVerificationView {
             requestWindowFeature(Window.FEATURE_NO_TITLE)
             super.onCreate(savedInstanceState)
             (getCompositionRoot() as ActivityComponent).also {
-                mViewMvcFactory = it.viewMvcFactory
-                mDialogsManager = it.dialogsManager
+                mViewMvcFactory = it.createGlideComponents()
+                mDialogsManager = it.fragmentManager
                 mViewModelFactory = it.viewModelFactory
             }
             window.setFlags(
                 WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN
             )
-            viewMvc = mViewMvcFactory.H(PhoneVerificationViewMvc::class.java)
+            viewMvc = mViewMvcFactory.a(PhoneVerificationViewMvc::class.java)
             phoneVerificationActivityViewModel = ViewModelProvider(
                 this,
                 mViewModelFactory

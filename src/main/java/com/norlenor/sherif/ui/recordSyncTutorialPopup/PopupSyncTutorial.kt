@@ -1,7 +1,7 @@
 package com.norlenor.sherif.ui.recordSyncTutorialPopup
 
 import android.os.Bundle
-import base.BaseActivity
+import app.base.BaseActivity
 import app.di.ActivityComponent
 import tutorial.TutorialListener
 import ui.view.TutorialPopup
@@ -14,7 +14,7 @@ class PopupSyncTutorial : BaseActivity(), TutorialListener {
         try {
             super.onCreate(savedInstanceState)
             val activityComponent = component() as ActivityComponent
-            viewModel = activityComponent.createGlideComponents().get(TutorialPopup::class.java) as TutorialPopup
+            viewModel = activityComponent.createGlideComponents().a(TutorialPopup::class.java) as TutorialPopup
             setContentView(viewModel!!.root)
 
 

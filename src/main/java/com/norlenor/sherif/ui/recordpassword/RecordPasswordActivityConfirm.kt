@@ -3,12 +3,12 @@ package com.norlenor.sherif.ui.recordpassword
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.WindowManager
-import base.BaseActivity
+import app.base.BaseActivity
 import com.norlenor.sherif.R
 import app.view.bind.MultiTypeHolder
 import app.di.ActivityComponent
 import app.recordpassword.RecordPasswordConfirmClickListener
-import passwordrecord.RecordPasswordConfirmViewModel
+import app.recordpassword.RecordPasswordViewModel
 import observers.StateObserver
 import androidx.lifecycle.ViewModelProvider
 import app.dispatch2.SwitchingDelegate
@@ -20,7 +20,7 @@ class RecordPasswordActivityConfirm : BaseActivity() {
 
     lateinit var mViewModelFactory: ViewModelMapFactory
     lateinit var mDialogsManager: SwitchingDelegate
-    lateinit var recordPasswordActivityConfirmViewModel: RecordPasswordConfirmViewModel
+    lateinit var recordPasswordActivityConfirmViewModel: RecordPasswordViewModel
     lateinit var binding: MultiTypeHolder
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -34,10 +34,10 @@ class RecordPasswordActivityConfirm : BaseActivity() {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN
             )
             (component() as ActivityComponent).run {
-                mViewModelFactory = createViewModelFactory()
-                mDialogsManager = createFragmentManager()
+                mViewModelFactory = getViewModelFactory()
+                mDialogsManager = getFragmentManager()
                 binding = MultiTypeHolder.inflateEnterPassword(layoutInflater)
-                setContentView(binding.root)
+                setContentView(binding.root as android.view.View)
                 val color = getColor(R.color.colorPrimaryDark)
                 val colorDrawable = ColorDrawable(color)
                 // This flag is needed for statusBarColor and navigationBarColor to apply. Both
@@ -50,24 +50,24 @@ class RecordPasswordActivityConfirm : BaseActivity() {
 
                 recordPasswordActivityConfirmViewModel =
                     ViewModelProvider(this@RecordPasswordActivityConfirm, mViewModelFactory)
-                        .get(RecordPasswordConfirmViewModel::class.java) as RecordPasswordConfirmViewModel
-                recordPasswordActivityConfirmViewModel.state.observe(
+                        .get(RecordPasswordViewModel::class.java) as RecordPasswordViewModel
+                recordPasswordActivityConfirmViewModel.result.observe(
                     this@RecordPasswordActivityConfirm,
                     StateObserver(2, this@RecordPasswordActivityConfirm)
                 )
 
-                binding.owner.setOnClickListener(
+                (binding.owner as android.view.View).setOnClickListener(
                     RecordPasswordConfirmClickListener(this@RecordPasswordActivityConfirm, 0)
                 )
 
-                binding.list.setOnClickListener(
+                (binding.list as android.view.View).setOnClickListener(
                     RecordPasswordConfirmClickListener(
                         this@RecordPasswordActivityConfirm,
                         1
                     )
                 )
 
-                binding.store.setOnClickListener(
+                (binding.store as android.view.View).setOnClickListener(
                     RecordPasswordConfirmClickListener(
                         this@RecordPasswordActivityConfirm,
                         2
@@ -89,7 +89,7 @@ class RecordPasswordActivityConfirm : BaseActivity() {
             // The view model is reset on every destroy, including configuration changes, because
             // isFinishing is not checked.
             recordPasswordActivityConfirmViewModel.reset()
-            recordPasswordActivityConfirmViewModel.state.removeObservers(this@RecordPasswordActivityConfirm)
+            recordPasswordActivityConfirmViewModel.result.removeObservers(this@RecordPasswordActivityConfirm)
         } catch (e: Exception) {
             io.sentry.config.a_2.y(e)
         }
@@ -107,7 +107,7 @@ class RecordPasswordActivityConfirm : BaseActivity() {
         /**
          * A weak reference, so holding it does not keep an activity from being collected.
          */
-        var activityRef: WeakReference<*>? = null
+        @JvmField var activityRef: WeakReference<*>? = null
     }
 
 }

@@ -3,7 +3,7 @@ package com.norlenor.sherif.ui.recordpassword
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.WindowManager
-import base.BaseActivity
+import app.base.BaseActivity
 import app.callbacks.ActionClickListener
 import com.norlenor.sherif.R
 import app.di.ActivityComponent
@@ -33,8 +33,8 @@ class RecordPasswordActivityCreation : BaseActivity() {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN
             )
             (component() as ActivityComponent).run {
-                mViewModelFactory = createViewModelFactory()
-                mDialogsManager = createFragmentManager()
+                mViewModelFactory = getViewModelFactory()
+                mDialogsManager = getFragmentManager()
                 // inflate builds the layout; the ViewModelProvider below looks up the view model.
                 binding = RecordPasswordCreationBinding.inflate(layoutInflater)
 
@@ -52,7 +52,7 @@ class RecordPasswordActivityCreation : BaseActivity() {
 
                 // The activity is the lifecycle owner, so the observer follows its lifecycle. It
                 // is also removed explicitly in onDestroy.
-                recordPasswordActivityCreationViewModel.result.observe(
+                recordPasswordActivityCreationViewModel.pinStatus.observe(
                     this@RecordPasswordActivityCreation,
                     StateObserver(3, this@RecordPasswordActivityCreation)
                 )
@@ -78,7 +78,7 @@ class RecordPasswordActivityCreation : BaseActivity() {
             // The view model is reset on every destroy, including configuration changes, because
             // isFinishing is not checked.
             recordPasswordActivityCreationViewModel.reset()
-            recordPasswordActivityCreationViewModel.result.removeObservers(this@RecordPasswordActivityCreation)
+            recordPasswordActivityCreationViewModel.pinStatus.removeObservers(this@RecordPasswordActivityCreation)
         } catch (e: Exception) {
             io.sentry.config.a_2.y(e)
         }

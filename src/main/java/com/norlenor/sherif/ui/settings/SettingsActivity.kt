@@ -14,7 +14,7 @@ import com.bumptech.glide.Glide
 
 import com.norlenor.sherif.R
 
-import base.BaseActivity
+import app.base.BaseActivity
 
 import databinding.SettingsBinding
 import listeners.SettingsClickListener

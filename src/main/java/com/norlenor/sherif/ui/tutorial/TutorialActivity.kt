@@ -16,7 +16,7 @@ import app.binding.TutorialBinding
 
 import app.account.AccountRepository
 
-import app.dispatch2.ImageLoader
+import com.norlenor.monsherifv2.lib.common.ImageLoader
 import app.dispatch2.ViewModelProvider
 
 import viewmodel.ViewModelMapFactory
@@ -48,14 +48,14 @@ class TutorialActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         runCatching {
             val component = getActivityComponent() as ActivityComponent
-            userRepository = component.appComponent.userRepositoryProvider.get()
-            viewModelFactory = component.viewModelFactory()
-            pagerAdapter = ImageLoader(component.host.activity)
+            userRepository = component.appComponent.userRepositoryProvider.get() as AccountRepository
+            viewModelFactory = component.getViewModelFactory()
+            pagerAdapter = ImageLoader(component.host.fragmentActivity)
 
             // binding must be set before setupUiTheme and the click listeners below, which
             // dereference it with !!.
             setContentView(TutorialBinding.inflateTutorial(layoutInflater).also { binding = it }.root)
-            getTitleBar()?.disableElevation()
+            supportActionBar?.setElevation(0f)
 
             // Use ViewModelProvider to get the ViewModel
             viewModel = ViewModelProvider(this, viewModelFactory)

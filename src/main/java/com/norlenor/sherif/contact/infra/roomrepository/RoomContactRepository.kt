@@ -2,12 +2,12 @@ package com.norlenor.sherif.contact.infra.roomrepository
 
 import android.app.Application
 import androidx.annotation.Keep
-import B4.PhoneContact
+import com.norlenor.sherif.contact.domain.entities.PhoneContact
 import c5.i_2
 import com.norlenor.sherif.contact.domain.entities.Contact
 import com.norlenor.sherif.contact.domain.repositoryinterface.ContactRepositoryInterface
 import k5.b_2
-import l4.UserRepository
+import app.account.AccountRepository
 import W7.ContactsProvider
 import z4.ContactFieldCondition
 import z4.ContactFieldMapping
@@ -21,7 +21,7 @@ import z4.PhoneField
 class RoomContactRepository(
     private val application: Application,
     private val contactDatabaseDao: ContactRepositoryInterface,
-    private val userRepository: UserRepository
+    private val userRepository: AccountRepository
 ) {
 
 

@@ -2,7 +2,7 @@ package com.norlenor.sherif.event.domain.repositoryInterface
 
 import androidx.annotation.Keep
 import c5.i_2
-import U2.Event
+import app.event.Event
 
 @Keep
 interface EventRepositoryInterface {

@@ -3,15 +3,15 @@ package com.norlenor.sherif.event.infra.roomrepository
 import androidx.annotation.Keep
 import c5.i_2
 import com.norlenor.sherif.event.domain.repositoryInterface.EventRepositoryInterface
-import f3.EventType
+import app.notification.MessageType
 import java.util.Calendar
-import l4.UserRepository
-import U2.Event
+import app.account.AccountRepository
+import app.event.Event
 
 @Keep
 class RoomEventRepository(
     private val eventDatabaseDao: EventRepositoryInterface,
-    private val userRepository: UserRepository
+    private val userRepository: AccountRepository
 ) {
     fun getEvents(): List<Event> {
         // The cleanup runs before each read, and its errors are ignored so the read still happens.
@@ -24,12 +24,12 @@ class RoomEventRepository(
     }
 
     fun onNewEvent(
-        eventType: EventType,
+        eventType: MessageType,
         description: String
     ) {
         try {
             val userId = this.userId
-            val event = Event(eventType, description, userId)
+            val event = Event(eventType = eventType, description = description, userId = userId)
             eventDatabaseDao.insert(event)
         } catch (ignore: Exception) {
         }

@@ -9,7 +9,7 @@ import h8.V_2
 import Z7.BoundingBox
 
 @Keep
-class HttpMapGateway(private val mapGatewayInterface: MapGatewayInterface) {
+class HttpMapGateway(@JvmField val mapGatewayInterface: MapGatewayInterface) {
     fun getFilters(): s_2<V_2<Array<Category>>> {
         return mapGatewayInterface.getFilters()
     }
@@ -18,11 +18,11 @@ class HttpMapGateway(private val mapGatewayInterface: MapGatewayInterface) {
         // gridCoordinates is a closed ring of five [x, y] points that ends where it starts. For x
         // 1..3 and y 2..4: [1,2],[1,4],[3,4],[3,2],[1,2].
         val data = hashMapOf<String, Any>("key" to "YOUR_API_KEY", "gridCoordinates" to arrayListOf(
-            arrayListOf(boundingBox.minX, boundingBox.minY),
-            arrayListOf(boundingBox.minX, boundingBox.maxY),
-            arrayListOf(boundingBox.maxX, boundingBox.maxY),
-            arrayListOf(boundingBox.maxX, boundingBox.minY),
-            arrayListOf(boundingBox.minX, boundingBox.minY)
+            arrayListOf(boundingBox.latSouth, boundingBox.lonWest),
+            arrayListOf(boundingBox.latSouth, boundingBox.lonEast),
+            arrayListOf(boundingBox.latNorth, boundingBox.lonEast),
+            arrayListOf(boundingBox.latNorth, boundingBox.lonWest),
+            arrayListOf(boundingBox.latSouth, boundingBox.lonWest)
         ) )
 
         // Without a selected category, or with an empty code, categoryCode is omitted from the

@@ -6,7 +6,7 @@ import com.norlenor.sherif.record.domain.entities.Record
 import com.norlenor.sherif.record.domain.entities.SyncStatus
 import com.norlenor.sherif.record.domain.repositoryinterface.RecordRepositoryInterface
 
-import repository.UserRepository
+import app.account.AccountRepository
 
 /**
  * Every DAO call here swallows its exceptions. Records are scoped to the current user's id, or to
@@ -15,14 +15,14 @@ import repository.UserRepository
 @Keep
 class RoomRecordRepository(
     private val recordDatabaseDao: RecordRepositoryInterface,
-    private val userRepository: UserRepository) {
+    private val userRepository: AccountRepository) {
 
     // Assigns records stored without a user id to the current user
     private fun checkIfMigrationIsNeeded() {
         // This runs before each read, so rows with an empty user id become visible to the current
         // user. A failing row is skipped without stopping the loop.
         try {
-            val currentUser = userRepository.currentUser()
+            val currentUser = userRepository.currentUser
             val userId = currentUser?.id ?: ""
             for (record in recordDatabaseDao.getAllFor("")) {
                 try {
@@ -42,7 +42,7 @@ class RoomRecordRepository(
      */
     private fun insertRecord(record: Record) {
         try {
-            val currentUser = userRepository.currentUser()
+            val currentUser = userRepository.currentUser
             val userId = currentUser?.id ?: ""
             record.userId = userId
             recordDatabaseDao.insert(record)
@@ -83,7 +83,7 @@ class RoomRecordRepository(
         try {
             // Migration runs first so that rows stored without a user id match this user.
             checkIfMigrationIsNeeded()
-            val currentUser = userRepository.currentUser()
+            val currentUser = userRepository.currentUser
             val userId = currentUser?.id ?: ""
             val record = recordDatabaseDao.getByFilename(filename, userId)
             onResult(record)
@@ -99,7 +99,7 @@ class RoomRecordRepository(
     fun getRecordToSync(onResult: (records: List<Record>) -> Unit, onError: (e: Exception) -> Unit) {
         try {
             checkIfMigrationIsNeeded()
-            val currentUser = userRepository.currentUser()
+            val currentUser = userRepository.currentUser
             val userId = currentUser?.id ?: ""
             val records = recordDatabaseDao.getAllToSync(userId)
             onResult(records)
@@ -111,7 +111,7 @@ class RoomRecordRepository(
     fun getRecords(filenames: List<String>, onResult: (records: List<Record>) -> Unit) {
         try {
             checkIfMigrationIsNeeded()
-            val currentUser = userRepository.currentUser()
+            val currentUser = userRepository.currentUser
             val userId = currentUser?.id ?: ""
             val records = recordDatabaseDao.getByFilenames(filenames, userId)
             onResult(records)
@@ -123,7 +123,7 @@ class RoomRecordRepository(
 
     fun insertRecordFile(filename: String) {
         try {
-            val currentUser = userRepository.currentUser()
+            val currentUser = userRepository.currentUser
             val userId = currentUser?.id
             recordDatabaseDao.insert(Record(filename = filename, userId = userId ?: ""))
         } catch (e: Exception) {

@@ -1,7 +1,7 @@
 package com.norlenor.sherif.ui.pro.login
 
 import android.os.Bundle
-import base.BaseActivity
+import app.base.BaseActivity
 import app.callbacks.ActionDispatcher
 import app.callbacks.LiveDataObserver
 import app.di.ActivityComponent
@@ -26,8 +26,8 @@ class FenraTiaActivity : BaseActivity() {
         try {
             super.onCreate(savedInstanceState)
             (component() as ActivityComponent).run {
-                mViewModelFactory = createViewModelFactory()
-                mDialogsManager = createFragmentManager()
+                mViewModelFactory = getViewModelFactory()
+                mDialogsManager = getFragmentManager()
                 binding = ProLoginBinding.inflate(layoutInflater)
                 setContentView(binding.root)
                 loginViewModel =

@@ -3,15 +3,15 @@ package com.norlenor.sherif.ui.pro.resetpassword
 import android.os.Bundle
 import app.account.AccountRepository
 import androidx.lifecycle.viewModelScope
-import base.BaseActivity
+import app.base.BaseActivity
 import app.binding.AccountActivationBinding
 import events.Event
 import app.di.ActivityComponent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import logging.printLine
-import passwordreset.PasswordUpdateState
-import passwordreset.ResetPasswordProViewModel
+import observers.ButtonServiceState as PasswordUpdateState
+import observers.ResetPasswordViewModel as ResetPasswordProViewModel
 import observers.StateObserver
 import androidx.lifecycle.ViewModelProvider
 import viewmodel.ViewModelMapFactory
@@ -29,8 +29,8 @@ class ActivityResetPasswordPro : BaseActivity() {
             val emailToUpdatePassword: String
             val activityComponent = component() as ActivityComponent
             val accountRepository =
-                activityComponent.appComponent.accountRepositoryProvider.get() as AccountRepository
-            mViewModelFactory = activityComponent.createViewModelFactory()
+                activityComponent.appComponent.userRepositoryProvider.get() as AccountRepository
+            mViewModelFactory = activityComponent.getViewModelFactory()
             binding = AccountActivationBinding.inflateResetPassword(layoutInflater)
             setContentView(binding.root)
 

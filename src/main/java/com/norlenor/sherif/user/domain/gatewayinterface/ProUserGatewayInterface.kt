@@ -4,20 +4,20 @@ import androidx.annotation.Keep
 
 import retrofit2.Call
 
-import prouser.ProActivateSubscriptionRequest
-import prouser.ProAddOrUpdateUserPreferencesRequest
-import prouser.ProAddOrUpdateUserPreferencesResponse
-import prouser.ProDevicesResponse
-import prouser.ProInitiatePasswordRequest
-import prouser.ProLoginRequest
-import prouser.ProLoginResponse
-import prouser.ProOuSettingsResponse
-import prouser.ProRefreshTokenRequest
-import prouser.ProRefreshTokenResponse
-import prouser.ProResetPasswordRequest
-import prouser.ProSubscriptionsResponse
-import prouser.ProUpdatePasswordRequest
-import prouser.ProUserPreferencesResponse
+import app.api.model.StateTransition as ProActivateSubscriptionRequest
+import app.api.model.TypedNameValue as ProAddOrUpdateUserPreferencesRequest
+import app.api.model.SavedItem as ProAddOrUpdateUserPreferencesResponse
+import app.api.model.EmbeddedResponse as ProDevicesResponse
+import app.api.model.ClientIdRequest as ProInitiatePasswordRequest
+import app.api.model.LoginRequest as ProLoginRequest
+import app.api.model.LoginResponse as ProLoginResponse
+import app.api.model.ButtonSettingsResponse as ProOuSettingsResponse
+import app.api.model.RefreshTokenRequest as ProRefreshTokenRequest
+import app.api.model.TokenResponse as ProRefreshTokenResponse
+import app.api.model.PasswordResetRequest as ProResetPasswordRequest
+import app.api.model.SubscriptionsResponse as ProSubscriptionsResponse
+import app.api.model.ChangePasswordRequest as ProUpdatePasswordRequest
+import app.api.model.ItemsResponse as ProUserPreferencesResponse
 
 import retrofit2.http.Body
 import retrofit2.http.GET

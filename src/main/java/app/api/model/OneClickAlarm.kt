@@ -1,0 +1,35 @@
+package app.api.model
+
+import conference.model.AlertType
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Part B own class (lost in the shrunk build): the simple-click setting, same fields and defaults as TwoClickAlarm.
+ */
+class OneClickAlarm() {
+    @Expose
+	@SerializedName("enabled")
+	var enabled: Boolean = false
+
+    @Expose
+    @SerializedName("generatedEvent")
+    var generatedEvent: AlertType = AlertType.EMERGENCY
+
+    @Expose
+    @SerializedName("postAlarm")
+    var postAlarm: PostAlarm = PostAlarm()
+
+    @Expose
+    @SerializedName("gpsPositionServerUploadFrequencyInSeconds")
+    var gpsPositionUploadFrequency: Int = 30
+
+    /**
+     * The new AlarmConfig shares this postAlarm instance rather than a copy.
+     */
+    fun toAlarmConfig(): AlarmConfig {
+        return AlarmConfig(enabled, generatedEvent, postAlarm, gpsPositionUploadFrequency)
+    }
+
+    constructor(i: Int) : this()
+}

@@ -1,0 +1,17 @@
+// Part B own class (lost in the shrunk build), written from its use in app.debug.DebugMapLoadCoroutine: the
+// collector of the combined debug flow, whose values are MergeCoroutine's pairs (GPS points, events); it hands
+// each pair to DebugMapActivity.updateMarkers.
+package app.coroutines
+
+import app.debug.DebugEvent
+import app.debug.DebugGpsPoint
+import com.norlenor.sherif.debugmap.DebugMapActivity
+import kotlinx.coroutines.flow.FlowCollector
+
+class ActivityUpdateCollector(private val activity: DebugMapActivity) : FlowCollector<Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun emit(value: Any?) {
+        val pair = value as nd.Pair<*, *>
+        activity.updateMarkers(pair.first as List<DebugGpsPoint>, pair.second as List<DebugEvent>)
+    }
+}

@@ -1,0 +1,7 @@
+// Skeleton: part B own class named only by cases of the merged switch classes (O4 dirs); members as they are called, bodies not recovered (throw).
+package app.deferred;
+
+public class DeferredTask implements Runnable {
+    public DeferredTask(Object... args) { }
+    public void run() { throw new UnsupportedOperationException(); }
+}

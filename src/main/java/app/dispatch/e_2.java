@@ -1,0 +1,7 @@
+// Skeleton: part B own class named only by cases of the merged switch classes (O4 dirs); members as they are called, bodies not recovered (throw).
+package app.dispatch;
+
+public class e_2 {
+    public Object a;
+    public e_2(Object... args) { }
+}

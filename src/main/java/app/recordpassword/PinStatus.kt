@@ -1,0 +1,7 @@
+package app.recordpassword
+
+/** Outcome of saving the records PIN (PinViewModel.pinStatus). */
+enum class PinStatus {
+    CORRECT,
+    INCORRECT,
+}

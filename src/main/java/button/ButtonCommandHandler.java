@@ -1,0 +1,8 @@
+// Skeleton: part B own class named only by cases of the merged switch classes (O4 dirs); members as they are called, bodies not recovered (throw).
+package button;
+
+public class ButtonCommandHandler {
+    public Object pendingCommands;
+    public ButtonCommandHandler(Object... args) { }
+    public <R> R processPendingCommands(Object... args) { throw new UnsupportedOperationException(); }
+}

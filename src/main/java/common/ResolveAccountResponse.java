@@ -1,0 +1,8 @@
+// Skeleton: part B own class named only by cases of the merged switch classes (O4 dirs); members as they are called, bodies not recovered (throw).
+package common;
+
+public class ResolveAccountResponse {
+    public android.os.IBinder accountBinder;
+    public connection.ConnectionResult connectionResult;
+    public ResolveAccountResponse(Object... args) { }
+}

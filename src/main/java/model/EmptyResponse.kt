@@ -1,0 +1,4 @@
+package model
+
+/** Body of the calls whose answer carries nothing the app reads (forgot-password, delete account). */
+class EmptyResponse

@@ -1,0 +1,19 @@
+package recorddb;
+
+import app.support2.u_2;
+
+import contact.db.ContactEntityInsertAdapter;
+
+/**
+ * The Record DAO as Room would generate it (RecordDao_Impl): the database and the insert adapter
+ * (kind 1, Record rows). Its queries run through ie.c0_2.B with RecordQueryTask / RecordWriteTask.
+ */
+public final class RecordRepository {
+    public final u_2 database;
+    public final ContactEntityInsertAdapter insertAdapter;
+
+    public RecordRepository(u_2 database) {
+        this.database = database;
+        this.insertAdapter = new ContactEntityInsertAdapter(1, null);
+    }
+}

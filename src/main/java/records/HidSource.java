@@ -1,0 +1,8 @@
+// Skeleton: part B own class named only by cases of the merged switch classes (O4 dirs); members as they are called, bodies not recovered (throw).
+package records;
+
+public class HidSource {
+    public Object id;
+    public Object revision;
+    public HidSource(Object... args) { }
+}

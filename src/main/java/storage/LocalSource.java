@@ -1,0 +1,6 @@
+// Skeleton: part B own class named only by cases of the merged switch classes (O4 dirs); members as they are called, bodies not recovered (throw).
+package storage;
+
+public class LocalSource {
+    public LocalSource(Object... args) { }
+}

@@ -1,0 +1,4 @@
+package u8
+
+/** A state value posted to a screen (the phone verification's state stream). */
+class StateEvent<T>(val value: T)

@@ -1,0 +1,11 @@
+// Skeleton: part B own class (R8 name) named only by case 11 of androidx.lifecycle.StateMachineLambda (send a code to a recipient and post LOADING / CODE_SENT / ERROR to the view model); no caller builds that case, so the class was not recovered beyond these members.
+// It wraps one state for LiveData (an event holder).
+package z8;
+
+public class a_2 {
+    public final Object content;
+
+    public a_2(Object content) {
+        this.content = content;
+    }
+}

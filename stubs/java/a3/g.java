@@ -1,0 +1,10 @@
+// Stand-in (skeleton): library internal renamed by R8, reached only from the library cases of part B's merged switch classes; not part of any job. Members as called; bodies throw.
+package a3;
+
+public class g {
+    public Object a;
+    public Object b;
+    public c4.c_2 c;
+    public Object d;
+    public g(Object... args) { }
+}

@@ -1,0 +1,7 @@
+// Stand-in: kotlin.jvm.internal.Ref.ObjectRef under part B's renamed name alert.KeyHolder; hands on to nothing (a plain holder, as Ref.ObjectRef is; location = element).
+package alert;
+
+/** Ref.ObjectRef is final, so this is an own holder of the same shape. */
+public final class KeyHolder {
+    public Object location;
+}

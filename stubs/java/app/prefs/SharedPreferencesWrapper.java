@@ -1,0 +1,7 @@
+// Stand-in: androidx.security.crypto.EncryptedSharedPreferences under part B's renamed name app.prefs.SharedPreferencesWrapper (another name of v1.c_2, which implements it); hands on to android.content.SharedPreferences.
+package app.prefs;
+
+import android.content.SharedPreferences;
+
+public interface SharedPreferencesWrapper extends SharedPreferences {
+}

@@ -1,0 +1,6 @@
+// Stand-in: RxJava 2 Scheduler (Schedulers.io, held by app.schedulers.RxSchedulers.io) under part B's renamed name app.scheduler.RxScheduler; it is itself an io.reactivex.Scheduler (through schedulers.Scheduler) and hands on to the real scheduler it wraps.
+package app.scheduler;
+
+public class RxScheduler extends schedulers.Scheduler {
+    public RxScheduler(io.reactivex.Scheduler delegate) { super(delegate); }
+}

@@ -1,0 +1,14 @@
+// Stand-in (skeleton): library internal renamed by R8, reached only from the library cases of part B's merged switch classes; not part of any job. Members as called; bodies throw.
+package bf;
+
+public class h {
+    public Object a;
+    public int b;
+    public q.i_2 c;
+    public Object k;
+    public k_2 l;
+    public h(Object... args) { }
+    public static class k_2 {
+        public k_2(Object... args) { }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in: RxRelay 2 PublishRelay under part B's renamed name bus.EventBus (type of the injected location relay); a supertype of x7.d_2 (the relay that is created), itself an io.reactivex.Observable through qc.f_2, handing on to com.jakewharton.rxrelay2.PublishRelay in x7.d_2.
+package bus;
+
+public abstract class EventBus extends K2.PublishRelay {
+}

@@ -1,0 +1,7 @@
+// Stand-in (skeleton): library internal Contacts Reboot under part B's renamed name cc.x_2, reached only from the library cases of part B's merged switch classes; not part of any job.
+package cc;
+
+public class x_2 {
+    public static Object c;
+    public static Object s;
+}

@@ -1,0 +1,5 @@
+// Stand-in (skeleton): library internal kotlin.collections under part B's renamed name collectionsupport.CollectionFactory, reached only from the library cases of part B's merged switch classes; not part of any job.
+package collectionsupport;
+
+public class CollectionFactory {
+}

@@ -1,0 +1,6 @@
+// Stand-in (skeleton): library internal Play Billing under part B's renamed name com.google.android.gms.internal.play_billing.x_2, reached only from the library cases of part B's merged switch classes; not part of any job.
+package com.google.android.gms.internal.play_billing;
+
+public class x_2 extends java.util.ArrayList<Object> {
+    public static com.google.android.gms.internal.play_billing.t_2 o;
+}

@@ -1,0 +1,6 @@
+// Stand-in (skeleton): library internal Contacts Reboot under part B's renamed name contact.Attachment, reached only from the library cases of part B's merged switch classes; not part of any job.
+package contact;
+
+public class Attachment {
+    public static Object CREATOR;
+}

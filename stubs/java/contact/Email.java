@@ -1,0 +1,8 @@
+// Stand-in (skeleton): library internal Contacts Reboot under part B's renamed name contact.Email, reached only from the library cases of part B's merged switch classes; not part of any job.
+package contact;
+
+public class Email {
+    public static Object CREATOR;
+    public Email() { }
+    public Email(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object p14) { }
+}

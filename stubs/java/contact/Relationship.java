@@ -1,0 +1,8 @@
+// Stand-in (skeleton): library internal Contacts Reboot under part B's renamed name contact.Relationship, reached only from the library cases of part B's merged switch classes; not part of any job.
+package contact;
+
+public class Relationship {
+    public static Object CREATOR;
+    public Relationship() { }
+    public Relationship(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9) { }
+}

@@ -1,0 +1,6 @@
+// Stand-in (skeleton): library internal Contacts Reboot under part B's renamed name contact.RelationshipType, reached only from the library cases of part B's merged switch classes; not part of any job.
+package contact;
+
+public class RelationshipType {
+    public static <T> T valueOf(Object p0) { throw new UnsupportedOperationException(); }
+}

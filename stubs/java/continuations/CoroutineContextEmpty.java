@@ -1,0 +1,6 @@
+// Stand-in (skeleton): library internal kotlin.coroutines under part B's renamed name continuations.CoroutineContextEmpty, reached only from the library cases of part B's merged switch classes; not part of any job.
+package continuations;
+
+public class CoroutineContextEmpty {
+    public static continuations.CoroutineContext INSTANCE;
+}

@@ -1,0 +1,5 @@
+// Stand-in (skeleton): library internal kotlin.coroutines under part B's renamed name coroutinecontext.ContextElement, reached only from the library cases of part B's merged switch classes; not part of any job.
+package coroutinecontext;
+
+public interface ContextElement {
+}

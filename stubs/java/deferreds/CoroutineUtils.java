@@ -1,0 +1,7 @@
+// Stand-in (skeleton): library internal kotlinx.coroutines under part B's renamed name deferreds.CoroutineUtils, reached only from the library cases of part B's merged switch classes; not part of any job.
+package deferreds;
+
+public class CoroutineUtils {
+    public static <T> T resolve(Object p0) { throw new UnsupportedOperationException(); }
+    public static Object launch(Object p0, Object p1, Object p2, Object p3, Object p4) { throw new UnsupportedOperationException(); }
+}

@@ -1,0 +1,5 @@
+// Stand-in (skeleton): kotlin-reflect / kotlin-metadata internals under part B's renamed name descriptors.PackageFragmentDescriptor; members are those part B calls, with bodies that throw until a job needs them.
+package descriptors;
+
+public class PackageFragmentDescriptor {
+}

@@ -1,0 +1,29 @@
+// Stand-in: Contacts Reboot Contact (immutable contact) under part B's renamed name ec.d_2; plain entity filled from android.provider.ContactsContract by cc.d1_2.
+package ec;
+
+import java.util.List;
+
+public final class d_2 {
+    /** id */
+    public final long k;
+    /** displayNamePrimary */
+    public final String n;
+    /** rawContacts (ec.RawContact) */
+    public final List<RawContact> m;
+
+    public d_2(long id, String displayNamePrimary, List<RawContact> rawContacts) {
+        this.k = id;
+        this.n = displayNamePrimary;
+        this.m = rawContacts;
+    }
+
+    /** the raw contact with this id, added when missing */
+    public RawContact rawContact(long rawContactId) {
+        for (RawContact raw : m) {
+            if (raw.id == rawContactId) return raw;
+        }
+        RawContact raw = new RawContact(rawContactId, k);
+        m.add(raw);
+        return raw;
+    }
+}

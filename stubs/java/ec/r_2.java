@@ -1,0 +1,7 @@
+// Stand-in (skeleton): library internal Contacts Reboot under part B's renamed name ec.r_2, reached only from the library cases of part B's merged switch classes; not part of any job.
+package ec;
+
+public class r_2 implements ec.p_2 {
+    public r_2() { }
+    public r_2(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8) { }
+}

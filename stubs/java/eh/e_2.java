@@ -1,0 +1,5 @@
+// Stand-in (skeleton): library internal kotlinx.coroutines.flow.internal (by package) under part B's renamed name eh.e_2, reached only from the library cases of part B's merged switch classes; not part of any job.
+package eh;
+
+public class e_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in (skeleton): library internal Contacts Reboot under part B's renamed name fc.s_2, reached only from the library cases of part B's merged switch classes; not part of any job.
+package fc;
+
+public class s_2 {
+}

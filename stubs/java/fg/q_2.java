@@ -1,0 +1,5 @@
+// Stand-in (skeleton): library internal kotlin-reflect scopes (by package) under part B's renamed name fg.q_2, reached only from the library cases of part B's merged switch classes; not part of any job.
+package fg;
+
+public class q_2 {
+}

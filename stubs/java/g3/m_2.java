@@ -1,0 +1,7 @@
+// Stand-in (skeleton): library internal renamed by R8, reached only from the library cases of part B's merged switch classes; not part of any job. Members as called; bodies throw.
+package g3;
+
+public class m_2 {
+    public m_2(Object... args) { }
+    public <R> R a(Object... args) { throw new UnsupportedOperationException(); }
+}

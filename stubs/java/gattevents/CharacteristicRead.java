@@ -1,0 +1,7 @@
+// Stand-in (skeleton): library internal Nordic BLE GATT event (CharacteristicRead) under part B's renamed name gattevents.CharacteristicRead, reached only from the library cases of part B's merged switch classes; not part of any job. (L2b's file: typed fields; please do not regenerate)
+package gattevents;
+
+public class CharacteristicRead extends CharacteristicChangeBase {
+    public gattrefs.CharacteristicRef characteristic;
+    public Object value;
+}

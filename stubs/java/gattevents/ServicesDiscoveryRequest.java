@@ -1,0 +1,5 @@
+// Stand-in (skeleton): library internal Nordic BLE GATT event (ServicesDiscoveryRequest) under part B's renamed name gattevents.ServicesDiscoveryRequest, reached only from the library cases of part B's merged switch classes; not part of any job. (L2b's file: typed fields; please do not regenerate)
+package gattevents;
+
+public class ServicesDiscoveryRequest extends GattEvent {
+}

@@ -1,0 +1,7 @@
+// Stand-in (skeleton): library internal renamed by R8, reached only from the library cases of part B's merged switch classes; not part of any job. Members as called; bodies throw.
+package gc;
+
+public class b_2 {
+    public java.util.Map a;
+    public b_2(Object... args) { }
+}

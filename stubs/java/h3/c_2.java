@@ -1,0 +1,11 @@
+// Stand-in (skeleton): library internal Glide under part B's renamed name h3.c_2, reached only from the library cases of part B's merged switch classes; not part of any job.
+package h3;
+
+public class c_2 {
+    public static Object a;
+    public static java.util.ArrayList b;
+    public static h3.c_2 c;
+    public static h3.c_2 d;
+    public c_2() { }
+    public c_2(Object p0) { }
+}

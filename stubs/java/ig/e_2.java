@@ -1,0 +1,5 @@
+// Stand-in (skeleton): library internal kotlin-reflect internal (by package) under part B's renamed name ig.e_2, reached only from the library cases of part B's merged switch classes; not part of any job.
+package ig;
+
+public interface e_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in (skeleton): library internal Sentry under part B's renamed name io.sentry.android.replay.util.i_2, reached only from the library cases of part B's merged switch classes; not part of any job.
+package io.sentry.android.replay.util;
+
+public class i_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in (skeleton): library internal Sentry under part B's renamed name io.sentry.instrumentation.file.d_2, reached only from the library cases of part B's merged switch classes; not part of any job.
+package io.sentry.instrumentation.file;
+
+public class d_2 {
+}

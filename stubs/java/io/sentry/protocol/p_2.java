@@ -1,0 +1,9 @@
+// Stand-in (skeleton): library internal Sentry under part B's renamed name io.sentry.protocol.p_2, reached only from the library cases of part B's merged switch classes; not part of any job.
+package io.sentry.protocol;
+
+public class p_2 {
+    public static Object k;
+    public static Object l;
+    public static Object m;
+    public static Object n;
+}

@@ -1,0 +1,7 @@
+// Stand-in (skeleton): library internal Sentry under part B's renamed name io.sentry.z0_2, reached only from the library cases of part B's merged switch classes; not part of any job.
+package io.sentry;
+
+public class z0_2 {
+    public static <T> T q() { throw new UnsupportedOperationException(); }
+    public static <T> T w(Object p0, Object p1) { throw new UnsupportedOperationException(); }
+}

@@ -1,0 +1,26 @@
+// Stand-in: R8-merged static helpers under part B's renamed name ji.g: kotlin.io println (H), kotlinx.coroutines.channels awaitClose (h), Room's getColumnIndexOrThrow (s); hands on to kotlin.io.ConsoleKt, kotlinx.coroutines.channels.ProduceKt, androidx.room.util.CursorUtil.
+package ji;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+
+public final class g {
+    private g() {}
+
+    /** println(message) */
+    public static void H(Object message) { System.out.println(message); }
+
+    /** awaitClose(block) */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object h(kotlinx.coroutines.channels.ProducerScope scope, Function0 block, Continuation continuation) {
+        return kotlinx.coroutines.channels.ProduceKt.awaitClose(scope, block, continuation);
+    }
+
+    /** getColumnIndexOrThrow(statement, name): a Cursor is served (room 2.6.1); Room 2.7's SQLiteStatement is not */
+    public static int s(Object statement, String name) {
+        if (statement instanceof android.database.Cursor) {
+            return androidx.room.util.CursorUtil.getColumnIndexOrThrow((android.database.Cursor) statement, name);
+        }
+        throw new UnsupportedOperationException("Room 2.7 SQLiteStatement API is not served (room 2.6.1)");
+    }
+}

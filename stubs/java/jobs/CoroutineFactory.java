@@ -1,0 +1,5 @@
+// Stand-in (skeleton): library internal kotlinx.coroutines under part B's renamed name jobs.CoroutineFactory, reached only from the library cases of part B's merged switch classes; not part of any job.
+package jobs;
+
+public class CoroutineFactory {
+}

@@ -1,0 +1,6 @@
+// Stand-in (skeleton): library internal kotlin-reflect / kotlin-metadata internals under part B's renamed name jvmtypes.TypeFactory, reached only from the library cases of part B's merged switch classes; not part of any job.
+package jvmtypes;
+
+public class TypeFactory {
+    public static final TypeFactory INSTANCE = new TypeFactory();
+}

@@ -1,0 +1,6 @@
+// Stand-in (skeleton): library internal kotlin-reflect internal (by package) under part B's renamed name kg.o_2, reached only from the library cases of part B's merged switch classes; not part of any job.
+package kg;
+
+public class o_2 {
+    public <T> T a() { throw new UnsupportedOperationException(); }
+}

@@ -1,0 +1,12 @@
+// Stand-in: androidx.room.util.TableInfo.read (Room 2.7) under part B's renamed name kj.h; hands on to androidx.room.util.TableInfo.read(SupportSQLiteDatabase, String).
+package kj;
+
+public final class h {
+    private h() {
+    }
+
+    /** read(connection, tableName) */
+    public static t1.l_2 t(w1.a_2 connection, String tableName) {
+        return new t1.l_2(androidx.room.util.TableInfo.read(connection.db, tableName));
+    }
+}

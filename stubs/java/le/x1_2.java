@@ -1,0 +1,5 @@
+// Stand-in (skeleton): kotlin-reflect internal (KPropertyImpl/ReflectProperties) (by package) under part B's renamed name le.x1_2; members are those part B calls, with bodies that throw until a job needs them.
+package le;
+
+public class x1_2 {
+}

@@ -1,0 +1,7 @@
+// Stand-in (skeleton): library internal kotlin-reflect internal types (by package) under part B's renamed name mg.c_2, reached only from the library cases of part B's merged switch classes; not part of any job.
+package mg;
+
+public class c_2 {
+    public static <T> T k(Object p0) { throw new UnsupportedOperationException(); }
+    public static <T> T F(Object p0) { throw new UnsupportedOperationException(); }
+}

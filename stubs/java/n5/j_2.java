@@ -1,0 +1,8 @@
+// Stand-in (skeleton): library internal Play services under part B's renamed name n5.j_2, reached only from the library cases of part B's merged switch classes; not part of any job.
+package n5;
+
+public class j_2 {
+    public static Object d;
+    public static <T> T c() { throw new UnsupportedOperationException(); }
+    public static <T> T d() { throw new UnsupportedOperationException(); }
+}

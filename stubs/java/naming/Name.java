@@ -1,0 +1,6 @@
+// Stand-in (skeleton): kotlin-reflect / kotlin-metadata internals under part B's renamed name naming.Name; members are those part B calls, with bodies that throw until a job needs them.
+package naming;
+
+public class Name {
+    public static Object of(Object p0) { throw new UnsupportedOperationException(); }
+}

@@ -1,0 +1,5 @@
+// Stand-in (skeleton): library internal kotlin-reflect / kotlin-metadata internals under part B's renamed name naming.QualifiedClassRef, reached only from the library cases of part B's merged switch classes; not part of any job.
+package naming;
+
+public class QualifiedClassRef {
+}

@@ -1,0 +1,6 @@
+// Stand-in (skeleton): library internal kotlin-reflect / kotlin-metadata internals under part B's renamed name naming.SimpleName, reached only from the library cases of part B's merged switch classes; not part of any job.
+package naming;
+
+public class SimpleName {
+    public static <T> T identifier(Object p0) { throw new UnsupportedOperationException(); }
+}

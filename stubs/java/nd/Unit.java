@@ -1,0 +1,12 @@
+// Stand-in: kotlin.Unit under part B's renamed name nd.Unit; hands on to kotlin.Unit (toString of kotlin.Unit.INSTANCE).
+package nd;
+
+/** Callers declare locals of this type, and kotlin.Unit is final, so the value is an own singleton standing for kotlin.Unit.INSTANCE. */
+public final class Unit {
+    public static final Unit INSTANCE = new Unit();
+    public static final Unit a = INSTANCE;
+
+    private Unit() {}
+
+    @Override public String toString() { return kotlin.Unit.INSTANCE.toString(); }
+}

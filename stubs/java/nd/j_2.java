@@ -1,0 +1,6 @@
+// Stand-in (skeleton): library internal kotlin ResultKt (createFailure) under part B's renamed name nd.j_2, reached only from the library cases of part B's merged switch classes; not part of any job.
+package nd;
+
+public class j_2 {
+    public static Object a(Object p0) { throw new UnsupportedOperationException(); }
+}

@@ -1,0 +1,5 @@
+// Stand-in (skeleton): library internal kotlin-reflect jvm signatures (by package) under part B's renamed name nf.r_2, reached only from the library cases of part B's merged switch classes; not part of any job.
+package nf;
+
+public class r_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in (skeleton): library internal kotlin-reflect type system (by package) under part B's renamed name ng.i_2, reached only from the library cases of part B's merged switch classes; not part of any job.
+package ng;
+
+public class i_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in (skeleton): kotlin-reflect internal (jvm types) (by package) under part B's renamed name of.k_2; members are those part B calls, with bodies that throw until a job needs them.
+package of;
+
+public class k_2 {
+}

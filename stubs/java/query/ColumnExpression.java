@@ -1,0 +1,7 @@
+// Stand-in (skeleton): library internal Contacts Reboot under part B's renamed name query.ColumnExpression, reached only from the library cases of part B's merged switch classes; not part of any job.
+package query;
+
+public class ColumnExpression {
+    public ColumnExpression() { }
+    public ColumnExpression(Object p0) { }
+}

@@ -1,0 +1,8 @@
+// Stand-in (skeleton): library internal Contacts Reboot under part B's renamed name query.SelectQuery, reached only from the library cases of part B's merged switch classes; not part of any job.
+package query;
+
+public class SelectQuery {
+    public static boolean negated;
+    public static Object where;
+    public static <T> T execute() { throw new UnsupportedOperationException(); }
+}

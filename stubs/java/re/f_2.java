@@ -1,0 +1,7 @@
+// Stand-in (skeleton): library internal kotlin-reflect internal descriptors (by package) under part B's renamed name re.f_2, reached only from the library cases of part B's merged switch classes; not part of any job.
+package re;
+
+public class f_2 {
+    public static Object ENUM_ENTRY;
+    public static Object INTERFACE;
+}

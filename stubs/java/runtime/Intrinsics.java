@@ -1,0 +1,11 @@
+// Stand-in: kotlin.jvm.internal.Intrinsics under part B's renamed name runtime.Intrinsics; hands on to kotlin.jvm.internal.Intrinsics.
+package runtime;
+
+
+public final class Intrinsics {
+    private Intrinsics() {}
+
+    public static void checkNotNullExpressionValue(Object value, String expression) { kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression); }
+    public static void checkNotNullParameter(Object value, String paramName) { kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName); }
+    public static void throwUninitializedPropertyAccessException(String propertyName) { kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName); }
+}

@@ -1,0 +1,8 @@
+// Stand-in: kotlinx.coroutines.scheduling.DefaultIoScheduler (Dispatchers.IO) under part B's renamed name scheduling.IoDispatcher; hands on to ih.d_2 (Dispatchers.IO).
+package scheduling;
+
+public final class IoDispatcher {
+    private IoDispatcher() {}
+
+    public static final ih.d_2 INSTANCE = ih.d_2.m;
+}

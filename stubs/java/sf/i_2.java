@@ -1,0 +1,5 @@
+// Stand-in (skeleton): kotlin-reflect internal (by package) under part B's renamed name sf.i_2; members are those part B calls, with bodies that throw until a job needs them.
+package sf;
+
+public class i_2 {
+}

@@ -1,0 +1,7 @@
+// Stand-in (skeleton): library internal renamed by R8, reached only from the library cases of part B's merged switch classes; not part of any job. Members as called; bodies throw.
+package t;
+
+public class f_2 {
+    public Object[] r;
+    public f_2(Object... args) { }
+}

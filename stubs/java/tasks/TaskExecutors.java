@@ -1,0 +1,11 @@
+// Stand-in: Play services com.google.android.gms.tasks.TaskExecutors under part B's renamed name tasks.TaskExecutors (MAIN_THREAD runs on the main looper).
+package tasks;
+
+import java.util.concurrent.Executor;
+
+public final class TaskExecutors {
+    public static final Executor MAIN_THREAD = Task.mainExecutor();
+
+    private TaskExecutors() {
+    }
+}

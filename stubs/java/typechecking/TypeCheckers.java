@@ -1,0 +1,6 @@
+// Stand-in (skeleton): library internal kotlin-reflect / kotlin-metadata internals under part B's renamed name typechecking.TypeCheckers, reached only from the library cases of part B's merged switch classes; not part of any job.
+package typechecking;
+
+public class TypeCheckers {
+    public static typechecking.TypeChecker DEFAULT;
+}

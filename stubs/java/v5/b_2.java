@@ -1,0 +1,5 @@
+// Stand-in (skeleton): library internal renamed by R8, reached only from the library cases of part B's merged switch classes; not part of any job. Members as called; bodies throw.
+package v5;
+
+public interface b_2 {
+}

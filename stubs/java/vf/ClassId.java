@@ -1,0 +1,5 @@
+// Stand-in (skeleton): kotlin-reflect / kotlin-metadata internals under part B's renamed name vf.ClassId; members are those part B calls, with bodies that throw until a job needs them.
+package vf;
+
+public class ClassId {
+}

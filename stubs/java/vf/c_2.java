@@ -1,0 +1,5 @@
+// Stand-in (skeleton): library internal kotlin-reflect internal names (FqName/ClassId) (by package) under part B's renamed name vf.c_2, reached only from the library cases of part B's merged switch classes; not part of any job.
+package vf;
+
+public class c_2 {
+}

@@ -1,0 +1,6 @@
+// Stand-in (skeleton): library internal kotlin-reflect internal (by package) under part B's renamed name we.b_2, reached only from the library cases of part B's merged switch classes; not part of any job.
+package we;
+
+public class b_2 {
+    public <T> T a(Object p0, Object p1) { throw new UnsupportedOperationException(); }
+}

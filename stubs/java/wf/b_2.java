@@ -1,0 +1,6 @@
+// Stand-in (skeleton): library internal protobuf-lite (kotlin-metadata shaded) (by package) under part B's renamed name wf.b_2, reached only from the library cases of part B's merged switch classes; not part of any job.
+package wf;
+
+public class b_2 {
+    public <T> T f(Object p0) { throw new UnsupportedOperationException(); }
+}

@@ -1,0 +1,6 @@
+// Stand-in (skeleton): protobuf-lite (kotlin-metadata shaded) (by package) under part B's renamed name wf.l_2; members are those part B calls, with bodies that throw until a job needs them.
+package wf;
+
+public class l_2 {
+    public Object k;
+}

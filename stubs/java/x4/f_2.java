@@ -1,0 +1,8 @@
+// Stand-in (skeleton): library internal renamed by R8, reached only from the library cases of part B's merged switch classes; not part of any job. Members as called; bodies throw.
+package x4;
+
+public class f_2 {
+    public Object q;
+    public f_2(Object... args) { }
+    public <R> R s(Object... args) { throw new UnsupportedOperationException(); }
+}

@@ -1,0 +1,6 @@
+// Stand-in (skeleton): library internal renamed by R8, reached only from the library cases of part B's merged switch classes; not part of any job. Members as called; bodies throw.
+package xb;
+
+public class d_2 {
+    public d_2(Object... args) { }
+}

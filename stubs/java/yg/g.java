@@ -1,0 +1,6 @@
+// Stand-in (skeleton): kotlin.text (by package) under part B's renamed name yg.g; members are those part B calls, with bodies that throw until a job needs them.
+package yg;
+
+public class g {
+    public <T> T b(Object p0) { throw new UnsupportedOperationException(); }
+}
