@@ -2,5 +2,5 @@
 package apimanager;
 
 public class ApiManager {
-    public static java.util.Map clients;
+    public java.util.Map clients;
 }

@@ -2,5 +2,5 @@
 package apimanager;
 
 public class ClientHandler {
-    public static <T> T handleConnectionFailure(Object p0, Object p1) { throw new UnsupportedOperationException(); }
+    public <T> T handleConnectionFailure(Object p0, Object p1) { throw new UnsupportedOperationException(); }
 }

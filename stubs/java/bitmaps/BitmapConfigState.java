@@ -2,6 +2,6 @@
 package bitmaps;
 
 public class BitmapConfigState {
-    public static Object pending;
+    public Object pending;
     public static <T> T getInstance() { throw new UnsupportedOperationException(); }
 }

@@ -2,5 +2,5 @@
 package cc;
 
 public class f1_2 {
-    public static Object a;
+    public Object a;
 }

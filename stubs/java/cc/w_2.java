@@ -2,7 +2,7 @@
 package cc;
 
 public class w_2 {
-    public static cc.v_2 k;
+    public cc.v_2 k;
     public w_2() { }
     public w_2(Object p0) { }
 }

@@ -2,6 +2,9 @@
 package cc;
 
 public class x_2 {
-    public static Object c;
+    public static cc.x_2.Holder c;
+    public static cc.x_2.Holder r;
     public static Object s;
+    /** holder read as x_2.c.c / x_2.r.a */
+    public static class Holder { public Object c; public Object a; }
 }

@@ -9,8 +9,9 @@ public final class b0_2 implements p_2 {
     public final boolean isSuperPrimary;
     public final String label;
     /** number */
+    public final String r;
+    /** normalizedNumber (E.164, may be null) */
     public final String s;
-    public final String normalizedNumber;
 
     public b0_2(long id, long rawContactId, long contactId, boolean isPrimary, boolean isSuperPrimary, String label, String number, String normalizedNumber) {
         this.id = id;
@@ -19,7 +20,7 @@ public final class b0_2 implements p_2 {
         this.isPrimary = isPrimary;
         this.isSuperPrimary = isSuperPrimary;
         this.label = label;
-        this.s = number;
-        this.normalizedNumber = normalizedNumber;
+        this.r = number;
+        this.s = normalizedNumber;
     }
 }

@@ -2,4 +2,8 @@
 package fc;
 
 public class a_2 {
+    public fc.i_2 c;
+    public long k() { throw new UnsupportedOperationException(); }
+    public boolean l() { throw new UnsupportedOperationException(); }
+    public boolean m() { throw new UnsupportedOperationException(); }
 }

@@ -2,6 +2,6 @@
 package fc;
 
 public class d_2 {
-    public static <T> T c(Object p0, Object p1) { throw new UnsupportedOperationException(); }
-    public static <T> T d(Object p0) { throw new UnsupportedOperationException(); }
+    public static Long c(Object p0, Object p1) { throw new UnsupportedOperationException(); }
+    public <T> T d(Object p0) { throw new UnsupportedOperationException(); }
 }

@@ -2,19 +2,19 @@
 package fc;
 
 public class e_2 {
-    public static fc.i_2 c;
-    public static t2.m_2 d;
-    public static fc.FieldDelegate e;
-    public static fc.FieldDelegate f;
-    public static fc.FieldDelegate g;
-    public static fc.FieldDelegate h;
-    public static fc.FieldDelegate i;
-    public static fc.FieldDelegate j;
-    public static fc.FieldDelegate k;
-    public static fc.FieldDelegate l;
-    public static fc.FieldDelegate m;
+    public fc.i_2 c;
+    public t2.m_2 d;
+    public fc.FieldDelegate e;
+    public fc.FieldDelegate f;
+    public fc.FieldDelegate g;
+    public fc.FieldDelegate h;
+    public fc.FieldDelegate i;
+    public fc.FieldDelegate j;
+    public fc.FieldDelegate k;
+    public fc.FieldDelegate l;
+    public fc.FieldDelegate m;
     public static ie.s_2[] n;
-    public static <T> T k() { throw new UnsupportedOperationException(); }
-    public static <T> T l() { throw new UnsupportedOperationException(); }
-    public static <T> T m() { throw new UnsupportedOperationException(); }
+    public long k() { throw new UnsupportedOperationException(); }
+    public boolean l() { throw new UnsupportedOperationException(); }
+    public boolean m() { throw new UnsupportedOperationException(); }
 }

@@ -2,7 +2,7 @@
 package fc;
 
 public class i_2 {
-    public static <T> T d(Object p0) { throw new UnsupportedOperationException(); }
-    public static <T> T k() { throw new UnsupportedOperationException(); }
-    public static <T> T l() { throw new UnsupportedOperationException(); }
+    public <T> T d(Object p0) { throw new UnsupportedOperationException(); }
+    public long k() { throw new UnsupportedOperationException(); }
+    public long l() { throw new UnsupportedOperationException(); }
 }

@@ -2,12 +2,12 @@
 package fc;
 
 public class k_2 {
-    public static fc.i_2 c;
-    public static t2.m_2 d;
-    public static fc.FieldDelegate e;
-    public static fc.FieldDelegate f;
+    public fc.i_2 c;
+    public t2.m_2 d;
+    public fc.FieldDelegate e;
+    public fc.FieldDelegate f;
     public static ie.s_2[] g;
-    public static <T> T k() { throw new UnsupportedOperationException(); }
-    public static <T> T l() { throw new UnsupportedOperationException(); }
-    public static <T> T m() { throw new UnsupportedOperationException(); }
+    public long k() { throw new UnsupportedOperationException(); }
+    public boolean l() { throw new UnsupportedOperationException(); }
+    public boolean m() { throw new UnsupportedOperationException(); }
 }

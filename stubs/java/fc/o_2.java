@@ -2,4 +2,10 @@
 package fc;
 
 public class o_2 {
+    public fc.i_2 c;
+    public fc.FieldDelegate d;
+    public static ie.s_2[] e;
+    public long k() { throw new UnsupportedOperationException(); }
+    public boolean l() { throw new UnsupportedOperationException(); }
+    public boolean m() { throw new UnsupportedOperationException(); }
 }

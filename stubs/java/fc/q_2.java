@@ -2,4 +2,8 @@
 package fc;
 
 public class q_2 {
+    public <T> T k() { throw new UnsupportedOperationException(); }
+    public <T> T l() { throw new UnsupportedOperationException(); }
+    public <T> T m() { throw new UnsupportedOperationException(); }
+    public <T> T n() { throw new UnsupportedOperationException(); }
 }

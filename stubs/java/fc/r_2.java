@@ -2,4 +2,16 @@
 package fc;
 
 public class r_2 {
+    public fc.i_2 c;
+    public fc.FieldDelegate d;
+    public fc.FieldDelegate e;
+    public fc.FieldDelegate f;
+    public fc.FieldDelegate g;
+    public fc.FieldDelegate h;
+    public fc.FieldDelegate i;
+    public fc.FieldDelegate j;
+    public static ie.s_2[] k;
+    public long k() { throw new UnsupportedOperationException(); }
+    public boolean l() { throw new UnsupportedOperationException(); }
+    public boolean m() { throw new UnsupportedOperationException(); }
 }

@@ -2,4 +2,13 @@
 package fc;
 
 public class s_2 {
+    public fc.i_2 c;
+    public t2.m_2 d;
+    public fc.FieldDelegate e;
+    public fc.FieldDelegate f;
+    public fc.FieldDelegate g;
+    public static ie.s_2[] h;
+    public long k() { throw new UnsupportedOperationException(); }
+    public boolean l() { throw new UnsupportedOperationException(); }
+    public boolean m() { throw new UnsupportedOperationException(); }
 }

@@ -2,12 +2,12 @@
 package fc;
 
 public class u_2 {
-    public static fc.FieldDelegate c;
-    public static fc.FieldDelegate d;
-    public static Object f;
-    public static fc.FieldDelegate g;
-    public static fc.FieldDelegate h;
-    public static fc.FieldDelegate i;
+    public fc.FieldDelegate c;
+    public fc.FieldDelegate d;
+    public Object f;
+    public fc.FieldDelegate g;
+    public fc.FieldDelegate h;
+    public fc.FieldDelegate i;
     public static ie.s_2[] j;
-    public static <T> T k() { throw new UnsupportedOperationException(); }
+    public long k() { throw new UnsupportedOperationException(); }
 }

@@ -1,5 +1,5 @@
-// Stand-in (skeleton): library internal Nordic BLE GATT event (CharacteristicEvent) under part B's renamed name gattevents.CharacteristicEvent, reached only from the library cases of part B's merged switch classes; not part of any job. (L2b's file: typed fields; please do not regenerate)
+// Stand-in (skeleton): library internal Nordic kotlin-BLE under part B's renamed name gattevents.CharacteristicEvent, reached only from the library cases of part B's merged switch classes; not part of any job.
 package gattevents;
 
-public class CharacteristicEvent extends GattEvent {
+public class CharacteristicEvent extends gattevents.GattEvent {
 }

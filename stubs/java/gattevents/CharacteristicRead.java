@@ -1,7 +1,6 @@
-// Stand-in (skeleton): library internal Nordic BLE GATT event (CharacteristicRead) under part B's renamed name gattevents.CharacteristicRead, reached only from the library cases of part B's merged switch classes; not part of any job. (L2b's file: typed fields; please do not regenerate)
+// Stand-in (skeleton): library internal Nordic kotlin-BLE under part B's renamed name gattevents.CharacteristicRead, reached only from the library cases of part B's merged switch classes; not part of any job.
 package gattevents;
 
-public class CharacteristicRead extends CharacteristicChangeBase {
-    public gattrefs.CharacteristicRef characteristic;
-    public Object value;
+public class CharacteristicRead extends gattevents.CharacteristicChangeBase {
+    public Object characteristic;
 }

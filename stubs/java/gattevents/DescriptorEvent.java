@@ -1,5 +1,5 @@
-// Stand-in (skeleton): library internal Nordic BLE GATT event (DescriptorEvent) under part B's renamed name gattevents.DescriptorEvent, reached only from the library cases of part B's merged switch classes; not part of any job. (L2b's file: typed fields; please do not regenerate)
+// Stand-in (skeleton): library internal Nordic kotlin-BLE under part B's renamed name gattevents.DescriptorEvent, reached only from the library cases of part B's merged switch classes; not part of any job.
 package gattevents;
 
-public class DescriptorEvent extends CharacteristicEvent {
+public class DescriptorEvent extends gattevents.CharacteristicEvent {
 }

@@ -1,7 +1,6 @@
-// Stand-in (skeleton): library internal Nordic BLE GATT event (DescriptorRead) under part B's renamed name gattevents.DescriptorRead, reached only from the library cases of part B's merged switch classes; not part of any job. (L2b's file: typed fields; please do not regenerate)
+// Stand-in (skeleton): library internal Nordic kotlin-BLE under part B's renamed name gattevents.DescriptorRead, reached only from the library cases of part B's merged switch classes; not part of any job.
 package gattevents;
 
-public class DescriptorRead extends DescriptorEvent {
-    public gattrefs.DescriptorRef descriptor;
-    public Object value;
+public class DescriptorRead extends gattevents.DescriptorEvent {
+    public Object descriptor;
 }

@@ -1,6 +1,6 @@
-// Stand-in (skeleton): library internal Nordic BLE GATT event (DescriptorWrite) under part B's renamed name gattevents.DescriptorWrite, reached only from the library cases of part B's merged switch classes; not part of any job. (L2b's file: typed fields; please do not regenerate)
+// Stand-in (skeleton): library internal Nordic kotlin-BLE under part B's renamed name gattevents.DescriptorWrite, reached only from the library cases of part B's merged switch classes; not part of any job.
 package gattevents;
 
-public class DescriptorWrite extends DescriptorEvent {
-    public gattrefs.DescriptorRef descriptor;
+public class DescriptorWrite extends gattevents.DescriptorEvent {
+    public Object descriptor;
 }

@@ -1,6 +1,6 @@
-// Stand-in (skeleton): library internal Nordic BLE GATT event (ErrorEvent) under part B's renamed name gattevents.ErrorEvent, reached only from the library cases of part B's merged switch classes; not part of any job. (L2b's file: typed fields; please do not regenerate)
+// Stand-in (skeleton): library internal Nordic kotlin-BLE under part B's renamed name gattevents.ErrorEvent, reached only from the library cases of part B's merged switch classes; not part of any job.
 package gattevents;
 
-public class ErrorEvent extends GattEvent {
+public class ErrorEvent extends gattevents.GattEvent {
     public gattstate.ErrorCode error;
 }

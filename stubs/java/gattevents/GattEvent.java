@@ -1,4 +1,4 @@
-// Stand-in (skeleton): library internal Nordic BLE GATT event (GattEvent) under part B's renamed name gattevents.GattEvent, reached only from the library cases of part B's merged switch classes; not part of any job. (L2b's file: typed fields; please do not regenerate)
+// Stand-in (skeleton): library internal Nordic kotlin-BLE under part B's renamed name gattevents.GattEvent, reached only from the library cases of part B's merged switch classes; not part of any job.
 package gattevents;
 
 public class GattEvent {

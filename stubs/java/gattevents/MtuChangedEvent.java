@@ -1,6 +1,5 @@
-// Stand-in (skeleton): library internal Nordic BLE GATT event (MtuChangedEvent) under part B's renamed name gattevents.MtuChangedEvent, reached only from the library cases of part B's merged switch classes; not part of any job. (L2b's file: typed fields; please do not regenerate)
+// Stand-in (skeleton): library internal Nordic kotlin-BLE under part B's renamed name gattevents.MtuChangedEvent, reached only from the library cases of part B's merged switch classes; not part of any job.
 package gattevents;
 
-public class MtuChangedEvent extends GattEvent {
-    public int mtu;
+public class MtuChangedEvent extends gattevents.GattEvent {
 }

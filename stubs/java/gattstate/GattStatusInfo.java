@@ -1,6 +1,5 @@
-// Stand-in (skeleton): library internal Nordic BLE GATT status value under part B's renamed name gattstate.GattStatusInfo, reached only from the library cases of part B's merged switch classes; not part of any job. (L2b's file; please do not regenerate)
+// Stand-in (skeleton): library internal Nordic kotlin-BLE under part B's renamed name gattstate.GattStatusInfo, reached only from the library cases of part B's merged switch classes; not part of any job.
 package gattstate;
 
 public class GattStatusInfo {
-    public int value;
 }

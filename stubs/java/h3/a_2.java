@@ -2,5 +2,5 @@
 package h3;
 
 public class a_2 {
-    public static <T> T h(Object p0) { throw new UnsupportedOperationException(); }
+    public <T> T h(Object p0) { throw new UnsupportedOperationException(); }
 }

@@ -2,10 +2,10 @@
 package h3;
 
 public class c_2 {
-    public static Object a;
-    public static java.util.ArrayList b;
-    public static h3.c_2 c;
-    public static h3.c_2 d;
+    public Object a;
+    public java.util.ArrayList b;
+    public h3.c_2 c;
+    public h3.c_2 d;
     public c_2() { }
     public c_2(Object p0) { }
 }

@@ -2,5 +2,5 @@
 package h3;
 
 public class h {
-    public static <T> T a() { throw new UnsupportedOperationException(); }
+    public <T> T a() { throw new UnsupportedOperationException(); }
 }

@@ -2,4 +2,5 @@
 package i5;
 
 public class c_2 {
+    public static void b(Object p0, Object p1) { throw new UnsupportedOperationException(); }
 }

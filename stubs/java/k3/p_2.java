@@ -2,6 +2,6 @@
 package k3;
 
 public class p_2 {
-    public static e3.e_2 a;
-    public static com.bumptech.glide.load.data.d_2 c;
+    public e3.e_2 a;
+    public com.bumptech.glide.load.data.d_2 c;
 }

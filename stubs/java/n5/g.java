@@ -2,6 +2,6 @@
 package n5;
 
 public class g {
-    public static Object a;
-    public static <T> T a(Object p0) { throw new UnsupportedOperationException(); }
+    public Object a;
+    public <T> T a(Object p0) { throw new UnsupportedOperationException(); }
 }

@@ -2,7 +2,7 @@
 package n5;
 
 public class j_2 {
-    public static Object d;
-    public static <T> T c() { throw new UnsupportedOperationException(); }
-    public static <T> T d() { throw new UnsupportedOperationException(); }
+    public Object d;
+    public <T> T c() { throw new UnsupportedOperationException(); }
+    public <T> T d() { throw new UnsupportedOperationException(); }
 }

@@ -16,18 +16,18 @@ public final class m_2 {
     /** firstOrNull() */
     public static Object h0(Iterable<?> iterable) { return kotlin.collections.CollectionsKt.firstOrNull(iterable); }
 
-    /** joinTo(buffer, separator, prefix, postfix, transform) with Kotlin's default mask (null = default) */
+    /** joinTo(buffer, separator, prefix, postfix, transform) with Kotlin's default mask (null = default; a transform that is no Function1 is left out) */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static Appendable k0(Iterable iterable, Appendable buffer, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
+    public static Appendable k0(Iterable iterable, Appendable buffer, CharSequence separator, CharSequence prefix, CharSequence postfix, Object transform, int mask) {
         return kotlin.collections.CollectionsKt.joinTo(iterable, buffer, separator == null ? ", " : separator,
-                prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", transform);
+                prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", transform instanceof Function1 ? (Function1) transform : null);
     }
 
-    /** joinToString(separator, prefix, postfix, transform) with Kotlin's default mask (null = default) */
+    /** joinToString(separator, prefix, postfix, transform) with Kotlin's default mask (null = default; a transform that is no Function1 is left out) */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static String l0(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
+    public static String l0(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, Object transform, int mask) {
         return kotlin.collections.CollectionsKt.joinToString(iterable, separator == null ? ", " : separator,
-                prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", transform);
+                prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", transform instanceof Function1 ? (Function1) transform : null);
     }
 
     /** toList() */

@@ -4,5 +4,5 @@ package query;
 public class BinaryCondition {
     public BinaryCondition() { }
     public BinaryCondition(Object p0, Object p1, Object p2, Object p3) { }
-    public static <T> T negate() { throw new UnsupportedOperationException(); }
+    public <T> T negate() { throw new UnsupportedOperationException(); }
 }

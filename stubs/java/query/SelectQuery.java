@@ -2,7 +2,7 @@
 package query;
 
 public class SelectQuery {
-    public static boolean negated;
-    public static Object where;
-    public static <T> T execute() { throw new UnsupportedOperationException(); }
+    public boolean negated;
+    public Object where;
+    public <T> T execute() { throw new UnsupportedOperationException(); }
 }

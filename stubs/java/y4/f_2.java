@@ -2,5 +2,5 @@
 package y4;
 
 public class f_2 {
-    public static <T> T q() { throw new UnsupportedOperationException(); }
+    public Object q() { throw new UnsupportedOperationException(); }
 }

@@ -2,5 +2,5 @@
 package y4;
 
 public class m_2 {
-    public static <T> T writeToParcel(Object p0, Object p1) { throw new UnsupportedOperationException(); }
+    public <T> T writeToParcel(Object p0, Object p1) { throw new UnsupportedOperationException(); }
 }

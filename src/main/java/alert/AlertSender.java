@@ -62,7 +62,7 @@ import records.RecordManager;
 
 import app.service.call.AlertResult;
 
-import sync.RecordSync;
+import com.norlenor.sherif.shared.recordsync.RecordSync;
 
 import app.utils.SystemUtils;
 
@@ -70,7 +70,7 @@ import text.StringReplacer;
 
 import unit.UnitValue;
 
-import user.User;
+import app.api.model.User;
 
 /**
  * Sends one alert or information SMS per instance. The public fields carry state between calls:

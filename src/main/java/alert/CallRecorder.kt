@@ -9,7 +9,7 @@ import android.util.Log
 import app.account.AccountRepository
 import app.notification.MessageType
 import records.RecordManager
-import app.sync.RecordSync
+import com.norlenor.sherif.shared.recordsync.RecordSync
 import app.sync.SyncHelper
 import app.util.AppUtils
 import com.bumptech.glide.f_2

@@ -217,7 +217,7 @@ class HomeFragment : BaseFragment2() {
                 )
             } else {
                 val simpleClickSettings = c_2.n
-                val isSimpleClickConfigured = simpleClickSettings != null && simpleClickSettings.t().isConfigured()
+                val isSimpleClickConfigured = simpleClickSettings != null && simpleClickSettings.t().enabled
 
                 binding!!.sosButton.setVisibility(if (isSimpleClickConfigured) View.VISIBLE else View.GONE)
                 if (isSimpleClickConfigured) {

@@ -25,7 +25,7 @@ import events.Event
 import app.login.LoginFragment
 import app.login.LoginFragmentAction
 import app.login.LoginStatus
-import app.recordpassword.ConfirmState
+import app.recordpassword.ButtonServiceState as ConfirmState
 import app.recordpassword.PinStatus
 import app.recordpassword.RecordPasswordConfirmTask
 import app.splash.DialogListener

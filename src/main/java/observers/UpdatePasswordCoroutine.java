@@ -6,8 +6,8 @@ import androidx.lifecycle.e0_2;
 
 import app.account.AccountRepository;
 import app.account.EmailCheckResult;
-import app.api.KeyRepository;
-import app.api.http.ApiResponse;
+import pb.KeyRepository;
+import retrofit2.Response;
 import app.api.model.PasswordResetRequest;
 import app.support.CommonUtils;
 import app.util.AppUtils;
@@ -137,9 +137,9 @@ public final class UpdatePasswordCoroutine extends g implements Function2 {
                         // true. Otherwise the result is NOT_IMPLEMENTED, which counts as a
                         // failure.
                         if (debugMeta2 != null && true == debugMeta2.x()) {
-                            ApiResponse apiResponse;
+                            Response apiResponse;
                             try {
-                                KeyRepository keyRepository = accountRepository.apiClient.keyRepository;
+                                KeyRepository keyRepository = accountRepository.userService.repository;
                                 PasswordResetRequest request = new PasswordResetRequest(userToken, token, newPassword, newConfirmation);
                                 apiResponse = keyRepository.api.updatePassword("ClientId CLIENT_ID_PLACEHOLDER", request).execute();
                             } catch (Exception e2) {
@@ -150,7 +150,7 @@ public final class UpdatePasswordCoroutine extends g implements Function2 {
                                 break sendRequest;
                             }
                             // Any unsuccessful HTTP status maps to API_ERROR.
-                            updateResult = !apiResponse.raw.isSuccessful ? EmailCheckResult.API_ERROR : EmailCheckResult.SUCCESS;
+                            updateResult = !apiResponse.isSuccessful() ? EmailCheckResult.API_ERROR : EmailCheckResult.SUCCESS;
                         } else {
                             updateResult = EmailCheckResult.NOT_IMPLEMENTED;
                         }

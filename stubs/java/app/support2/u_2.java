@@ -17,8 +17,8 @@ public abstract class u_2 extends androidx.room.RoomDatabase {
         return inTransaction();
     }
 
-    /** A connection (w1.a_2) over the writable SupportSQLiteDatabase. */
+    /** A connection (app.sql.SqlConnection, a w1.a_2) over the writable SupportSQLiteDatabase. */
     public w1.a_2 connection() {
-        return new w1.a_2(getOpenHelper().getWritableDatabase());
+        return new app.sql.SqlConnection(getOpenHelper().getWritableDatabase());
     }
 }

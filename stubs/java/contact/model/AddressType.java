@@ -2,6 +2,6 @@
 package contact.model;
 
 public class AddressType {
-    public static <T> T name() { throw new UnsupportedOperationException(); }
+    public <T> T name() { throw new UnsupportedOperationException(); }
     public static <T> T valueOf(Object p0) { throw new UnsupportedOperationException(); }
 }

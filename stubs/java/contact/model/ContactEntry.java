@@ -2,5 +2,5 @@
 package contact.model;
 
 public class ContactEntry {
-    public static String text;
+    public String text;
 }

@@ -2,5 +2,5 @@
 package contact.model;
 
 public class PhoneType {
-    public static <T> T name() { throw new UnsupportedOperationException(); }
+    public <T> T name() { throw new UnsupportedOperationException(); }
 }

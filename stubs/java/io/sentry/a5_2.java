@@ -2,4 +2,8 @@
 package io.sentry;
 
 public class a5_2 {
+    public Integer o;
+    public java.util.Map p;
+    public a5_2() { }
+    public a5_2(Object p0, Object p1, Object p2, Object p3) { }
 }

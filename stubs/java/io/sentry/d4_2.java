@@ -2,4 +2,6 @@
 package io.sentry;
 
 public class d4_2 {
+    public d4_2() { }
+    public d4_2(Object p0, Object p1, Object p2) { }
 }

@@ -2,7 +2,11 @@
 package io.sentry;
 
 public class g1_2 {
-    public static <T> T startChild(Object p0, Object p1) { throw new UnsupportedOperationException(); }
-    public static <T> T v(Object p0, Object p1) { throw new UnsupportedOperationException(); }
-    public static <T> T x() { throw new UnsupportedOperationException(); }
+    public io.sentry.g1_2 k(Object p0) { throw new UnsupportedOperationException(); }
+    public io.sentry.g1_2.SpanContext o() { throw new UnsupportedOperationException(); }
+    public <T> T startChild(Object p0, Object p1) { throw new UnsupportedOperationException(); }
+    public <T> T v(Object p0, Object p1) { throw new UnsupportedOperationException(); }
+    public <T> T x() { throw new UnsupportedOperationException(); }
+    /** SpanContext (k = traceId, l = spanId) */
+    public static class SpanContext { public io.sentry.protocol.t_2 k; public io.sentry.j6_2 l; }
 }

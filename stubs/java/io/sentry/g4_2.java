@@ -2,4 +2,5 @@
 package io.sentry;
 
 public class g4_2 {
+    public long d() { throw new UnsupportedOperationException(); }
 }

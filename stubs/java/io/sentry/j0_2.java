@@ -2,4 +2,9 @@
 package io.sentry;
 
 public class j0_2 {
+    public String b;
+    public long c;
+    public java.util.concurrent.atomic.AtomicBoolean d;
+    public static io.sentry.j0_2 a() { throw new UnsupportedOperationException(); }
+    public void b() { throw new UnsupportedOperationException(); }
 }

@@ -2,4 +2,5 @@
 package io.sentry;
 
 public class k2_2 {
+    public static Object k;
 }

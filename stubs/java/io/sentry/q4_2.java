@@ -2,8 +2,8 @@
 package io.sentry;
 
 public class q4_2 {
-    public static io.sentry.q4_2.Contexts l;
-    public static Object n;
+    public io.sentry.q4_2.Contexts l;
+    public Object n;
     public q4_2() { }
     public q4_2(Object p0) { }
     /** the event's contexts (R8 field l) */

@@ -2,4 +2,5 @@
 package io.sentry;
 
 public class r_2 {
+    public java.util.List c(Object p0, Object p1) { throw new UnsupportedOperationException(); }
 }

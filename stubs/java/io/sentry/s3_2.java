@@ -2,4 +2,7 @@
 package io.sentry;
 
 public class s3_2 {
+    public t2.m_2 e;
+    public boolean isEnabled() { throw new UnsupportedOperationException(); }
+    public io.sentry.u5_2 q() { throw new UnsupportedOperationException(); }
 }

@@ -2,6 +2,6 @@
 package io.sentry;
 
 public class z0_2 {
-    public static <T> T q() { throw new UnsupportedOperationException(); }
-    public static <T> T w(Object p0, Object p1) { throw new UnsupportedOperationException(); }
+    public <T> T q() { throw new UnsupportedOperationException(); }
+    public <T> T w(Object p0, Object p1) { throw new UnsupportedOperationException(); }
 }

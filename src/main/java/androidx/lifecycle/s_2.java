@@ -22,6 +22,11 @@ public final class s_2 implements Function2<Object, Object, Object> {
         this.kind = kind;
     }
 
+    /** The Kotlin callers' form (receiver, completion, kind). */
+    public s_2(Object receiver, Object completion, int kind) {
+        this(receiver, null, (Continuation<?>) completion, kind);
+    }
+
     @Override
     public Object invoke(Object value, Object continuation) {
         throw new UnsupportedOperationException("androidx.lifecycle.s_2 kind " + kind + ": body not recovered");

@@ -10,7 +10,7 @@ import ce.Intrinsics;
 import app.alerts.AlertSender;
 
 import io.sentry.config.ExceptionLogger;
-import io.sentry.internal.debugmeta.DebugMetaHelper;
+import io.sentry.internal.debugmeta.c_2;
 
 import app.api.model.AuthTokens;
 import app.api.model.ButtonSettings;
@@ -32,9 +32,9 @@ import app.api.model.TypedNameValue;
 import app.api.model.User;
 import app.api.model.UuidItem;
 
-import mj.ApiResponse;
+import retrofit2.Response;
 
-import nb.ApiService;
+import app.api.CoreApiService;
 
 import nd.NameValuePair;
 
@@ -49,11 +49,10 @@ import app.dispatch2.PremiumChecks;
 import v1.SharedPreferencesEditor;
 import v1.SharedPreferencesWrapper;
 
-import yh.Response;
 
 /**
  * Account calls with two backends: in pro mode userService and apiService are used, otherwise
- * authService and sessionService. All stored state goes through DebugMetaHelper.instance. Each
+ * authService and sessionService. All stored state goes through c_2.n. Each
  * step reads it again and skips only that step's write when it is null, so network calls still go
  * out. Every method except getCurrentUser catches Exception and reports through EmailCheckResult
  * or by logging, never by throwing.
@@ -82,23 +81,23 @@ public final class AccountRepository {
         try {
             // Side effect: the stored pro flag is switched off for every later call that reads it,
             // such as refreshSession, loadAccountState and saveRecordsCode.
-            DebugMetaHelper debugMetaHelper = DebugMetaHelper.instance;
+            c_2 debugMetaHelper = c_2.n;
             if (debugMetaHelper != null) {
-                debugMetaHelper.setProVersion(false);
+                debugMetaHelper.G(false);
             }
-            DebugMetaHelper debugMetaHelper2 = DebugMetaHelper.instance;
-            if (debugMetaHelper2 != null && true == debugMetaHelper2.isProVersion()) {
+            c_2 debugMetaHelper2 = c_2.n;
+            if (debugMetaHelper2 != null && true == debugMetaHelper2.x()) {
                 return EmailCheckResult.NOT_IMPLEMENTED;
             }
-            ApiResponse apiResponse;
+            Response apiResponse;
             try {
                 apiResponse = this.authService.cache.service.checkEmail(MapBuilder.of(new NameValuePair("email", email))).execute();
             } catch (Exception e2) {
                 ExceptionLogger.log(e2);
                 return EmailCheckResult.NETWORK_ERROR;
             }
-            if (apiResponse.response.isSuccessful) {
-                Object body = apiResponse.body;
+            if (apiResponse.isSuccessful()) {
+                Object body = apiResponse.body();
                 if (body != null) {
                     try {
                         return body.equals(Boolean.TRUE) ? EmailCheckResult.EMAIL_ALREADY_USED : EmailCheckResult.EMAIL_NOT_ALREADY_USED;
@@ -121,44 +120,44 @@ public final class AccountRepository {
      */
     public static void clearSession() {
         try {
-            DebugMetaHelper debugMetaHelper = DebugMetaHelper.instance;
-            if (debugMetaHelper != null && true == debugMetaHelper.isProVersion()) {
-                DebugMetaHelper debugMetaHelper2 = DebugMetaHelper.instance;
+            c_2 debugMetaHelper = c_2.n;
+            if (debugMetaHelper != null && true == debugMetaHelper.x()) {
+                c_2 debugMetaHelper2 = c_2.n;
                 if (debugMetaHelper2 != null) {
-                    debugMetaHelper2.setUserData(null);
+                    debugMetaHelper2.L(null);
                 }
-                DebugMetaHelper debugMetaHelper3 = DebugMetaHelper.instance;
+                c_2 debugMetaHelper3 = c_2.n;
                 if (debugMetaHelper3 != null) {
-                    debugMetaHelper3.setUserDataAccessToken("");
+                    debugMetaHelper3.K("");
                 }
-                DebugMetaHelper debugMetaHelper4 = DebugMetaHelper.instance;
+                c_2 debugMetaHelper4 = c_2.n;
                 if (debugMetaHelper4 != null) {
-                    debugMetaHelper4.setUserDataRefreshToken("");
+                    debugMetaHelper4.M("");
                 }
-                DebugMetaHelper debugMetaHelper5 = DebugMetaHelper.instance;
+                c_2 debugMetaHelper5 = c_2.n;
                 if (debugMetaHelper5 != null) {
-                    debugMetaHelper5.setRecordsCode("");
+                    debugMetaHelper5.C("");
                 }
-                DebugMetaHelper debugMetaHelper6 = DebugMetaHelper.instance;
+                c_2 debugMetaHelper6 = c_2.n;
                 if (debugMetaHelper6 != null) {
-                    debugMetaHelper6.setAlertMessage("");
+                    debugMetaHelper6.E("");
                 }
             } else {
-                DebugMetaHelper debugMetaHelper7 = DebugMetaHelper.instance;
+                c_2 debugMetaHelper7 = c_2.n;
                 if (debugMetaHelper7 != null) {
-                    debugMetaHelper7.setUserData(null);
+                    debugMetaHelper7.L(null);
                 }
-                DebugMetaHelper debugMetaHelper8 = DebugMetaHelper.instance;
+                c_2 debugMetaHelper8 = c_2.n;
                 if (debugMetaHelper8 != null) {
-                    debugMetaHelper8.setUserDataAccessToken("");
+                    debugMetaHelper8.K("");
                 }
-                DebugMetaHelper debugMetaHelper9 = DebugMetaHelper.instance;
+                c_2 debugMetaHelper9 = c_2.n;
                 if (debugMetaHelper9 != null) {
-                    debugMetaHelper9.setUserDataRefreshToken("");
+                    debugMetaHelper9.M("");
                 }
-                DebugMetaHelper debugMetaHelper10 = DebugMetaHelper.instance;
+                c_2 debugMetaHelper10 = c_2.n;
                 if (debugMetaHelper10 != null) {
-                    debugMetaHelper10.setRecordsCode("");
+                    debugMetaHelper10.C("");
                 }
             }
         } catch (Exception e) {
@@ -175,41 +174,41 @@ public final class AccountRepository {
      * gives UNKNOWN_ERROR.
      */
     public final EmailCheckResult signIn(String email, String password, boolean proVersion) {
-        ApiService service = this.apiService.service;
+        CoreApiService service = this.apiService.service;
         try {
-            DebugMetaHelper debugMetaHelper = DebugMetaHelper.instance;
+            c_2 debugMetaHelper = c_2.n;
             if (debugMetaHelper != null) {
-                debugMetaHelper.setProVersion(proVersion);
+                debugMetaHelper.G(proVersion);
             }
-            DebugMetaHelper debugMetaHelper2 = DebugMetaHelper.instance;
-            if (debugMetaHelper2 == null || true != debugMetaHelper2.isProVersion()) {
-                ApiResponse apiResponse;
+            c_2 debugMetaHelper2 = c_2.n;
+            if (debugMetaHelper2 == null || true != debugMetaHelper2.x()) {
+                Response apiResponse;
                 try {
                     apiResponse = this.authService.cache.service.signIn(MapBuilder.of(new NameValuePair("email", email), new NameValuePair("password", password))).execute();
                 } catch (Exception e16) {
                     ExceptionLogger.log(e16);
                     return EmailCheckResult.NETWORK_ERROR;
                 }
-                if (apiResponse.response.isSuccessful) {
-                    Object obj6 = apiResponse.body;
+                if (apiResponse.isSuccessful()) {
+                    Object obj6 = apiResponse.body();
                     if (obj6 != null) {
                         try {
                             User user = (User) obj6;
-                            DebugMetaHelper debugMetaHelper15 = DebugMetaHelper.instance;
+                            c_2 debugMetaHelper15 = c_2.n;
                             if (debugMetaHelper15 != null) {
                                 String refreshToken = user.getRefreshToken();
                                 // A null token is stored as "" rather than null; the same holds
                                 // for the access token below.
-                                debugMetaHelper15.setUserDataRefreshToken(refreshToken == null ? "" : refreshToken);
+                                debugMetaHelper15.M(refreshToken == null ? "" : refreshToken);
                             }
-                            DebugMetaHelper debugMetaHelper16 = DebugMetaHelper.instance;
+                            c_2 debugMetaHelper16 = c_2.n;
                             if (debugMetaHelper16 != null) {
                                 String accessToken = user.getAccessToken();
-                                debugMetaHelper16.setUserDataAccessToken(accessToken != null ? accessToken : "");
+                                debugMetaHelper16.K(accessToken != null ? accessToken : "");
                             }
-                            DebugMetaHelper debugMetaHelper17 = DebugMetaHelper.instance;
+                            c_2 debugMetaHelper17 = c_2.n;
                             if (debugMetaHelper17 != null) {
-                                debugMetaHelper17.setUserData(user);
+                                debugMetaHelper17.L(user);
                             }
                         } catch (Exception e15) {
                             ExceptionLogger.log(e15);
@@ -222,7 +221,7 @@ public final class AccountRepository {
                 }
                 return EmailCheckResult.API_ERROR;
             }
-            ApiResponse loginResponse;
+            Response loginResponse;
             try {
                 loginResponse = this.userService.repository.service.login(new LoginRequest(3, email, password)).execute();
             } catch (Exception e14) {
@@ -230,25 +229,25 @@ public final class AccountRepository {
                 return EmailCheckResult.NETWORK_ERROR;
             }
             Object obj;
-            if (!loginResponse.response.isSuccessful || (obj = loginResponse.body) == null) {
+            if (!loginResponse.isSuccessful() || (obj = loginResponse.body()) == null) {
                 return EmailCheckResult.API_ERROR;
             }
             LoginResponse tokens = (LoginResponse) obj;
             try {
                 // The login tokens are stored before the follow-up calls. Unlike the non-pro path,
                 // they are passed through without replacing null by "".
-                DebugMetaHelper debugMetaHelper3 = DebugMetaHelper.instance;
+                c_2 debugMetaHelper3 = c_2.n;
                 if (debugMetaHelper3 != null) {
-                    debugMetaHelper3.setUserDataRefreshToken(tokens.getRefreshToken());
+                    debugMetaHelper3.M(tokens.getRefreshToken());
                 }
-                DebugMetaHelper debugMetaHelper4 = DebugMetaHelper.instance;
+                c_2 debugMetaHelper4 = c_2.n;
                 if (debugMetaHelper4 != null) {
-                    debugMetaHelper4.setUserDataAccessToken(tokens.getAccessToken());
+                    debugMetaHelper4.K(tokens.getAccessToken());
                 }
             } catch (Exception e) {
                 ExceptionLogger.log(e);
             }
-            ApiResponse subscriptionsResponse;
+            Response subscriptionsResponse;
             try {
                 subscriptionsResponse = service.getSubscriptions().execute();
             } catch (Exception e13) {
@@ -256,7 +255,7 @@ public final class AccountRepository {
                 return EmailCheckResult.NETWORK_ERROR;
             }
             Object obj2;
-            if (!subscriptionsResponse.response.isSuccessful || (obj2 = subscriptionsResponse.body) == null) {
+            if (!subscriptionsResponse.isSuccessful() || (obj2 = subscriptionsResponse.body()) == null) {
                 return EmailCheckResult.API_ERROR;
             }
             SubscriptionsResponse subscriptions = (SubscriptionsResponse) obj2;
@@ -266,16 +265,16 @@ public final class AccountRepository {
             if (subscription == null) {
                 return EmailCheckResult.API_ERROR;
             }
-            DebugMetaHelper debugMetaHelper5 = DebugMetaHelper.instance;
+            c_2 debugMetaHelper5 = c_2.n;
             if (debugMetaHelper5 != null) {
                 String subscriptionUuid = subscription.getSubscriptionUuid();
-                SharedPreferencesEditor edit = (SharedPreferencesEditor) ((SharedPreferencesWrapper) debugMetaHelper5.extra).edit();
+                SharedPreferencesEditor edit = (SharedPreferencesEditor) ((SharedPreferencesWrapper) debugMetaHelper5.m).edit();
                 // The subscription UUID is written before the organization call, so it stays
                 // stored even if a later step fails.
                 edit.putString("SHARED_PREF_SUBSCRIPTION_UUID", subscriptionUuid);
                 edit.apply();
             }
-            ApiResponse organizationResponse;
+            Response organizationResponse;
             try {
                 organizationResponse = service.getOrganization(subscription.getOrganization().getOu().getId()).execute();
             } catch (Exception e12) {
@@ -285,44 +284,44 @@ public final class AccountRepository {
             // An unsuccessful or empty organization response falls through to API_ERROR at the
             // end. The OU identifier is saved only after success, and loadAccountState reads it
             // back later.
-            if (organizationResponse.response.isSuccessful && organizationResponse.body != null) {
-                DebugMetaHelper debugMetaHelper6 = DebugMetaHelper.instance;
+            if (organizationResponse.isSuccessful() && organizationResponse.body() != null) {
+                c_2 debugMetaHelper6 = c_2.n;
                 if (debugMetaHelper6 != null) {
                     String ouIdentifier = subscription.getOrganization().getOu().getId();
-                    SharedPreferencesEditor edit = (SharedPreferencesEditor) ((SharedPreferencesWrapper) debugMetaHelper6.extra).edit();
+                    SharedPreferencesEditor edit = (SharedPreferencesEditor) ((SharedPreferencesWrapper) debugMetaHelper6.m).edit();
                     edit.putString("SHARED_PREF_OU_IDENTIFIER", ouIdentifier);
                     edit.apply();
                 }
-                ButtonSettingsResponse buttonSettingsResponse = (ButtonSettingsResponse) organizationResponse.body;
+                ButtonSettingsResponse buttonSettingsResponse = (ButtonSettingsResponse) organizationResponse.body();
                 if (buttonSettingsResponse != null) {
                     ButtonSettings buttonSettings = buttonSettingsResponse.getButtonSettings();
                     if (buttonSettings != null) {
-                        DebugMetaHelper debugMetaHelper7 = DebugMetaHelper.instance;
+                        c_2 debugMetaHelper7 = c_2.n;
                         if (debugMetaHelper7 != null) {
                             boolean isDoNotTrack = buttonSettings.isDoNotTrack();
                             // This write has its own try so a failing preferences write does not
                             // stop the click settings or the remaining calls.
                             try {
-                                SharedPreferencesEditor edit2 = (SharedPreferencesEditor) ((SharedPreferencesWrapper) debugMetaHelper7.extra).edit();
+                                SharedPreferencesEditor edit2 = (SharedPreferencesEditor) ((SharedPreferencesWrapper) debugMetaHelper7.m).edit();
                                 edit2.putBoolean("SHARED_PREF_MESSAGE_DO_NOT_TRACK", isDoNotTrack);
                                 edit2.apply();
                             } catch (Exception e2) {
                                 ExceptionLogger.log(e2);
                             }
                         }
-                        DebugMetaHelper debugMetaHelper8 = DebugMetaHelper.instance;
+                        c_2 debugMetaHelper8 = c_2.n;
                         if (debugMetaHelper8 != null) {
-                            debugMetaHelper8.setSimpleClickSettings(buttonSettings.getOneClick());
+                            debugMetaHelper8.J(buttonSettings.getOneClick());
                         }
-                        DebugMetaHelper debugMetaHelper9 = DebugMetaHelper.instance;
+                        c_2 debugMetaHelper9 = c_2.n;
                         if (debugMetaHelper9 != null) {
-                            debugMetaHelper9.setDoubleClickSettings(buttonSettings.getTwoClick());
+                            debugMetaHelper9.H(buttonSettings.getTwoClick());
                         }
-                        DebugMetaHelper debugMetaHelper10 = DebugMetaHelper.instance;
+                        c_2 debugMetaHelper10 = c_2.n;
                         if (debugMetaHelper10 != null) {
-                            debugMetaHelper10.setLongClickSettings(buttonSettings.getLongClick());
+                            debugMetaHelper10.I(buttonSettings.getLongClick());
                         }
-                        ApiResponse userSettingsResponse;
+                        Response userSettingsResponse;
                         try {
                             // User settings are fetched by the subscription's service user UUID,
                             // whereas loadAccountState uses the id of the stored user data.
@@ -331,10 +330,10 @@ public final class AccountRepository {
                             ExceptionLogger.log(e5);
                             return EmailCheckResult.NETWORK_ERROR;
                         }
-                        if (userSettingsResponse.response.isSuccessful) {
-                            Object obj4 = userSettingsResponse.body;
+                        if (userSettingsResponse.isSuccessful()) {
+                            Object obj4 = userSettingsResponse.body();
                             if (obj4 != null) {
-                                DebugMetaHelper debugMetaHelper11 = DebugMetaHelper.instance;
+                                c_2 debugMetaHelper11 = c_2.n;
                                 if (debugMetaHelper11 != null) {
                                     EmbeddedItems embedded = ((ItemsResponse) obj4).getEmbedded();
                                     String alertMessage = null;
@@ -360,12 +359,12 @@ public final class AccountRepository {
                                     if (alertMessage == null) {
                                         alertMessage = "";
                                     }
-                                    debugMetaHelper11.setAlertMessage(alertMessage);
+                                    debugMetaHelper11.E(alertMessage);
                                 }
-                                DebugMetaHelper debugMetaHelper12 = DebugMetaHelper.instance;
+                                c_2 debugMetaHelper12 = c_2.n;
                                 if (debugMetaHelper12 != null) {
                                     String recordsCode = "";
-                                    ItemsResponse itemsResponse = (ItemsResponse) userSettingsResponse.body;
+                                    ItemsResponse itemsResponse = (ItemsResponse) userSettingsResponse.body();
                                     if (itemsResponse != null) {
                                         EmbeddedItems embedded2 = itemsResponse.getEmbedded();
                                         if (embedded2 != null) {
@@ -389,19 +388,19 @@ public final class AccountRepository {
                                             }
                                         }
                                     }
-                                    debugMetaHelper12.setRecordsCode(recordsCode);
+                                    debugMetaHelper12.C(recordsCode);
                                 }
-                                ApiResponse devicesResponse;
+                                Response devicesResponse;
                                 try {
                                     devicesResponse = service.getEmbeddedUuids().execute();
                                 } catch (Exception e4) {
                                     ExceptionLogger.log(e4);
                                     return EmailCheckResult.NETWORK_ERROR;
                                 }
-                                if (devicesResponse.response.isSuccessful) {
-                                    Object obj5 = devicesResponse.body;
+                                if (devicesResponse.isSuccessful()) {
+                                    Object obj5 = devicesResponse.body();
                                     if (obj5 != null) {
-                                        DebugMetaHelper debugMetaHelper13 = DebugMetaHelper.instance;
+                                        c_2 debugMetaHelper13 = c_2.n;
                                         if (debugMetaHelper13 != null) {
                                             ItemList embedded3 = ((EmbeddedResponse) obj5).getEmbedded();
                                             // Each missing level of the devices response returns
@@ -424,23 +423,23 @@ public final class AccountRepository {
                                             if (deviceUuid == null) {
                                                 return EmailCheckResult.API_ERROR;
                                             }
-                                            SharedPreferencesEditor edit3 = (SharedPreferencesEditor) ((SharedPreferencesWrapper) debugMetaHelper13.extra).edit();
+                                            SharedPreferencesEditor edit3 = (SharedPreferencesEditor) ((SharedPreferencesWrapper) debugMetaHelper13.m).edit();
                                             edit3.putString("SHARED_PREF_DEVICE_UUID", deviceUuid);
                                             edit3.apply();
                                         }
-                                        DebugMetaHelper debugMetaHelper14 = DebugMetaHelper.instance;
+                                        c_2 debugMetaHelper14 = c_2.n;
                                         if (debugMetaHelper14 != null) {
-                                            Object loginBody = loginResponse.body;
-                                            // loginResponse.body was already checked non-null
+                                            Object loginBody = loginResponse.body();
+                                            // loginResponse.body() was already checked non-null
                                             // before the tokens were read, and it is not
                                             // reassigned since.
                                             Intrinsics.checkNotNull(loginBody);
                                             // User data is built from the service user and the
                                             // login response, not from a User body as in the
                                             // non-pro path. It is the last value written.
-                                            debugMetaHelper14.setUserData(PremiumChecks.createSubscription(subscription.getOrganization().getServiceUser(), (LoginResponse) loginBody));
+                                            debugMetaHelper14.L(PremiumChecks.createSubscription(subscription.getOrganization().getServiceUser(), (LoginResponse) loginBody));
                                         }
-                                        // If DebugMetaHelper.instance is null, the device UUID and
+                                        // If c_2.n is null, the device UUID and
                                         // user data are skipped and SUCCESS is still returned.
                                         return EmailCheckResult.SUCCESS;
                                     }
@@ -465,13 +464,13 @@ public final class AccountRepository {
      */
     public final EmailCheckResult verifyClientId(String clientId, boolean proVersion) {
         try {
-            DebugMetaHelper debugMetaHelper = DebugMetaHelper.instance;
+            c_2 debugMetaHelper = c_2.n;
             if (debugMetaHelper != null) {
-                debugMetaHelper.setProVersion(proVersion);
+                debugMetaHelper.G(proVersion);
             }
-            DebugMetaHelper debugMetaHelper2 = DebugMetaHelper.instance;
-            if (debugMetaHelper2 != null && true == debugMetaHelper2.isProVersion()) {
-                ApiResponse apiResponse;
+            c_2 debugMetaHelper2 = c_2.n;
+            if (debugMetaHelper2 != null && true == debugMetaHelper2.x()) {
+                Response apiResponse;
                 try {
                     apiResponse = this.userService.repository.service.checkClientId("ClientId monsherifpro", new ClientIdRequest(clientId)).execute();
                 } catch (Exception e) {
@@ -480,16 +479,16 @@ public final class AccountRepository {
                 }
                 // In pro mode any successful response counts as SUCCESS whatever its body; the
                 // non-pro branch below also needs a non-null body.
-                return !apiResponse.response.isSuccessful ? EmailCheckResult.API_ERROR : EmailCheckResult.SUCCESS;
+                return !apiResponse.isSuccessful() ? EmailCheckResult.API_ERROR : EmailCheckResult.SUCCESS;
             }
-            ApiResponse apiResponse2;
+            Response apiResponse2;
             try {
                 apiResponse2 = this.authService.cache.service.verifyClient(clientId).execute();
             } catch (Exception e2) {
                 ExceptionLogger.log(e2);
                 return EmailCheckResult.NETWORK_ERROR;
             }
-            return (apiResponse2.response.isSuccessful && apiResponse2.body != null) ? EmailCheckResult.SUCCESS : EmailCheckResult.API_ERROR;
+            return (apiResponse2.isSuccessful() && apiResponse2.body() != null) ? EmailCheckResult.SUCCESS : EmailCheckResult.API_ERROR;
         } catch (Exception e3) {
             ExceptionLogger.log(e3);
             return EmailCheckResult.UNKNOWN_ERROR;
@@ -497,7 +496,7 @@ public final class AccountRepository {
     }
 
     public final EmailCheckResult saveProfile(User user) {
-        ApiResponse apiResponse;
+        Response apiResponse;
         try {
             CacheRepository cacheRepository = this.authService.cache;
             String firstname = user.getFirstname();
@@ -518,29 +517,29 @@ public final class AccountRepository {
         }
         try {
             Object obj;
-            if (!apiResponse.response.isSuccessful || (obj = apiResponse.body) == null) {
+            if (!apiResponse.isSuccessful() || (obj = apiResponse.body()) == null) {
                 return EmailCheckResult.API_ERROR;
             }
             try {
                 User user2 = (User) obj;
-                DebugMetaHelper debugMetaHelper = DebugMetaHelper.instance;
+                c_2 debugMetaHelper = c_2.n;
                 if (debugMetaHelper != null) {
                     String refreshToken = user2.getRefreshToken();
-                    debugMetaHelper.setUserDataRefreshToken(refreshToken == null ? "" : refreshToken);
+                    debugMetaHelper.M(refreshToken == null ? "" : refreshToken);
                 }
-                DebugMetaHelper debugMetaHelper2 = DebugMetaHelper.instance;
+                c_2 debugMetaHelper2 = c_2.n;
                 if (debugMetaHelper2 != null) {
                     String accessToken = user2.getAccessToken();
-                    debugMetaHelper2.setUserDataAccessToken(accessToken != null ? accessToken : "");
+                    debugMetaHelper2.K(accessToken != null ? accessToken : "");
                 }
-                DebugMetaHelper debugMetaHelper3 = DebugMetaHelper.instance;
+                c_2 debugMetaHelper3 = c_2.n;
                 if (debugMetaHelper3 != null) {
                     // These three fields come from the argument, not the server response, so they
                     // match what the caller passed.
                     user2.setGender(user.getGender());
                     user2.setCustomerType(user.getCustomerType());
                     user2.setBirthDate(user.getBirthDate());
-                    debugMetaHelper3.setUserData(user2);
+                    debugMetaHelper3.L(user2);
                 }
             } catch (Exception e2) {
                 // A failure while storing is only logged; the method still returns SUCCESS.
@@ -586,7 +585,7 @@ public final class AccountRepository {
         }
         try {
             User currentUser = repository.getCurrentUser();
-            ApiResponse apiResponse;
+            Response apiResponse;
             try {
                 String userId;
                 // With no current user, userId is "", every field not passed is sent as "", and
@@ -646,9 +645,9 @@ public final class AccountRepository {
                 return EmailCheckResult.NETWORK_ERROR;
             }
             try {
-                Response response = apiResponse.response;
-                Object obj2 = apiResponse.body;
-                if (response.isSuccessful && obj2 != null) {
+                Response response = apiResponse;
+                Object obj2 = apiResponse.body();
+                if (response.isSuccessful() && obj2 != null) {
                     try {
                         User user = (User) obj2;
                         // The user is read again after the server call. If it was cleared in the
@@ -674,9 +673,9 @@ public final class AccountRepository {
                         currentUser2.setGender(gender == null ? currentUser2.getGender() : gender);
                         currentUser2.setBirthDate(birthDate == null ? currentUser2.getBirthDate() : birthDate);
                         currentUser2.setCustomerType(customerType == null ? currentUser2.getCustomerType() : customerType);
-                        DebugMetaHelper debugMetaHelper = DebugMetaHelper.instance;
+                        c_2 debugMetaHelper = c_2.n;
                         if (debugMetaHelper != null) {
-                            debugMetaHelper.setUserData(currentUser2);
+                            debugMetaHelper.L(currentUser2);
                         }
                     } catch (Exception e) {
                         ExceptionLogger.log(e);
@@ -701,32 +700,32 @@ public final class AccountRepository {
     public final EmailCheckResult refreshSession() {
         String refreshToken;
         try {
-            DebugMetaHelper debugMetaHelper = DebugMetaHelper.instance;
-            if (debugMetaHelper != null && true == debugMetaHelper.isProVersion()) {
-                ApiResponse apiResponse;
+            c_2 debugMetaHelper = c_2.n;
+            if (debugMetaHelper != null && true == debugMetaHelper.x()) {
+                Response apiResponse;
                 try {
                     KeyRepository keyRepository = this.apiService;
-                    DebugMetaHelper debugMetaHelper2 = DebugMetaHelper.instance;
-                    if (debugMetaHelper2 == null || (refreshToken = ((SharedPreferencesWrapper) debugMetaHelper2.extra).getString("SHARED_PREF_USER_DATA_REFRESH_TOKEN", "")) == null) {
+                    c_2 debugMetaHelper2 = c_2.n;
+                    if (debugMetaHelper2 == null || (refreshToken = ((SharedPreferencesWrapper) debugMetaHelper2.m).getString("SHARED_PREF_USER_DATA_REFRESH_TOKEN", "")) == null) {
                         refreshToken = "";
                     }
-                    apiResponse = keyRepository.service.refreshTokens(new RefreshTokenRequest(refreshToken, 3)).execute();
+                    apiResponse = keyRepository.service.refreshTokens(new RefreshTokenRequest(refreshToken)).execute();
                 } catch (Exception e2) {
                     ExceptionLogger.log(e2);
                     return EmailCheckResult.NETWORK_ERROR;
                 }
                 try {
-                    Object body = apiResponse.body;
-                    if (apiResponse.response.isSuccessful && body != null) {
-                        DebugMetaHelper debugMetaHelper3 = DebugMetaHelper.instance;
+                    Object body = apiResponse.body();
+                    if (apiResponse.isSuccessful() && body != null) {
+                        c_2 debugMetaHelper3 = c_2.n;
                         if (debugMetaHelper3 != null) {
                             String newRefreshToken = ((TokenResponse) body).getRefreshToken();
-                            debugMetaHelper3.setUserDataRefreshToken(newRefreshToken == null ? "" : newRefreshToken);
+                            debugMetaHelper3.M(newRefreshToken == null ? "" : newRefreshToken);
                         }
-                        DebugMetaHelper debugMetaHelper4 = DebugMetaHelper.instance;
+                        c_2 debugMetaHelper4 = c_2.n;
                         if (debugMetaHelper4 != null) {
                             String accessToken = ((TokenResponse) body).getAccessToken();
-                            debugMetaHelper4.setUserDataAccessToken(accessToken != null ? accessToken : "");
+                            debugMetaHelper4.K(accessToken != null ? accessToken : "");
                         }
                         return EmailCheckResult.SUCCESS;
                     }
@@ -737,36 +736,36 @@ public final class AccountRepository {
                 }
             }
             CacheRepository cacheRepository = this.sessionService;
-            DebugMetaHelper debugMetaHelper5 = DebugMetaHelper.instance;
-            if (debugMetaHelper5 == null || (refreshToken = ((SharedPreferencesWrapper) debugMetaHelper5.extra).getString("SHARED_PREF_USER_DATA_REFRESH_TOKEN", "")) == null) {
+            c_2 debugMetaHelper5 = c_2.n;
+            if (debugMetaHelper5 == null || (refreshToken = ((SharedPreferencesWrapper) debugMetaHelper5.m).getString("SHARED_PREF_USER_DATA_REFRESH_TOKEN", "")) == null) {
                 refreshToken = "";
             }
             // This call has no try of its own, so an exception here is reported as UNKNOWN_ERROR,
             // not NETWORK_ERROR as in the pro branch.
-            ApiResponse apiResponse2 = cacheRepository.service.refreshToken(MapBuilder.of(new NameValuePair("refreshToken", refreshToken))).execute();
-            Response response2 = apiResponse2.response;
-            Object body2 = apiResponse2.body;
+            Response apiResponse2 = cacheRepository.service.refreshToken(MapBuilder.of(new NameValuePair("refreshToken", refreshToken))).execute();
+            Response response2 = apiResponse2;
+            Object body2 = apiResponse2.body();
             // A successful response with no body still counts as SUCCESS and stores "" for both
             // tokens.
-            if (response2.isSuccessful) {
-                DebugMetaHelper debugMetaHelper6 = DebugMetaHelper.instance;
+            if (response2.isSuccessful()) {
+                c_2 debugMetaHelper6 = c_2.n;
                 if (debugMetaHelper6 != null) {
                     AuthTokens authTokens = (AuthTokens) body2;
                     String accessToken = authTokens != null ? authTokens.getAccessToken() : null;
                     if (accessToken == null) {
                         accessToken = "";
                     }
-                    debugMetaHelper6.setUserDataAccessToken(accessToken);
+                    debugMetaHelper6.K(accessToken);
                 }
-                DebugMetaHelper debugMetaHelper7 = DebugMetaHelper.instance;
+                c_2 debugMetaHelper7 = c_2.n;
                 if (debugMetaHelper7 != null) {
                     AuthTokens authTokens2 = (AuthTokens) body2;
                     String refreshToken2 = authTokens2 != null ? authTokens2.getRefreshToken() : null;
-                    debugMetaHelper7.setUserDataRefreshToken(refreshToken2 != null ? refreshToken2 : "");
+                    debugMetaHelper7.M(refreshToken2 != null ? refreshToken2 : "");
                 }
                 return EmailCheckResult.SUCCESS;
             }
-            int i = response2.code;
+            int i = response2.code();
             // Only this branch maps 401 and 403 to NEED_TO_DISCONNECT. In pro mode every
             // unsuccessful response is API_ERROR.
             if (i == 401 || i == 403) {
@@ -786,12 +785,12 @@ public final class AccountRepository {
      */
     public final EmailCheckResult sendOneClickMessage(String alertMessage) {
         String str;
-        ApiResponse apiResponse;
+        Response apiResponse;
         try {
             KeyRepository keyRepository = this.apiService;
-            DebugMetaHelper debugMetaHelper = DebugMetaHelper.instance;
+            c_2 debugMetaHelper = c_2.n;
             User user;
-            if (debugMetaHelper == null || (user = debugMetaHelper.getUserData()) == null || (str = user.getId()) == null) {
+            if (debugMetaHelper == null || (user = debugMetaHelper.v()) == null || (str = user.getId()) == null) {
                 str = "";
             }
             TypedNameValue typedNameValue = new TypedNameValue(4, "monsherifpro-oneClickMessage", alertMessage);
@@ -801,13 +800,13 @@ public final class AccountRepository {
             return EmailCheckResult.NETWORK_ERROR;
         }
         try {
-            if (apiResponse.response.isSuccessful) {
-                Object obj = apiResponse.body;
+            if (apiResponse.isSuccessful()) {
+                Object obj = apiResponse.body();
                 if (obj != null) {
-                    DebugMetaHelper debugMetaHelper2 = DebugMetaHelper.instance;
+                    c_2 debugMetaHelper2 = c_2.n;
                     if (debugMetaHelper2 != null) {
                         String str2 = ((SavedItem) obj).getValue();
-                        debugMetaHelper2.setAlertMessage(str2 != null ? str2 : "");
+                        debugMetaHelper2.E(str2 != null ? str2 : "");
                     }
                     return EmailCheckResult.SUCCESS;
                 }
@@ -824,18 +823,18 @@ public final class AccountRepository {
      * returns silently after logging, and whatever was stored before that point is kept.
      */
     public final void loadAccountState() {
-        ApiService service = this.apiService.service;
+        CoreApiService service = this.apiService.service;
         try {
-            DebugMetaHelper debugMetaHelper = DebugMetaHelper.instance;
-            if (debugMetaHelper == null || true != debugMetaHelper.isProVersion()) {
+            c_2 debugMetaHelper = c_2.n;
+            if (debugMetaHelper == null || true != debugMetaHelper.x()) {
                 return;
             }
-            DebugMetaHelper debugMetaHelper2 = DebugMetaHelper.instance;
-            ApiResponse organizationResponse;
+            c_2 debugMetaHelper2 = c_2.n;
+            Response organizationResponse;
             try {
                 String ouIdentifier;
                 // Before signIn has saved an OU identifier, this asks for the organization "".
-                if (debugMetaHelper2 == null || (ouIdentifier = ((SharedPreferencesWrapper) debugMetaHelper2.extra).getString("SHARED_PREF_OU_IDENTIFIER", "")) == null) {
+                if (debugMetaHelper2 == null || (ouIdentifier = ((SharedPreferencesWrapper) debugMetaHelper2.m).getString("SHARED_PREF_OU_IDENTIFIER", "")) == null) {
                     ouIdentifier = "";
                 }
                 organizationResponse = service.getOrganization(ouIdentifier).execute();
@@ -843,10 +842,10 @@ public final class AccountRepository {
                 ExceptionLogger.log(e);
                 return;
             }
-            if (!organizationResponse.response.isSuccessful) {
+            if (!organizationResponse.isSuccessful()) {
                 return;
             }
-            Object obj = organizationResponse.body;
+            Object obj = organizationResponse.body();
             if (obj == null) {
                 return;
             }
@@ -856,35 +855,35 @@ public final class AccountRepository {
             if (buttonSettings == null) {
                 return;
             }
-            DebugMetaHelper debugMetaHelper3 = DebugMetaHelper.instance;
+            c_2 debugMetaHelper3 = c_2.n;
             if (debugMetaHelper3 != null) {
                 boolean isDoNotTrack = buttonSettings.isDoNotTrack();
                 try {
-                    SharedPreferencesEditor edit = (SharedPreferencesEditor) ((SharedPreferencesWrapper) debugMetaHelper3.extra).edit();
+                    SharedPreferencesEditor edit = (SharedPreferencesEditor) ((SharedPreferencesWrapper) debugMetaHelper3.m).edit();
                     edit.putBoolean("SHARED_PREF_MESSAGE_DO_NOT_TRACK", isDoNotTrack);
                     edit.apply();
                 } catch (Exception e) {
                     ExceptionLogger.log(e);
                 }
             }
-            DebugMetaHelper debugMetaHelper4 = DebugMetaHelper.instance;
+            c_2 debugMetaHelper4 = c_2.n;
             if (debugMetaHelper4 != null) {
-                debugMetaHelper4.setSimpleClickSettings(buttonSettings.getOneClick());
+                debugMetaHelper4.J(buttonSettings.getOneClick());
             }
-            DebugMetaHelper debugMetaHelper5 = DebugMetaHelper.instance;
+            c_2 debugMetaHelper5 = c_2.n;
             if (debugMetaHelper5 != null) {
-                debugMetaHelper5.setDoubleClickSettings(buttonSettings.getTwoClick());
+                debugMetaHelper5.H(buttonSettings.getTwoClick());
             }
-            DebugMetaHelper debugMetaHelper6 = DebugMetaHelper.instance;
+            c_2 debugMetaHelper6 = c_2.n;
             if (debugMetaHelper6 != null) {
-                debugMetaHelper6.setLongClickSettings(buttonSettings.getLongClick());
+                debugMetaHelper6.I(buttonSettings.getLongClick());
             }
-            ApiResponse userSettingsResponse;
+            Response userSettingsResponse;
             try {
-                DebugMetaHelper debugMetaHelper7 = DebugMetaHelper.instance;
+                c_2 debugMetaHelper7 = c_2.n;
                 User user;
                 String userId;
-                if (debugMetaHelper7 == null || (user = debugMetaHelper7.getUserData()) == null || (userId = user.getId()) == null) {
+                if (debugMetaHelper7 == null || (user = debugMetaHelper7.v()) == null || (userId = user.getId()) == null) {
                     userId = "";
                 }
                 userSettingsResponse = service.getUserSettings(userId).execute();
@@ -892,9 +891,9 @@ public final class AccountRepository {
                 ExceptionLogger.log(e2);
                 return;
             }
-            Object obj2 = userSettingsResponse.body;
-            if (userSettingsResponse.response.isSuccessful && obj2 != null) {
-                DebugMetaHelper debugMetaHelper8 = DebugMetaHelper.instance;
+            Object obj2 = userSettingsResponse.body();
+            if (userSettingsResponse.isSuccessful() && obj2 != null) {
+                c_2 debugMetaHelper8 = c_2.n;
                 if (debugMetaHelper8 != null) {
                     EmbeddedItems embedded = ((ItemsResponse) obj2).getEmbedded();
                     String alertMessage = null;
@@ -916,9 +915,9 @@ public final class AccountRepository {
                     if (alertMessage == null) {
                         alertMessage = "";
                     }
-                    debugMetaHelper8.setAlertMessage(alertMessage);
+                    debugMetaHelper8.E(alertMessage);
                 }
-                DebugMetaHelper debugMetaHelper9 = DebugMetaHelper.instance;
+                c_2 debugMetaHelper9 = c_2.n;
                 if (debugMetaHelper9 != null) {
                     String recordsCode = "";
                     EmbeddedItems embedded2 = ((ItemsResponse) obj2).getEmbedded();
@@ -940,7 +939,7 @@ public final class AccountRepository {
                             }
                         }
                     }
-                    debugMetaHelper9.setRecordsCode(recordsCode);
+                    debugMetaHelper9.C(recordsCode);
                 }
             }
         } catch (Exception e3) {
@@ -950,14 +949,14 @@ public final class AccountRepository {
 
     /**
      * The lock is this repository only. Other methods read and write through
-     * DebugMetaHelper.instance without it.
+     * c_2.n without it.
      */
     public final synchronized User getCurrentUser() {
         User user;
-        DebugMetaHelper debugMetaHelper = DebugMetaHelper.instance;
+        c_2 debugMetaHelper = c_2.n;
         user = null;
         if (debugMetaHelper != null) {
-            user = debugMetaHelper.getUserData();
+            user = debugMetaHelper.v();
         }
         return user;
     }
@@ -970,21 +969,21 @@ public final class AccountRepository {
     public final void saveRecordsCode(String code) {
         String str;
         try {
-            DebugMetaHelper debugMetaHelper = DebugMetaHelper.instance;
-            if (debugMetaHelper == null || !debugMetaHelper.isProVersion()) {
-                DebugMetaHelper debugMetaHelper2 = DebugMetaHelper.instance;
+            c_2 debugMetaHelper = c_2.n;
+            if (debugMetaHelper == null || !debugMetaHelper.x()) {
+                c_2 debugMetaHelper2 = c_2.n;
                 if (debugMetaHelper2 != null) {
-                    debugMetaHelper2.setRecordsCode(code);
+                    debugMetaHelper2.C(code);
                 }
                 return;
             }
-            ApiResponse apiResponse;
+            Response apiResponse;
             try {
                 KeyRepository keyRepository = this.apiService;
-                DebugMetaHelper debugMetaHelper3 = DebugMetaHelper.instance;
+                c_2 debugMetaHelper3 = c_2.n;
                 User currentUser;
                 // With no stored user the item is saved under the id "".
-                if (debugMetaHelper3 == null || (currentUser = debugMetaHelper3.getUserData()) == null || (str = currentUser.getId()) == null) {
+                if (debugMetaHelper3 == null || (currentUser = debugMetaHelper3.v()) == null || (str = currentUser.getId()) == null) {
                     str = "";
                 }
                 TypedNameValue typedNameValue = new TypedNameValue(4, "monsherifpro-recordsCode", code);
@@ -994,13 +993,13 @@ public final class AccountRepository {
                 return;
             }
             try {
-                if (apiResponse.response.isSuccessful) {
-                    Object obj = apiResponse.body;
+                if (apiResponse.isSuccessful()) {
+                    Object obj = apiResponse.body();
                     if (obj != null) {
-                        DebugMetaHelper debugMetaHelper4 = DebugMetaHelper.instance;
+                        c_2 debugMetaHelper4 = c_2.n;
                         if (debugMetaHelper4 != null) {
                             String str3 = ((SavedItem) obj).getValue();
-                            debugMetaHelper4.setRecordsCode(str3 != null ? str3 : "");
+                            debugMetaHelper4.C(str3 != null ? str3 : "");
                         }
                     }
                 }

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import prefs.SharedPreferencesWrapper;
-import remote.KeyRepository;
+import pb.KeyRepository;
 
 /**
  * Coroutine body with two modes, selected only by which constructor is used. State 1 validates the
@@ -150,19 +150,19 @@ public final class ActivateAccountCoroutine extends SuspendLambda implements Fun
                         // failure.
                         updatePassword: {
                             if (debugMeta != null && true == debugMeta.x()) {
-                                mj.q0_2 response;
+                                retrofit2.Response response;
                                 try {
-                                    KeyRepository keyRepository = accountRepository.userService.keyRepository;
+                                    KeyRepository keyRepository = accountRepository.userService.repository;
                                     ChangePasswordRequest changePasswordRequest = new ChangePasswordRequest(str, str3, str2);
                                     // A thrown exception maps to NETWORK_ERROR; a response whose
                                     // a.z is false maps to API_ERROR.
-                                    response = keyRepository.service.changePassword(changePasswordRequest).c();
+                                    response = keyRepository.service.changePassword(changePasswordRequest).execute();
                                 } catch (Exception e2) {
                                     io.sentry.config.a_2.y(e2);
                                     emailCheckResult = EmailCheckResult.NETWORK_ERROR;
                                     break updatePassword;
                                 }
-                                emailCheckResult = !response.a.z ? EmailCheckResult.API_ERROR : EmailCheckResult.SUCCESS;
+                                emailCheckResult = !response.isSuccessful() ? EmailCheckResult.API_ERROR : EmailCheckResult.SUCCESS;
                             } else {
                                 emailCheckResult = EmailCheckResult.NOT_IMPLEMENTED;
                             }
@@ -179,15 +179,15 @@ public final class ActivateAccountCoroutine extends SuspendLambda implements Fun
                         emailCheckResult = EmailCheckResult.SUCCESS;
                         activateAccount: {
                             if (debugMeta1 != null && true == debugMeta1.x()) {
-                                mj.q0_2 response;
+                                retrofit2.Response response;
                                 try {
-                                    response = accountRepository.userService.keyRepository.service.activateAccount().c();
+                                    response = accountRepository.userService.repository.service.activateAccount().execute();
                                 } catch (Exception e3) {
                                     io.sentry.config.a_2.y(e3);
                                     emailCheckResult = EmailCheckResult.NETWORK_ERROR;
                                     break activateAccount;
                                 }
-                                if (!response.a.z) {
+                                if (!response.isSuccessful()) {
                                     emailCheckResult = EmailCheckResult.API_ERROR;
                                 }
                             } else {
@@ -203,9 +203,9 @@ public final class ActivateAccountCoroutine extends SuspendLambda implements Fun
                         emailCheckResult = EmailCheckResult.SUCCESS;
                         activateSubscription: {
                             if (debugMeta2 != null && true == debugMeta2.x()) {
-                                mj.q0_2 response;
+                                retrofit2.Response response;
                                 try {
-                                    KeyRepository keyRepository2 = accountRepository.userService.keyRepository;
+                                    KeyRepository keyRepository2 = accountRepository.userService.repository;
                                     c_2 companion = c_2.n;
                                     if (companion != null) {
                                         // A missing preference or missing c_2.n leaves the uuid
@@ -215,13 +215,13 @@ public final class ActivateAccountCoroutine extends SuspendLambda implements Fun
                                             subscriptionUuid = string;
                                         }
                                     }
-                                    response = keyRepository2.service.activateSubscription(subscriptionUuid, new StateTransition(0)).c();
+                                    response = keyRepository2.service.activateSubscription(subscriptionUuid, new StateTransition()).execute();
                                 } catch (Exception e4) {
                                     io.sentry.config.a_2.y(e4);
                                     emailCheckResult = EmailCheckResult.NETWORK_ERROR;
                                     break activateSubscription;
                                 }
-                                if (!response.a.z) {
+                                if (!response.isSuccessful()) {
                                     emailCheckResult = EmailCheckResult.API_ERROR;
                                 }
                             } else {

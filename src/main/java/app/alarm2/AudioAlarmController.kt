@@ -12,7 +12,7 @@ import app.notification.MessageType
 import records.RecordManager
 import app.service.call.MediaRecorderInfoListener
 import app.support.CommonUtils
-import app.sync.RecordSync
+import com.norlenor.sherif.shared.recordsync.RecordSync
 import app.sync.SyncHelper
 import app.task.AutoStopTask
 import app.util.AppUtils

@@ -8,6 +8,7 @@ import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Headers
 import retrofit2.http.POST
+import retrofit2.http.PUT
 import retrofit2.http.Path
 
 /**
@@ -31,4 +32,12 @@ interface ApiService {
     @Headers("Accept: application/json", "Content-Type: application/json")
     @POST("api/auth/refresh_token")
     fun refreshToken(@Body body: Map<String, String>): Call<AuthTokens>
+
+    @Headers("Accept: application/json", "Content-Type: application/json")
+    @POST("api/auth/register")
+    fun register(@Body body: Map<String, String>): Call<User>
+
+    @Headers("Accept: application/json", "Content-Type: application/json")
+    @PUT("api/users/{id}")
+    fun updateUser(@Path("id") id: String, @Body body: Map<String, @JvmSuppressWildcards Any>): Call<User>
 }

@@ -1,6 +1,5 @@
 package app.base
 
-import androidx.appcompat.app.AppCompatActivity
 import app.bluetooth.FragmentHolder
 import app.di.ActivityComponent
 import com.norlenor.sherif.ApplicationMonSherif
@@ -9,9 +8,10 @@ import io.reactivex.disposables.CompositeDisposable
 /**
  * Part B's base activity: every screen reaches its ActivityComponent (over the application's
  * AppComponent and a FragmentHolder of this activity) through it. The callers name the getter in
- * five ways; all give the same component, made once per activity.
+ * five ways; all give the same component, made once per activity. It is an AppCompatActivity
+ * under part B's renamed name f.i_2, as part B's casts of its hosts expect.
  */
-abstract class BaseActivity : AppCompatActivity() {
+abstract class BaseActivity : f.i_2() {
 
     private var cachedComponent: ActivityComponent? = null
 

@@ -8,7 +8,7 @@ import app.factory.ServiceFactory;
 import app.location.LocationSample;
 import app.location.LocationTracker;
 import records.RecordManager;
-import app.sync.RecordSync;
+import com.norlenor.sherif.shared.recordsync.RecordSync;
 
 import geo.projection.GpsUpdateFilter;
 

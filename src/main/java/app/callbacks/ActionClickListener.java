@@ -28,7 +28,7 @@ import com.norlenor.sherif.ui.splashscreen.SplashscreenActivity;
 import app.dispatch2.SwitchingDelegate;
 import support.RecordPasswordCreationBinding;
 
-import app.contactcreation.ContactCreationViewModel;
+import app.contactresult.ContactResultViewModel;
 
 import java.io.File;
 import java.util.List;
@@ -189,7 +189,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 {
                     ContactCreationActivity activity = (ContactCreationActivity) target;
                     try {
-                        ContactCreationViewModel viewModel = activity.contactCreationActivityViewModel;
+                        ContactResultViewModel viewModel = activity.contactCreationActivityViewModel;
                         if (viewModel == null) {
                             ce.j_2.n("contactCreationActivityViewModel");
                             throw null;

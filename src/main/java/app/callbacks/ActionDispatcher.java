@@ -465,7 +465,7 @@ public final class ActionDispatcher implements be.b_2 {
                             stringArg = typeName;
                         }
                     }
-                    return new contacts.model.PhoneContact(name, number, stringArg);
+                    return new contacts.model.PhoneContact(name, number, "", stringArg);
                 }
                 case 14: {
                     od.a_2 self = (od.a_2) this.target;

@@ -20,7 +20,9 @@ import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.FileProvider
 import androidx.core.widget.NestedScrollView
-import androidx.navigation.fragment.NavHostFragment
+import android.net.Uri
+import com.norlenor.sherif.ui.legals.LegalsActivity
+import com.norlenor.sherif.ui.tutorial.TutorialActivity
 
 import com.google.gson.GsonBuilder
 import com.norlenor.sherif.R
@@ -354,17 +356,17 @@ class SupportFragment : BaseFragment2() {
 
         val button = currentBinding.rowTutorial
         button.setOnClickListener {
-            NavHostFragment.findNavController(this).navigate(R.id.nav_tuto)
+            U(Intent(requireContext(), TutorialActivity::class.java))
         }
 
         val button1 = currentBinding.rowFaq
         button1.setOnClickListener {
-            NavHostFragment.findNavController(this).navigate(R.id.nav_faq)
+            U(Intent(Intent.ACTION_VIEW, Uri.parse("https://veilleo.example/index.php/questions-frequentes/")))
         }
 
         val inflatedDeviceInfo = currentBinding.rowLegals
         inflatedDeviceInfo.setOnClickListener {
-            NavHostFragment.findNavController(this).navigate(R.id.nav_legals)
+            U(Intent(requireContext(), LegalsActivity::class.java))
         }
 
         val inflatedDeviceInfo1 = currentBinding.rowContact

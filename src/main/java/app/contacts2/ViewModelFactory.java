@@ -4,7 +4,6 @@ import androidx.fragment.app.r0_2;
 
 import app.bluetooth.FragmentHostProvider;
 
-import app.contact.ui.ContactListViewModel;
 
 import app.contactresult.ContactResultViewModel;
 

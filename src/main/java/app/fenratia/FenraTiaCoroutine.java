@@ -222,24 +222,24 @@ public final class FenraTiaCoroutine extends g implements Function2 {
 
                 try{
                     // Show loader
-                    fenraTiaProActivityViewModel.resultLiveData.g(new Event(FenraTiaState.LOADING));
+                    fenraTiaProActivityViewModel.resultLiveData.g(new Event(LostPasswordStatus.LOADING));
 
                     // Both values must be non-null and non-empty and must fail the i_2.U check.
                     // Otherwise the server is not called and SOME_DATA_IS_EMPTY is posted.
                     if (email != null && !i_2.U(email) && email.length() != 0 && motDePasse != null && motDePasse.length() != 0 && !i_2.U(motDePasse)) {
 
                         // Pro login passes true here, and standard login in label 1 passes false.
-                        EmailCheckResult emailCheckResult = fenraTiaProActivityViewModel.userRepository.login(email, motDePasse, true);
+                        EmailCheckResult emailCheckResult = fenraTiaProActivityViewModel.userRepository.signIn(email, motDePasse, true);
 
                         // Every result other than SUCCESS is shown as DATA_REJECTED_BY_SERVER.
                         if (emailCheckResult == EmailCheckResult.SUCCESS) {
-                            fenraTiaProActivityViewModel.resultLiveData.g(new Event(FenraTiaState.SUCCESS));
+                            fenraTiaProActivityViewModel.resultLiveData.g(new Event(LostPasswordStatus.SUCCESS));
                         } else {
 
-                            fenraTiaProActivityViewModel.resultLiveData.g(new Event(FenraTiaState.DATA_REJECTED_BY_SERVER));
+                            fenraTiaProActivityViewModel.resultLiveData.g(new Event(LostPasswordStatus.DATA_REJECTED_BY_SERVER));
                         }
                     } else {
-                        fenraTiaProActivityViewModel.resultLiveData.g(new Event(FenraTiaState.SOME_DATA_IS_EMPTY));
+                        fenraTiaProActivityViewModel.resultLiveData.g(new Event(LostPasswordStatus.SOME_DATA_IS_EMPTY));
                     }
 
                 }catch (Exception e){
@@ -271,7 +271,7 @@ public final class FenraTiaCoroutine extends g implements Function2 {
                             loginViewModel.loginEvent.g(new Event(LoginStatus.SOME_DATA_IS_INCORRECT));
 
                         } else {
-                            EmailCheckResult emailCheckResult2 = loginViewModel.userRepository.login(nom, motDePasse, false);
+                            EmailCheckResult emailCheckResult2 = loginViewModel.userRepository.signIn(nom, motDePasse, false);
 
                             if (emailCheckResult2 == EmailCheckResult.SUCCESS) {
                                 loginViewModel.loginEvent.g(new Event(LoginStatus.SUCCESS));
@@ -301,7 +301,7 @@ public final class FenraTiaCoroutine extends g implements Function2 {
                 try{
                     EventDao eventDao = eventRepository.eventDao;
 
-                    String userId = eventRepository.getUserId();
+                    String userId = eventRepository.getUserIdOrEmpty();
 
                     app.event.Event event = new app.event.Event(java.util.UUID.randomUUID().toString(), eventSeverityLevel, System.currentTimeMillis(), messageContent, userId);
 

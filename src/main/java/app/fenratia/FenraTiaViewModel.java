@@ -10,7 +10,7 @@ import b4.d_2;
 import events.Event;
 
 /**
- * resultLiveData carries Event objects holding FenraTiaState values. FenraTiaCoroutine label 0
+ * resultLiveData carries Event objects holding LostPasswordStatus values. FenraTiaCoroutine label 0
  * posts them in the order LOADING, then one outcome.
  */
 public final class FenraTiaViewModel extends x0_2 {

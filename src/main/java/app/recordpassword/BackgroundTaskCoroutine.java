@@ -15,13 +15,12 @@ import app.main.banished.ServiceProvider;
 
 import app.bluetooth.permission.BluetoothConnector;
 
-import bluetoothservice.BluetoothServiceCompanion;
 
 import com.norlenor.sherif.ApplicationMonSherif;
 import com.norlenor.sherif.library.bluetooth.library.services.BluetoothServiceV2;
 import com.norlenor.sherif.ui.main.MainActivity;
 
-import dialogs.ErrorDialog;
+import app.dialogs.ErrorDialog;
 import dialogs.LoadingDialog;
 import dialogs.SuccessDialog;
 
@@ -57,7 +56,7 @@ import app.location.LocationTracker;
 
 import logging.Logger;
 
-import model.User;
+import app.api.model.User;
 
 import app.notification.MessageType;
 
@@ -68,12 +67,12 @@ import app.records.RecordsViewModel;
 
 import scope.ServiceScope;
 
-import splash.SplashState;
-import splash.SplashViewModel;
+import app.splash.SplashState;
+import app.splash.SplashViewModel;
 
-import state.StateHolder;
+import app.reactive.StateHolder;
 
-import storage.PreferenceStorage;
+import android.content.SharedPreferences;
 
 import app.support.CommonUtils;
 
@@ -169,7 +168,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
                         BluetoothConnector runningConnector = bluetoothHelper.connector;
                         runningConnector.getClass();
                         try {
-                            BluetoothServiceCompanion companion = BluetoothServiceV2.Companion;
+                            Object companion = BluetoothServiceV2.Companion;
                             Context context = runningConnector.application;
                             try {
                                 context.stopService(new Intent(context, BluetoothServiceV2.class));
@@ -223,7 +222,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
                         String refreshToken = str;
                         c_2 instance4 = c_2.n;
                         if (instance4 != null) {
-                            String string = ((PreferenceStorage) instance4.m).getString("SHARED_PREF_USER_DATA_REFRESH_TOKEN", "");
+                            String string = ((SharedPreferences) instance4.m).getString("SHARED_PREF_USER_DATA_REFRESH_TOKEN", "");
                             if (string != null) {
                                 refreshToken = string;
                             }
@@ -353,7 +352,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
                         EditText editText = (EditText) fragmentPreferencesBinding2.messageView;
                         c_2 instance6 = c_2.n;
                         if (instance6 != null) {
-                            String string = ((PreferenceStorage) instance6.m).getString("SHARED_PREF_MESSAGE_FOR_ALERT", "");
+                            String string = ((SharedPreferences) instance6.m).getString("SHARED_PREF_MESSAGE_FOR_ALERT", "");
                             if (string != null) {
                                 str = string;
                             }
@@ -417,7 +416,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
                     } catch (Exception e10) {
                         a_2.y(e10);
                     }
-                    middleware.trackingModeMachine.activateRecordOverride(7000L, "Commande à traiter");
+                    middleware.trackingModeMachine.overrideFast(7000L, "Commande à traiter");
                     AlertResult dispatch = ((AlertSender) middleware.pendingItems.get(0)).dispatch(
                             middleware.contactRepository,
                             middleware.nexmoGateway,
@@ -464,7 +463,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
                         locationTracker.fastUntilMs = 0L;
                         if (!locationTracker.userDisabled) {
                             StateHolder stateHolder = locationTracker.providerState;
-                            ActivityState currentState = (ActivityState) locationTracker.activityMonitor.currentActivity.get();
+                            ActivityState currentState = (ActivityState) locationTracker.activityState.value.get();
                             if (currentState == null) {
                                 currentState = ActivityState.REST;
                             }
@@ -540,7 +539,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
                     bluetoothConnector2.getClass();
                     if (BluetoothConnector.isServiceRunning()) {
                         try {
-                            BluetoothServiceCompanion companion2 = BluetoothServiceV2.Companion;
+                            Object companion2 = BluetoothServiceV2.Companion;
                             Context context2 = bluetoothConnector2.context;
                             try {
                                 context2.stopService(new Intent(context2, BluetoothServiceV2.class));

@@ -1,6 +1,6 @@
 package app.session;
 
-import app.data.CacheRepository;
+import pb.CacheRepository;
 
 /**
  * Holds the cache repository given at construction; the field is final and never reassigned.

@@ -1,6 +1,6 @@
 package app.session;
 
-import app.data.KeyRepository;
+import pb.KeyRepository;
 
 /**
  * Holds the key repository given at construction; the field is final and never reassigned.

@@ -8,7 +8,7 @@ import app.account.AccountRepository;
 import app.account.EmailCheckResult;
 import app.bluetooth.permission.BluetoothConnector;
 import app.bluetooth.connection.BluetoothFilters;
-import app.network.HttpFailure;
+import retrofit2.HttpException;
 import app.notification.MessageData;
 import app.notification.MessageManager;
 import app.notification.MessageType;
@@ -44,7 +44,7 @@ public final class SessionManager {
         Context context = this.application;
         try {
             try {
-                MessageManager instance = MessageManager.INSTANCE;
+                MessageManager instance = MessageManager.instance;
                 MessageManager manager = f_2.v();
                 String message = context.getString(R.string.monsherif_session_expiree);
                 manager.postMessage(new MessageData(message, context, MessageType.ERROR, 1, true));
@@ -55,7 +55,7 @@ public final class SessionManager {
                 // The Bluetooth service is stopped only when it is already running.
                 if (BluetoothConnector.isServiceRunning()) {
                     try {
-                        BluetoothFilters companion = BluetoothServiceV2.monitor;
+                        Object companion = BluetoothServiceV2.Companion;
                         Context serviceContext = this.bluetoothHelper.application;
                         serviceContext.stopService(new Intent(serviceContext, BluetoothServiceV2.class));
                     } catch (Exception e) {
@@ -132,8 +132,8 @@ public final class SessionManager {
             try {
                 // HTTP 401 or 403 is treated as an expired session and logs out. Any other
                 // exception is reported and returns false without a retry.
-                if (e instanceof HttpFailure
-                        && (((HttpFailure) e).code == 401 || ((HttpFailure) e).code == 403)) {
+                if (e instanceof HttpException
+                        && (((HttpException) e).code() == 401 || ((HttpException) e).code() == 403)) {
                     forceLogout();
                     return false;
                 }

@@ -180,7 +180,7 @@ abstract class CommonUtils {
             try {
                 val messageType: MessageType = MessageType.INFO
                 // Nothing is recorded while the instance or its repository is null.
-                ApplicationMonSherif.instance?.roomEventRepository?.insertEvent(messageType, this)
+                ApplicationMonSherif.instance?.roomEventRepository?.addEvent(messageType, this)
             } catch (e: Exception) {
                 a_2.y(e)
             }

@@ -50,7 +50,7 @@ object AppUtils {
         // Flags on the account are checked first. The billing state is consulted only when neither
         // grants access.
         if (PremiumChecks.isPremiumUser(user) || PremiumChecks.hasPremiumGrant(user)) return true
-        val sub = BillingManager.subscriptionState.purchaseState.value as? ActiveSubscriptionState
+        val sub = BillingManager.purchaseState.value as? ActiveSubscriptionState
         // The subscription must be active, not expired, and include this exact product id.
         if (sub != null && sub.isActive && !sub.isExpired && sub.productIds.contains("sub_premium_monthly_monsherif")) return true
         return false

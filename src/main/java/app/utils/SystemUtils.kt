@@ -61,7 +61,7 @@ fun isLocationEnabled(context: Context): Boolean {
             context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         // Falls back to false when the service lookup or the query throws.
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            AndroidApiCompat.isLocationEnabled(mLocationManager)
+            AndroidApiCompat.isLocationEnabledCompat(mLocationManager)
         } else {
             // Before P, location counts as on if either the network or the GPS provider is
             // enabled.

@@ -41,7 +41,7 @@ import scheduling.IoDispatcher;
 
 import scope.ServiceScope;
 
-import status.ConnectionStatusInfo;
+import logging.ConnectionStatusInfo;
 
 /**
  * Static state shared by the alert flow; only one alert is tracked at a time.

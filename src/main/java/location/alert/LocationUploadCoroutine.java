@@ -47,7 +47,7 @@ import org.joda.time.DateTime;
 
 import scope.ServiceScope;
 
-import status.ConnectionStatusInfo;
+import logging.ConnectionStatusInfo;
 
 import ui.FragmentHost;
 

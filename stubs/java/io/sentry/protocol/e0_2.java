@@ -2,4 +2,7 @@
 package io.sentry.protocol;
 
 public class e0_2 {
+    public String k;
+    public String l;
+    public String m;
 }

@@ -2,4 +2,6 @@
 package io.sentry.protocol;
 
 public class j_2 {
+    public j_2() { }
+    public j_2(Object p0, Object p1) { }
 }

@@ -2,5 +2,8 @@
 package io.sentry.protocol;
 
 public class k_2 {
-    public static Object k;
+    public String k;
+    public Boolean n;
+    public Integer r;
+    public Integer s;
 }

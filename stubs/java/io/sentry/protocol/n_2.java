@@ -2,11 +2,11 @@
 package io.sentry.protocol;
 
 public class n_2 {
-    public static Object k;
-    public static Object l;
-    public static Object m;
-    public static Object o;
-    public static Object p;
-    public static Object r;
-    public static Object t;
+    public Object k;
+    public Object l;
+    public Object m;
+    public Object o;
+    public Object p;
+    public Object r;
+    public Object t;
 }

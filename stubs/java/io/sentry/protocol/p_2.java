@@ -2,8 +2,8 @@
 package io.sentry.protocol;
 
 public class p_2 {
-    public static Object k;
-    public static Object l;
-    public static Object m;
-    public static Object n;
+    public Object k;
+    public Object l;
+    public Object m;
+    public Object n;
 }

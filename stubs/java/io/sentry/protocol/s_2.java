@@ -2,4 +2,10 @@
 package io.sentry.protocol;
 
 public class s_2 {
+    public String k;
+    public String l;
+    public String m;
+    public Long n;
+    public io.sentry.protocol.y_2 o;
+    public io.sentry.protocol.k_2 p;
 }

@@ -2,4 +2,7 @@
 package io.sentry.protocol;
 
 public class y_2 {
+    public Boolean m;
+    public y_2() { }
+    public y_2(Object p0) { }
 }

@@ -2,4 +2,6 @@
 package io.sentry.util;
 
 public class c_2 {
+    public static java.nio.charset.Charset a;
+    public static java.util.Map a(Object p0) { throw new UnsupportedOperationException(); }
 }

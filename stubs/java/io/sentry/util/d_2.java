@@ -1,5 +1,5 @@
 // Stand-in (skeleton): library internal Sentry under part B's renamed name io.sentry.util.d_2, reached only from the library cases of part B's merged switch classes; not part of any job.
 package io.sentry.util;
 
-public class d_2 {
+public interface d_2 {
 }

@@ -2,4 +2,6 @@
 package io.sentry.util;
 
 public class e_2 {
+    public e_2() { }
+    public e_2(Object p0) { }
 }

@@ -2,4 +2,5 @@
 package io.sentry.util;
 
 public class g {
+    public static boolean a;
 }

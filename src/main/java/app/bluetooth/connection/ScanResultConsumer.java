@@ -28,7 +28,7 @@ import scope.ServiceScope;
 
 import state.StateHolder;
 
-import status.ConnectionStatusInfo;
+import logging.ConnectionStatusInfo;
 
 import text.StringReplacer;
 import text.StringUtils;

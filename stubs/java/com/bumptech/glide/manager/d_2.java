@@ -2,7 +2,7 @@
 package com.bumptech.glide.manager;
 
 public class d_2 implements android.view.ViewTreeObserver.OnDrawListener {
-    public static Object k;
-    public static Object l;
+    public Object k;
+    public Object l;
     @Override public void onDraw() { throw new UnsupportedOperationException(); }
 }

@@ -2,6 +2,6 @@
 package com.bumptech.glide.manager;
 
 public class p_2 {
-    public static Object l;
-    public static Object m;
+    public Object l;
+    public Object m;
 }

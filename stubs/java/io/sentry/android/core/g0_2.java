@@ -2,4 +2,6 @@
 package io.sentry.android.core;
 
 public class g0_2 {
+    public g0_2() { }
+    public g0_2(Object p0) { }
 }

@@ -2,4 +2,6 @@
 package io.sentry.android.core;
 
 public class k0 {
+    public String getCallingPackage() { throw new UnsupportedOperationException(); }
+    public android.content.Context getContext() { throw new UnsupportedOperationException(); }
 }

@@ -2,4 +2,7 @@
 package io.sentry.android.replay;
 
 public class s_2 {
+    public s_2() { }
+    public s_2(Object p0, Object p1, Object p2) { }
+    public <T> T j(Object p0) { throw new UnsupportedOperationException(); }
 }

@@ -2,4 +2,5 @@
 package io.sentry.android.sqlite;
 
 public class g {
+    public static <T> T e(Object p0) { throw new UnsupportedOperationException(); }
 }

@@ -2,5 +2,5 @@
 package com.bumptech.glide.load.data;
 
 public class d_2 {
-    public static <T> T c() { throw new UnsupportedOperationException(); }
+    public <T> T c() { throw new UnsupportedOperationException(); }
 }

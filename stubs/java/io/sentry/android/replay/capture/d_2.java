@@ -2,4 +2,6 @@
 package io.sentry.android.replay.capture;
 
 public class d_2 {
+    public d_2() { }
+    public d_2(Object p0, Object p1, Object p2, Object p3) { }
 }

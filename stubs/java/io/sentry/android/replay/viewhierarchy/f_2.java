@@ -2,5 +2,5 @@
 package io.sentry.android.replay.viewhierarchy;
 
 public class f_2 {
-    public static Object f;
+    public Object f;
 }

@@ -2,18 +2,18 @@
 package io.sentry.vendor.gson.stream;
 
 public class c_2 {
-    public static Object k;
-    public static int[] l;
-    public static int m;
-    public static Object n;
-    public static Object o;
-    public static Object p;
-    public static Object q;
+    public java.io.Writer k;
+    public int[] l;
+    public int m;
+    public Object n;
+    public Object o;
+    public Object p;
+    public Object q;
     public c_2() { }
     public c_2(Object p0) { }
-    public static <T> T E(Object p0) { throw new UnsupportedOperationException(); }
-    public static <T> T G() { throw new UnsupportedOperationException(); }
-    public static <T> T e() { throw new UnsupportedOperationException(); }
-    public static <T> T l(Object p0, Object p1, Object p2) { throw new UnsupportedOperationException(); }
-    public static <T> T w() { throw new UnsupportedOperationException(); }
+    public <T> T E(Object p0) { throw new UnsupportedOperationException(); }
+    public void G() { throw new UnsupportedOperationException(); }
+    public void e() { throw new UnsupportedOperationException(); }
+    public void l(Object p0, Object p1, Object p2) { throw new UnsupportedOperationException(); }
+    public Object w() { throw new UnsupportedOperationException(); }
 }

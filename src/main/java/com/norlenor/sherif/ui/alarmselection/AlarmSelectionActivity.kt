@@ -47,7 +47,7 @@ class AlarmSelectionActivity: BaseActivity(), AlarmSelectionViewMvc.Listener {
 
     lateinit var alarmSelectionActivityViewModel: AlarmSelectionViewModel
 
-    private var alarmSelectionViewMvc: AlarmSelectionView? = null
+    var alarmSelectionViewMvc: AlarmSelectionView? = null
 
     companion object {
         private const val INITIAL_VALUE = 0

@@ -7,7 +7,7 @@ import android.view.WindowManager
 import android.widget.Button
 import app.base.BaseActivity
 import app.callbacks.ActionClickListener
-import app.contactcreation.ContactCreationViewModel
+import app.contactresult.ContactResultViewModel as ContactCreationViewModel
 import app.di.ActivityComponent
 import app.dispatch2.SwitchingDelegate
 import events.Event
@@ -65,7 +65,7 @@ class ContactCreationActivity :
                     io.sentry.config.a_2.y(e)
                 }
             }
-            contactCreationActivityViewModel.state.observe(
+            contactCreationActivityViewModel.statusLiveData.observe(
                 this,
                 StateObserver(
                     8,

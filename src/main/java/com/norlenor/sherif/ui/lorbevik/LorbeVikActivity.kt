@@ -250,7 +250,7 @@ class LorbeVikActivity : BaseActivity() {
         try {
             lorbeVikViewModel.let {
                 try {
-                    it.dataCleaner.clearAll()
+                    it.dataCleaner.clear()
                 } catch (e: Exception) {
                     a_2.y(e)
                 }

@@ -366,7 +366,7 @@ class MainActivity : BaseActivity() {
                 } catch (e: Exception) { a_2.y(e) }
                 val startContext = applicationContext
                 try {
-                    if (BluetoothProServiceEngine.isRunning) {
+                    if (BluetoothProServiceEngine.serviceRunning) {
                         ji.g.H("Bluetooth service pro engine already running")
                     } else {
                         val startIntent = Intent(startContext, BluetoothProServiceEngine::class.java)
@@ -378,7 +378,7 @@ class MainActivity : BaseActivity() {
                 } catch (e: Exception) { a_2.y(e) }
             } else {
                 try {
-                    if (BluetoothProServiceEngine.isRunning) {
+                    if (BluetoothProServiceEngine.serviceRunning) {
                         val stopContext = applicationContext
                         try {
                             stopContext.stopService(Intent(stopContext, BluetoothProServiceEngine::class.java))

@@ -2,6 +2,8 @@
 package com.google.android.gms.internal.play_billing;
 
 public class d_2 {
-    public static Object e;
-    public static Object f;
+    public android.os.IBinder e;
+    public String f;
+    public android.os.Parcel c() { throw new UnsupportedOperationException(); }
+    public void f(Object p0, Object p1) { throw new UnsupportedOperationException(); }
 }

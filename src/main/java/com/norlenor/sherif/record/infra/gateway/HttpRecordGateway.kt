@@ -4,8 +4,8 @@ import androidx.annotation.Keep
 
 import com.norlenor.sherif.record.gateway.RecordGatewayInterface
 
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.MediaType
+import okhttp3.RequestBody
 
 import java.io.File
 import java.util.UUID
@@ -23,11 +23,11 @@ class HttpRecordGateway(
         try {
             // If "audio" is rejected as a media type, the body is sent without one.
             val mediaType = try {
-                "audio".toMediaType()
+                MediaType.get("audio")
             } catch (e: IllegalArgumentException) {
                 null
             }
-            val fileRequestBody = file.asRequestBody(mediaType)
+            val fileRequestBody = RequestBody.create(mediaType, file)
             recordGatewayInterface.getUrlToUploadRecordFor(file.name).execute().takeIf {
                 it.isSuccessful
             }?.body()?.uploadUrl?.takeIf {

@@ -1,0 +1,6 @@
+// Stand-in (skeleton): library internal Contacts Reboot under part B's renamed name contact.model.l0_2, reached only from the library cases of part B's merged switch classes; not part of any job.
+package contact.model;
+
+public class l0_2 implements ec.p_2 {
+    public l0_2(Object... args) { }
+}

@@ -1,0 +1,6 @@
+// Stand-in (skeleton): library internal Contacts Reboot under part B's renamed name contact.model.z_2, reached only from the library cases of part B's merged switch classes; not part of any job.
+package contact.model;
+
+public class z_2 implements ec.p_2 {
+    public z_2(Object... args) { }
+}
