@@ -2,5 +2,6 @@
 package a3;
 
 public class f_2 {
+    public boolean a;
     public f_2(Object... args) { }
 }

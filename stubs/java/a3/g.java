@@ -2,9 +2,9 @@
 package a3;
 
 public class g {
-    public Object a;
+    public boolean a;
     public Object b;
-    public c4.c_2 c;
+    public Object c;
     public Object d;
     public g(Object... args) { }
 }

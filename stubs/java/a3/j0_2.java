@@ -2,7 +2,7 @@
 package a3;
 
 public class j0_2 {
-    public Object l;
+    public boolean l;
     public Object m;
     public j0_2(Object... args) { }
 }

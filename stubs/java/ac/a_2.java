@@ -3,5 +3,5 @@ package ac;
 
 public class a_2 {
     public a_2(Object... args) { }
-    public static <R> R o(Object... args) { throw new UnsupportedOperationException(); }
+    public static String o(String message, Object value) { throw new UnsupportedOperationException(); }
 }

@@ -2,9 +2,9 @@
 package bf;
 
 public class h {
-    public Object a;
+    public int a;
     public int b;
-    public q.i_2 c;
+    public int c;
     public Object k;
     public k_2 l;
     public h(Object... args) { }

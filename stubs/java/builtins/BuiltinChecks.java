@@ -2,6 +2,6 @@
 package builtins;
 
 public class BuiltinChecks {
-    public static <T> T isSpecial(Object p0) { throw new UnsupportedOperationException(); }
+    public static boolean isSpecial(Object p0) { throw new UnsupportedOperationException(); }
     public static <T> T unboxedTypeOf(Object p0) { throw new UnsupportedOperationException(); }
 }

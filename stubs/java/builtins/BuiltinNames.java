@@ -2,5 +2,9 @@
 package builtins;
 
 public class BuiltinNames {
-    public static Object CONTAINER;
+    public static Container CONTAINER;
+    /** builtin class name holder */
+    public static class Container {
+        public Object name;
+    }
 }

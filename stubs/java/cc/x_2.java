@@ -4,7 +4,7 @@ package cc;
 public class x_2 {
     public static cc.x_2.Holder c;
     public static cc.x_2.Holder r;
-    public static Object s;
+    public static cc.x_2.Holder s;
     /** holder read as x_2.c.c / x_2.r.a */
-    public static class Holder { public Object c; public Object a; }
+    public static class Holder { public Object c; public Object a; public Object d; }
 }

@@ -2,5 +2,8 @@
 package ce;
 
 public class s_2 {
-    public static Object a;
+    /** reflection factory */
+    public static s_2 a;
+    /** kotlin class of a Java class */
+    public Object b(Class type) { return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type); }
 }

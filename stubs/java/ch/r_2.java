@@ -2,4 +2,10 @@
 package ch;
 
 public class r_2 {
+    /** ProducerCoroutine(context, channel) */
+    public r_2(Object context, Object channel) { throw new UnsupportedOperationException(); }
+    /** trySend / offer(value) */
+    public Object h(Object value) { throw new UnsupportedOperationException(); }
+    /** start(start, receiver, block) */
+    public void f0(Object start, Object receiver, Object block) { throw new UnsupportedOperationException(); }
 }

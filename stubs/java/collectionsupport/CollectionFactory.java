@@ -2,4 +2,8 @@
 package collectionsupport;
 
 public class CollectionFactory {
+    /** listOf(vararg elements) */
+    public static java.util.List listOf(Object... elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
 }

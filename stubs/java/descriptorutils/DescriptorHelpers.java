@@ -2,7 +2,7 @@
 package descriptorutils;
 
 public class DescriptorHelpers {
-    public static <T> T unwrap(Object p0) { throw new UnsupportedOperationException(); }
+    public static descriptors.CallableDecl unwrap(Object p0) { throw new UnsupportedOperationException(); }
     public static <T> T fqNameOf(Object p0) { throw new UnsupportedOperationException(); }
     public static <T> T keyOf(Object p0) { throw new UnsupportedOperationException(); }
 }

@@ -2,4 +2,7 @@
 package dh;
 
 public class d0_2 {
+    public d0_2(int kind, Object source) { throw new UnsupportedOperationException(); }
+    /** collect(collector, continuation) */
+    public Object c(Object collector, Object continuation) { throw new UnsupportedOperationException(); }
 }

@@ -2,4 +2,7 @@
 package dh;
 
 public class m_2 {
+    public m_2(Object source, Object action) { throw new UnsupportedOperationException(); }
+    /** collect(collector, continuation) */
+    public Object c(Object collector, Object continuation) { throw new UnsupportedOperationException(); }
 }

@@ -2,4 +2,7 @@
 package dh;
 
 public class o_2 {
+    public o_2(Object source, int kind, Object block) { throw new UnsupportedOperationException(); }
+    /** collect(collector, continuation) */
+    public Object c(Object collector, Object continuation) { throw new UnsupportedOperationException(); }
 }

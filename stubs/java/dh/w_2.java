@@ -2,4 +2,5 @@
 package dh;
 
 public class w_2 {
+    public w_2(Object block, int kind, Object spec) { throw new UnsupportedOperationException(); }
 }

@@ -2,4 +2,5 @@
 package dh;
 
 public class z_2 {
+    public z_2(int kind, Object target) { throw new UnsupportedOperationException(); }
 }

@@ -2,5 +2,6 @@
 package ef;
 
 public class p_2 {
-    public static Object d;
+    /** class cache */
+    public static java.util.Map d;
 }

@@ -2,4 +2,12 @@
 package fragments;
 
 public class PackageFragmentImpl {
+    public FqNameRef fqName;
+    /** FqName: unsafe form with its text value */
+    public static class FqNameRef {
+        public Unsafe unsafe;
+    }
+    public static class Unsafe {
+        public String value;
+    }
 }

@@ -3,5 +3,6 @@ package g3;
 
 public class m_2 {
     public m_2(Object... args) { }
-    public <R> R a(Object... args) { throw new UnsupportedOperationException(); }
+    /** disk cache strategy: isDataCacheable(dataSource) */
+    public boolean a(Object dataSource) { throw new UnsupportedOperationException(); }
 }

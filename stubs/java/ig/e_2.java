@@ -2,4 +2,5 @@
 package ig;
 
 public interface e_2 {
+    default ig.d_2 resolveClassDescriptor(vf.ClassId classId) { throw new UnsupportedOperationException(); }
 }

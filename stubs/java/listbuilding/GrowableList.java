@@ -3,8 +3,8 @@ package listbuilding;
 
 public class GrowableList {
     public <T> T checkMutable() { throw new UnsupportedOperationException(); }
-    public Object readOnly;
-    public Object length;
+    public boolean readOnly;
+    public int length;
     public static final GrowableList EMPTY = new GrowableList();
     public GrowableList(int p0) {}
     public GrowableList() {}

@@ -2,4 +2,5 @@
 package mappers;
 
 public class TypeMapper {
+    public static Object map(types.TypeRef type, jvmtypes.TypeFactory factory, Object mode) { throw new UnsupportedOperationException(); }
 }

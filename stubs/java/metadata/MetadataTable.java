@@ -2,4 +2,8 @@
 package metadata;
 
 public class MetadataTable {
+    public Object buffer;
+    public int position;
+    public int vtableStart;
+    public int vtableSize;
 }

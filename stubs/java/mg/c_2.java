@@ -2,6 +2,7 @@
 package mg;
 
 public class c_2 {
-    public static <T> T k(Object p0) { throw new UnsupportedOperationException(); }
-    public static <T> T F(Object p0) { throw new UnsupportedOperationException(); }
+    public static boolean k(Object p0) { throw new UnsupportedOperationException(); }
+    public static z0_2 f(b0_2 lower, b0_2 upper) { throw new UnsupportedOperationException(); }
+    public static b0_2 F(Object p0) { throw new UnsupportedOperationException(); }
 }

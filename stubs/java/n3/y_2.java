@@ -2,8 +2,8 @@
 package n3;
 
 public class y_2 {
-    public Object k;
-    public Object m;
+    public byte[] k;
+    public int m;
     public y_2(Object... args) { }
     public <R> R w(Object... args) { throw new UnsupportedOperationException(); }
     public <R> R x(Object... args) { throw new UnsupportedOperationException(); }

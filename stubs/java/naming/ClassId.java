@@ -2,4 +2,7 @@
 package naming;
 
 public class ClassId {
+    public Object packageFqName;
+    public Name shortClassName;
+    public ClassId(Object packageFqName, Name shortClassName) { throw new UnsupportedOperationException(); }
 }

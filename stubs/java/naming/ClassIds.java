@@ -6,5 +6,5 @@ public class ClassIds {
     public static Object builtInsPackage;
     public static Object primitivesPackage;
     public static Object collectionsPackage;
-    public static Object nestedBaseClassId;
+    public static ClassId nestedBaseClassId;
 }

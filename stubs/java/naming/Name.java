@@ -2,5 +2,7 @@
 package naming;
 
 public class Name {
-    public static Object of(Object p0) { throw new UnsupportedOperationException(); }
+    public String identifier;
+    public static Name of(String name) { throw new UnsupportedOperationException(); }
+    public String asString() { throw new UnsupportedOperationException(); }
 }

@@ -2,4 +2,8 @@
 package nd;
 
 public class h {
+    /** first */
+    public Object k;
+    /** second */
+    public Object l;
 }

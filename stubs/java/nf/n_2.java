@@ -2,4 +2,5 @@
 package nf;
 
 public class n_2 {
+    public n_2(Object returnInfo, java.util.List parameterInfos, Object flags) { }
 }

@@ -2,6 +2,9 @@
 package nf;
 
 public class p_2 {
+    public Object a;
+    public java.util.ArrayList b;
+    public nd.h c;
     public p_2() {}
     public p_2(Object p0, Object p1, Object p2) {}
 }

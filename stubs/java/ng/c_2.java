@@ -2,4 +2,5 @@
 package ng;
 
 public class c_2 {
+    public boolean b(mg.WorkDispatcher a, mg.WorkDispatcher b) { throw new UnsupportedOperationException(); }
 }

@@ -13,11 +13,11 @@ public class g {
     public static <T> T y(Object p0, Object p1) { throw new UnsupportedOperationException(); }
     public static <T> T Y(Object p0) { throw new UnsupportedOperationException(); }
     public static <T> T T(Object p0) { throw new UnsupportedOperationException(); }
-    public static <T> T c(Object p0) { throw new UnsupportedOperationException(); }
+    public static int c(Object p0) { throw new UnsupportedOperationException(); }
     public static <T> T Q(Object p0) { throw new UnsupportedOperationException(); }
     public static <T> T v(Object p0) { throw new UnsupportedOperationException(); }
     public static <T> T b0(Object p0) { throw new UnsupportedOperationException(); }
-    public static <T> T K(Object p0) { throw new UnsupportedOperationException(); }
+    public static boolean K(Object p0) { throw new UnsupportedOperationException(); }
     public static <T> T k(Object p0) { throw new UnsupportedOperationException(); }
     public static <T> T X(Object p0, Object p1) { throw new UnsupportedOperationException(); }
     public static <T> T E(Object p0) { throw new UnsupportedOperationException(); }
@@ -27,7 +27,7 @@ public class g {
     public static <T> T S(Object p0) { throw new UnsupportedOperationException(); }
     public static <T> T r(Object p0, int p1) { throw new UnsupportedOperationException(); }
     public static <T> T P(Object p0) { throw new UnsupportedOperationException(); }
-    public static <T> T b(Object p0, Object p1) { throw new UnsupportedOperationException(); }
+    public static boolean b(Object p0, Object p1) { throw new UnsupportedOperationException(); }
     public static <T> T d0(Object p0, Object p1) { throw new UnsupportedOperationException(); }
     public static <T> T z(Object p0, Object p1) { throw new UnsupportedOperationException(); }
     public static <T> T i(Object p0) { throw new UnsupportedOperationException(); }
@@ -43,7 +43,7 @@ public class g {
     public static <T> T j(Object p0) { throw new UnsupportedOperationException(); }
     public static <T> T N(Object p0) { throw new UnsupportedOperationException(); }
     public static <T> T m(Object p0, Object p1, Object p2) { throw new UnsupportedOperationException(); }
-    public static <T> T J(Object p0) { throw new UnsupportedOperationException(); }
+    public static boolean J(Object p0) { throw new UnsupportedOperationException(); }
     public static <T> T V(Object p0) { throw new UnsupportedOperationException(); }
     public static <T> T B(Object p0) { throw new UnsupportedOperationException(); }
     public static <T> T C(Object p0) { throw new UnsupportedOperationException(); }

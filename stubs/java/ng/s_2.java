@@ -2,5 +2,7 @@
 package ng;
 
 public class s_2 {
-    public static Object a;
+    public static s_2 a;
+    /** intersect types */
+    public mg.b0_2 b(java.util.List types) { throw new UnsupportedOperationException(); }
 }

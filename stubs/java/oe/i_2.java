@@ -2,8 +2,9 @@
 package oe;
 
 public class i_2 {
-    public static <T> T F(Object p0) { throw new UnsupportedOperationException(); }
-    public static <T> T y(Object p0) { throw new UnsupportedOperationException(); }
-    public static Object e;
+    public static boolean F(Object p0) { throw new UnsupportedOperationException(); }
+    public static boolean y(Object p0) { throw new UnsupportedOperationException(); }
+    public static vf.e_2 e;
     public static Object A(Object p0) { throw new UnsupportedOperationException(); }
+    public static boolean E(Object type, Object fqName) { throw new UnsupportedOperationException(); }
 }

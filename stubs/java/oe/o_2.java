@@ -2,4 +2,5 @@
 package oe;
 
 public class o_2 {
+    public static Object d;
 }

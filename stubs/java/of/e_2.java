@@ -2,4 +2,11 @@
 package of;
 
 public class e_2 {
+    /** components (c = configuration) */
+    public Components c() { throw new UnsupportedOperationException(); }
+    /** class descriptor for the found class data */
+    public ig.d_2 g(we.c_2 classData) { throw new UnsupportedOperationException(); }
+    public static class Components {
+        public Object c;
+    }
 }

@@ -15,6 +15,12 @@ public class i1_2 {
         this.a = new g1_2(insets);
     }
 
+    /** getSystemWindowInsetBottom() */
+    @SuppressWarnings("deprecation")
+    public int a() {
+        return w.getSystemWindowInsetBottom();
+    }
+
     /** getSystemWindowInsetTop() */
     @SuppressWarnings("deprecation")
     public int d() {

@@ -2,5 +2,5 @@
 package proto;
 
 public class JobStateField {
-    public Object requirementList;
+    public java.util.List requirementList;
 }

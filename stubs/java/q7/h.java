@@ -2,6 +2,6 @@
 package q7;
 
 public class h {
-    public Object l;
+    public String l;
     public h(Object... args) { }
 }

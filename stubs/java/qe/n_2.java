@@ -2,4 +2,5 @@
 package qe;
 
 public class n_2 {
+    public re.e_2 f(re.e_2 classDescriptor) { throw new UnsupportedOperationException(); }
 }

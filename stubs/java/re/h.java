@@ -1,6 +1,8 @@
 // Stand-in (skeleton): library internal kotlin-reflect internal descriptors (by package) under part B's renamed name re.h, reached only from the library cases of part B's merged switch classes; not part of any job.
 package re;
 
-public class h {
-    public <T> T a() { throw new UnsupportedOperationException(); }
+/** classifier descriptor */
+public interface h extends k_2 {
+    /** original */
+    default h a() { throw new UnsupportedOperationException(); }
 }

@@ -2,5 +2,5 @@
 package re;
 
 public class o_2 {
-    public static Object f(Object p0) { throw new UnsupportedOperationException(); }
+    public static ef.o_2 f(Object p0) { throw new UnsupportedOperationException(); }
 }

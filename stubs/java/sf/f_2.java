@@ -2,5 +2,5 @@
 package sf;
 
 public class f_2 {
-    public static Object g;
+    public static f_2 g;
 }

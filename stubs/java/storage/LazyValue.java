@@ -2,4 +2,6 @@
 package storage;
 
 public class LazyValue {
+    /** invoke(): the computed value */
+    public Object invoke() { throw new UnsupportedOperationException(); }
 }

@@ -2,5 +2,5 @@
 package strings;
 
 public class ModelHelper {
-    public static <T> T builderOf(Object p0, long p1, Object p2) { throw new UnsupportedOperationException(); }
+    public static StringBuilder builderOf(Object p0, long p1, Object p2) { throw new UnsupportedOperationException(); }
 }

@@ -2,5 +2,6 @@
 package textsupport;
 
 public class NumberText {
-    public static <T> T prefixed(int p0, Object p1) { throw new UnsupportedOperationException(); }
+    /** prefix followed by the number (StringBuilder helper) */
+    public static String prefixed(int value, Object prefix) { return String.valueOf(prefix) + value; }
 }

@@ -2,4 +2,9 @@
 package types;
 
 public class TypeRef {
+    public Constructor typeConstructor() { throw new UnsupportedOperationException(); }
+    /** type constructor */
+    public interface Constructor {
+        descriptors.ClassifierDecl declaredClassifier();
+    }
 }

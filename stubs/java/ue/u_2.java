@@ -1,6 +1,6 @@
 // Stand-in (skeleton): library internal kotlin-reflect internal descriptor visitor (by package) under part B's renamed name ue.u_2, reached only from the library cases of part B's merged switch classes; not part of any job.
 package ue;
 
-public class u_2 {
-    public <T> T getName() { throw new UnsupportedOperationException(); }
+/** named descriptor */
+public abstract class u_2 implements re.k_2 {
 }

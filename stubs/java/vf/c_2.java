@@ -2,4 +2,6 @@
 package vf;
 
 public class c_2 {
+    public d_2 a;
+    public c_2() { }
 }

@@ -2,5 +2,7 @@
 package vf;
 
 public class d_2 {
+    /** shortName */
+    public e_2 g() { throw new UnsupportedOperationException(); }
     public static <T> T f(Object p0) { throw new UnsupportedOperationException(); }
 }

@@ -2,4 +2,5 @@
 package vf;
 
 public class e_2 {
+    public String asText() { throw new UnsupportedOperationException(); }
 }

@@ -2,4 +2,6 @@
 package we;
 
 public class c_2 {
+    /** class header / kotlin class */
+    public Object a;
 }

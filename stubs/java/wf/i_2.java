@@ -2,6 +2,8 @@
 package wf;
 
 public class i_2 {
-    public static Object c;
+    public static i_2 c;
+    /** fields by descriptor */
+    public java.util.Map a;
     public static <T> T k(Object p0, Object p1, Object p2) { throw new UnsupportedOperationException(); }
 }

@@ -2,7 +2,7 @@
 package wf;
 
 public class j0_2 {
-    public static Object GROUP;
-    public Object l;
+    public static j0_2 GROUP;
+    public int l;
     public Object m;
 }

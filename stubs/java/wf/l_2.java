@@ -2,5 +2,6 @@
 package wf;
 
 public class l_2 {
-    public Object k;
+    /** extension field set */
+    public i_2 k;
 }

@@ -2,5 +2,7 @@
 package wf;
 
 public class m_2 {
-    public Object k;
+    public int k;
+    public j0_2 l;
+    public boolean m;
 }

@@ -9,16 +9,16 @@ public class h {
     public static <T> T n(Object p0, Object p1, Object p2) { throw new UnsupportedOperationException(); }
     public <T> T P(Object p0, Object p1, boolean p2) { throw new UnsupportedOperationException(); }
     public <T> T L(Object p0, Object p1, Object p2) { throw new UnsupportedOperationException(); }
-    public Object a;
-    public <T> T r() { throw new UnsupportedOperationException(); }
+    public l_2 a;
+    public boolean r() { throw new UnsupportedOperationException(); }
     public <T> T C(Object p0, Object p1) { throw new UnsupportedOperationException(); }
     public <T> T y(Object p0, Object p1, Object p2) { throw new UnsupportedOperationException(); }
-    public <T> T g0(Object p0, Object p1) { throw new UnsupportedOperationException(); }
+    public boolean g0(Object p0, Object p1) { throw new UnsupportedOperationException(); }
     public <T> T K(Object p0, Object p1) { throw new UnsupportedOperationException(); }
-    public <T> T q() { throw new UnsupportedOperationException(); }
-    public <T> T I(Object p0) { throw new UnsupportedOperationException(); }
-    public <T> T O(Object p0, boolean p1) { throw new UnsupportedOperationException(); }
-    public <T> T u() { throw new UnsupportedOperationException(); }
+    public java.util.Set q() { throw new UnsupportedOperationException(); }
+    public String I(Object p0) { throw new UnsupportedOperationException(); }
+    public String O(Object p0, boolean p1) { throw new UnsupportedOperationException(); }
+    public boolean u() { throw new UnsupportedOperationException(); }
     public <T> T c0(Object p0, Object p1, boolean p2) { throw new UnsupportedOperationException(); }
     public <T> T A(Object p0, Object p1) { throw new UnsupportedOperationException(); }
     public <T> T h0(Object p0, Object p1) { throw new UnsupportedOperationException(); }
@@ -29,6 +29,7 @@ public class h {
     public <T> T N(Object p0, boolean p1, Object p2) { throw new UnsupportedOperationException(); }
     public <T> T U(Object p0, Object p1) { throw new UnsupportedOperationException(); }
     public <T> T V(Object p0, Object p1) { throw new UnsupportedOperationException(); }
-    public <T> T X(Object p0) { throw new UnsupportedOperationException(); }
-    public <T> T o(Object p0) { throw new UnsupportedOperationException(); }
+    public String X(Object p0) { throw new UnsupportedOperationException(); }
+    public String o(Object p0) { throw new UnsupportedOperationException(); }
+    public void f0(Object builder, Object parameters, boolean synthesizedNames) { throw new UnsupportedOperationException(); }
 }

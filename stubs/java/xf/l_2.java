@@ -2,18 +2,19 @@
 package xf;
 
 public class l_2 {
-    public static Object Y;
-    public Object G;
-    public Object i;
-    public Object x;
-    public Object A;
-    public Object O;
-    public Object H;
-    public Object o;
-    public Object P;
-    public Object q;
-    public Object g;
-    public Object T;
-    public Object l;
-    public Object k;
+    public static ie.s_2[] Y;
+    public k_2 G;
+    public k_2 i;
+    public k_2 x;
+    public k_2 A;
+    public k_2 O;
+    public k_2 H;
+    public k_2 o;
+    public k_2 P;
+    public k_2 q;
+    public k_2 g;
+    public k_2 T;
+    public k_2 l;
+    public k_2 k;
+    public boolean n() { throw new UnsupportedOperationException(); }
 }

@@ -1,4 +1,4 @@
-// Stand-in: Material MaterialAttributes (R8-merged static helpers) under part B's renamed name xi.a_2; hands on to com.google.android.material.resources.MaterialAttributes.
+// Stand-in: Material MaterialAttributes (R8-merged static helpers) under part B's renamed name xi.a_2; hands on to com.google.android.material.resources.MaterialAttributes; also osmdroid Configuration.getInstance() (i, as an xi.ConfigurationProvider).
 package xi;
 
 import android.content.Context;
@@ -9,6 +9,17 @@ import com.google.android.material.resources.MaterialAttributes;
 public final class a_2 {
 
     private a_2() {
+    }
+
+    /** osmdroid Configuration.getInstance() (merged here by R8), as the DefaultConfigurationProvider part B reads field by field (DebugMapActivity): installs an xi.ConfigurationProvider as osmdroid's configuration on first use. [O3b] */
+    public static ConfigurationProvider i() {
+        org.osmdroid.config.IConfigurationProvider current = org.osmdroid.config.Configuration.getInstance();
+        if (current instanceof ConfigurationProvider) {
+            return (ConfigurationProvider) current;
+        }
+        ConfigurationProvider provider = new ConfigurationProvider();
+        org.osmdroid.config.Configuration.setConfigurationProvider(provider);
+        return provider;
     }
 
     /** MaterialAttributes.resolve(context, attr) */

@@ -2,5 +2,5 @@
 package yf;
 
 public class d_2 {
-    public static <T> T l(Object p0) { throw new UnsupportedOperationException(); }
+    public static boolean l(Object p0) { throw new UnsupportedOperationException(); }
 }

@@ -48,7 +48,6 @@ import app.alarm2.AudioAlarmController;
 
 import network.ApiResponse;
 
-import nexmo.HttpNexmoGateway;
 
 import app.notification.MessageType;
 
@@ -96,7 +95,7 @@ public final class AlertSender {
      * Each user message and side step is wrapped on its own, so one failure never stops the rest.
      * Only the outer catch returns UNKNOWN_ERROR.
      */
-    private final AlertResult runAlert(ContactCache roomContactRepository, HttpNexmoGateway httpNexmoGateway, AccountRepository userRepository, Context context, RxSharedPreferences rxSharedPreferences, RecordManager roomRecordRepository, RecordSync recordSync, AudioAlarmController musicController) {
+    private final AlertResult runAlert(ContactCache roomContactRepository, app.alerts.AlertSender httpNexmoGateway, AccountRepository userRepository, Context context, RxSharedPreferences rxSharedPreferences, RecordManager roomRecordRepository, RecordSync recordSync, AudioAlarmController musicController) {
         try {
             boolean hasPvrm;
             try {
@@ -384,7 +383,7 @@ public final class AlertSender {
      * Creates the server-side call alert for the given position and contacts. It never throws: any
      * failure, including a missing response, returns null.
      */
-    public static GlobalAlertServerResponse sendCall(double latitude, double longitude, User userDetails, List contacts, HttpNexmoGateway httpNexmoGateway) {
+    public static GlobalAlertServerResponse sendCall(double latitude, double longitude, User userDetails, List contacts, app.alerts.AlertSender httpNexmoGateway) {
         GlobalAlertServerResponse nexmoAlertResponse = null;
         try {
             ApiResponse result;
@@ -425,7 +424,7 @@ public final class AlertSender {
      * Requires payload to be a ContactActionType in any mode other than 0. Otherwise the cast
      * fails and the outer catch returns UNKNOWN_ERROR.
      */
-    public final AlertResult dispatch(ContactCache roomContactRepository, HttpNexmoGateway httpNexmoGateway, AccountRepository userRepository, Context context, RxSharedPreferences rxSharedPreferences, RecordManager roomRecordRepository, RecordSync recordSync, AudioAlarmController musicController) {
+    public final AlertResult dispatch(ContactCache roomContactRepository, app.alerts.AlertSender httpNexmoGateway, AccountRepository userRepository, Context context, RxSharedPreferences rxSharedPreferences, RecordManager roomRecordRepository, RecordSync recordSync, AudioAlarmController musicController) {
         // Mode 0 sends the full alert; any other mode sends an information SMS only
         switch (this.mode) {
             case 0:
@@ -552,7 +551,7 @@ public final class AlertSender {
                         contactsSafeCopy.add(StringReplacer.replace(formattedNumber, "+", ""));
                     }
                     // Numbers are formatted and stripped of "+" before sending.
-                    boolean result2 = HttpNexmoGateway.sendSms(contactsSafeCopy, smsText, 0, context);
+                    boolean result2 = app.alerts.AlertSender.sendSms(contactsSafeCopy, smsText, 0, context);
                     try {
                         com.bumptech.glide.f_2.v().showMessage(result2 ? "Sms d'informations envoyé avec succès !!" : "Erreur lors de l'envoi du sms d'informations :/", context, result2 ? MessageType.SUCCESS : MessageType.ERROR);
                     } catch (Exception e5) {
@@ -578,7 +577,7 @@ public final class AlertSender {
      * Builds and sends the alert SMS, returning false on any failure. alertId holds the conference
      * URL passed by runAlert. payload must already hold the ", name number" list built there.
      */
-    public boolean sendSmsAlert(double latitude, double longitude, List contacts, HttpNexmoGateway httpNexmoGateway, User userDetails, Context context, ChatRoom chatRoom, String alertId, AccountRepository userRepository) {
+    public boolean sendSmsAlert(double latitude, double longitude, List contacts, app.alerts.AlertSender httpNexmoGateway, User userDetails, Context context, ChatRoom chatRoom, String alertId, AccountRepository userRepository) {
         String header;
         String messageContent;
         String persons;
@@ -671,7 +670,7 @@ public final class AlertSender {
                 }
                 contactsSafeCopy.add(StringReplacer.replace(formattedNumber, "+", ""));
             }
-            return HttpNexmoGateway.sendSms(contactsSafeCopy, smsText, 1, context);
+            return app.alerts.AlertSender.sendSms(contactsSafeCopy, smsText, 1, context);
         } catch (Exception e2) {
             io.sentry.config.a_2.y(e2);
             return false;

@@ -1,6 +1,6 @@
-// Part B own enum (lost in the shrunk build): how AlertSender sends the alert (AlertSender(Channel.SMS) / (Channel.CALL)).
 package alert;
 
+/** How an AlertSender reaches the contacts: the information SMS (SMS) or the full alert with the call (CALL). */
 public enum Channel {
     SMS,
     CALL

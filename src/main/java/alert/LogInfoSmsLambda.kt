@@ -8,10 +8,14 @@ import io.sentry.config.a_2
 class LogInfoSmsLambda(
     private val latitude: Float,
     private val longitude: Float
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+    constructor(latitude: Float, longitude: Float, continuation: Any?) : this(latitude, longitude)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? = invoke()
+
     suspend operator fun invoke() {
         try {
-            val context = DebugTrackingStore.getAppContext()
+            val context = DebugTrackingStore.appContext
             // Whole seconds: 5,999 ms becomes 5, since integer division truncates.
             val time = System.currentTimeMillis() / 1000
 
@@ -21,7 +25,7 @@ class LogInfoSmsLambda(
                 longitude.toDouble(),
                 time
             )
-            DebugTrackingStore.saveEvent(event)
+            kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { DebugTrackingStore.saveEvent(event, it) }
         } catch (e: Exception) {
             a_2.y(e)
         }

@@ -9,7 +9,11 @@ class SendAlertLambda(
     private val userRepository: AccountRepository,
     private val latitude: Double,
     private val longitude: Double
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+    constructor(userRepository: AccountRepository, latitude: Double, longitude: Double, continuation: Any?) : this(userRepository, latitude, longitude)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? = invoke()
+
     suspend operator fun invoke() {
         try {
             val currentUser = userRepository.currentUser

@@ -2,7 +2,7 @@
 package button;
 
 public class ButtonCommandHandler {
-    public Object pendingCommands;
+    public java.util.List pendingCommands;
     public ButtonCommandHandler(Object... args) { }
     public <R> R processPendingCommands(Object... args) { throw new UnsupportedOperationException(); }
 }

@@ -14,8 +14,8 @@ import service.AppService
 /**
  * Fills HomeFragment's injected fields from its host's ActivityComponent and the application's
  * AppComponent (what the generated fragment subcomponent did).
- * AppComponent has no provider for the location relay: locationPublishRelay stays unset (see the
- * report to the DI owner).
+ * The location relay is the one x7.d_2 of serviceModuleProvider (ServiceProvider kind 1), which
+ * is a relay.EventBus.
  */
 class FragmentComponent(private val component: ActivityComponent) {
 
@@ -32,5 +32,6 @@ class FragmentComponent(private val component: ActivityComponent) {
         fragment.analyticsTracker = appComponent.eventRepositoryProvider.get() as EventRepository
         fragment.alertStore = appComponent.userRepositoryProvider.get() as AccountRepository
         fragment.imageLoader = ImageLoader(activity)
+        fragment.locationPublishRelay = appComponent.serviceModuleProvider.get() as relay.EventBus
     }
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.activation.AccountActivationClickListener
 import app.activation.ActivationError
 import app.alarm.AlarmAdapter
-import app.contactcreation.ContactCreationAction
+import app.contactresult.ResultStatus as ContactCreationAction
 import app.contactcreation.ContactCreationListener
 import app.dialogs.ConfirmDialog
 import app.dialogs.ErrorDialog
@@ -35,7 +35,7 @@ import com.norlenor.sherif.ui.accountactivation.ActivityAccountActivation
 import com.norlenor.sherif.ui.alarmselection.AlarmSelectionActivity
 import com.norlenor.sherif.ui.authentication.AuthenticationActivity
 import com.norlenor.sherif.ui.callfeature.FeatureCallActivity
-import com.norlenor.sherif.ui.contact.ContactAdapter
+import app.contact.ui.ContactAdapter
 import com.norlenor.sherif.ui.contactcreation.ContactCreationActivity
 import com.norlenor.sherif.ui.main.MainActivity
 import com.norlenor.sherif.ui.pro.login.FenraTiaActivity
@@ -435,8 +435,8 @@ class StateObserver(val tag: Int, val target: Any) : Observer<Any> {
                         0 -> {
                             recordPasswordActivity.apply {
                                 try {
-                                    dialogsManager.dismissDialog()
-                                    dialogsManager.showDialog(
+                                    mDialogsManager.dismissDialog()
+                                    mDialogsManager.showDialog(
                                         NotificationManager2().apply {
                                             listener = RecordPasswordConfirmTask(
                                                 recordPasswordActivity,
@@ -463,7 +463,7 @@ class StateObserver(val tag: Int, val target: Any) : Observer<Any> {
                         // before finishing this activity and opening AuthenticationActivity.
                         // Branches 1 and 2 have no try block.
                         2 -> {
-                            RecordPasswordActivityConfirm.activityRef?.get()?.finish()
+                            (RecordPasswordActivityConfirm.activityRef?.get() as? android.app.Activity)?.finish()
                             recordPasswordActivity.apply {
                                 finish()
                                 val intent = Intent(this, AuthenticationActivity::class.java)
@@ -518,7 +518,7 @@ class StateObserver(val tag: Int, val target: Any) : Observer<Any> {
                 val alarmSelectionActivity = target as AlarmSelectionActivity
                 val alarms = (t as Event<ArrayList<Nothing>>).getContentIfNotHandled()
                 if (alarms != null) {
-                    val binding = alarmSelectionActivity.binding
+                    val binding = alarmSelectionActivity.alarmSelectionViewMvc
                     // A null binding drops the received list without updating anything.
                     if (binding != null) {
                         try {
@@ -752,7 +752,7 @@ class StateObserver(val tag: Int, val target: Any) : Observer<Any> {
                 val contactFragment = target as FeatureCallActivity
                 val contacts = (t as Event<ArrayList<Nothing>>).getContentIfNotHandled()
                 if (contacts != null) {
-                    val viewMvc = contactFragment.alarmSelectionViewMvc
+                    val viewMvc = contactFragment.binding
                     if (viewMvc != null) {
                         // Every line looks the adapter up again and casts with as, not as?. A
                         // missing RecyclerView therefore becomes an exception passed to a_2.y, and
@@ -790,7 +790,7 @@ class StateObserver(val tag: Int, val target: Any) : Observer<Any> {
                     // branch has a try block.
                     when (action.ordinal) {
                         0 -> {
-                            recordPasswordActivity.mDialogsManager.showDialog(NoticeDialog().apply {
+                            recordPasswordActivity.dialogsManager.showDialog(NoticeDialog().apply {
                                 listener = ContactCreationListener(
                                     recordPasswordActivity,
                                     0
@@ -798,7 +798,7 @@ class StateObserver(val tag: Int, val target: Any) : Observer<Any> {
                             }, "")
                         }
                         1 -> {
-                            recordPasswordActivity.mDialogsManager.showDialog(NotificationManager2().apply {
+                            recordPasswordActivity.dialogsManager.showDialog(NotificationManager2().apply {
                                 listener = ContactCreationListener(
                                     recordPasswordActivity,
                                     1

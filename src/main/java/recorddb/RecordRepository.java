@@ -16,4 +16,16 @@ public final class RecordRepository {
         this.database = database;
         this.insertAdapter = new ContactEntityInsertAdapter(1, null);
     }
+
+    /** Room's enum converter for Record.syncStatus (stored by name); an unknown name throws. [O3b] */
+    public static com.norlenor.sherif.record.domain.entities.SyncStatus parseSyncStatus(String value) {
+        switch (value) {
+            case "PENDING":
+                return com.norlenor.sherif.record.domain.entities.SyncStatus.PENDING;
+            case "SYNC":
+                return com.norlenor.sherif.record.domain.entities.SyncStatus.SYNC;
+            default:
+                throw new IllegalArgumentException("Can't convert value to enum, unknown value: " + value);
+        }
+    }
 }

@@ -163,7 +163,7 @@ public final class RecordManager {
             // A missing user or id gives an owner id of "".
             String id = user != null ? user.getId() : null;
             if (id == null) id = "";
-            Record record = new Record(13, filename, id);
+            Record record = new Record(java.util.UUID.randomUUID().toString(), filename, SyncStatus.PENDING, null, id);
             RecordRepository recordDao = this.recordDao;
             c0_2.B(recordDao.database, false, true, new RecordWriteTask(recordDao, record, 1));
         } catch (Exception e) {

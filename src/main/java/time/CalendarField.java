@@ -3,5 +3,5 @@ package time;
 
 public class CalendarField {
     public CalendarField(Object... args) { }
-    public <R> R fieldType(Object... args) { throw new UnsupportedOperationException(); }
+    public org.joda.time.DateTimeFieldType fieldType() { throw new UnsupportedOperationException(); }
 }

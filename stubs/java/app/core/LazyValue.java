@@ -2,4 +2,5 @@
 package app.core;
 
 public interface LazyValue {
+    default Object getValue() { throw new UnsupportedOperationException(); }
 }

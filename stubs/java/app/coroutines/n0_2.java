@@ -17,5 +17,5 @@ public final class n0_2 {
     }
 
     /** (library internal, reached from app/coroutines/SuspendTaskLambda.kt only) */
-    public static <T> T i(Object value) { throw new UnsupportedOperationException(); }
+    public static Object i(Object value) { throw new UnsupportedOperationException(); }
 }

@@ -12,6 +12,11 @@ public final class i_2 {
 
     /** kind 21: the HTTP client set by the caller (callFactory). */
     public yh.x_2 l;
+
+    /** R8-merged appcompat ActionMode callback wrapper role (library case only, skeleton): context m, menu cache o, x = wrapped mode */
+    public Object m;
+    public Object o;
+    public j.e_2 x(Object mode) { throw new UnsupportedOperationException(); }
     private final Retrofit.Builder builder;
 
     /** kind 14: the traced file, its span, stream and Sentry options. */

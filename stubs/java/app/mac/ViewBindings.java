@@ -12,4 +12,6 @@ public final class ViewBindings {
     public static <T extends View> T findChildViewById(View rootView, int id) {
         return androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
     }
+    /** R8-merged role (library case only): URL details of a request url (skeleton) */
+    public static io.sentry.util.m_2 parseUrl(Object url) { throw new UnsupportedOperationException(); }
 }

@@ -303,7 +303,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
         Object details = null;
         switch (this.label) {
             case 0: {
-                CoroutineSingletons coordinatescoroutinesuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                Object coordinatescoroutinesuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Extensions.throwOnFailure(obj);
                 CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
                 LifecycleCoroutineScopeImpl impl = (LifecycleCoroutineScopeImpl) this.argument;
@@ -319,7 +319,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 return Unit.INSTANCE;
             }
             case 1: {
-                CoroutineSingletons coordinatescoroutinesuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                Object coordinatescoroutinesuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Extensions.throwOnFailure(obj);
                 EventCommonFunctions eventCommonFunctions = (EventCommonFunctions) this.receiver;
                 ProEventSender f = eventCommonFunctions.proHttpEventGateway;
@@ -335,7 +335,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                         // either branch is only logged, so the caller never sees a send failure.
                         f.proEventGateway.postEvent(eventRequest).execute();
                     } else {
-                        RxSharedPreferences rx = eventCommonFunctions.rxSharedPreferences;
+                        RxSharedPreferences rx = (RxSharedPreferences) eventCommonFunctions.rxSharedPreferences;
                         float latitude = ((Number) rx.preference("SHARED_PREF_LOCATION_LATITUDE").getValue()).floatValue();
                         float longitude = ((Number) rx.preference("SHARED_PREF_LOCATION_LONGITUDE").getValue()).floatValue();
                         // Accuracy is kept as a float and then truncated toward zero, so 12.9 is
@@ -352,7 +352,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 return Unit.INSTANCE;
             }
             case 2: {
-                CoroutineSingletons coordinatescoroutinesuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                Object coordinatescoroutinesuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Extensions.throwOnFailure(obj);
                 FenraTiaViewModel fenraTiaViewModel = (FenraTiaViewModel) this.receiver;
                 String str = (String) this.argument;
@@ -381,7 +381,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 return Unit.INSTANCE;
             }
             case 3: {
-                CoroutineSingletons coordinatescoroutinesuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                Object coordinatescoroutinesuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Extensions.throwOnFailure(obj);
                 String str2 = (String) this.receiver;
                 PinViewModel pinViewModel = (PinViewModel) this.argument;
@@ -402,9 +402,9 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
             }
             case 4: {
                 PreferenceStore preferenceStore = (PreferenceStore) this.receiver;
-                CoroutineSingletons coordinatescoroutinesuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                Object coordinatescoroutinesuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Extensions.throwOnFailure(obj);
-                Context storeContext = DebugTrackingStore.context;
+                Context storeContext = DebugTrackingStore.appContext;
                 // Read-modify-write of one stored JSON list: read, append, filter, trim, then
                 // write back under the same key.
                 String json = (String) preferenceStore.get(DebugTrackingStore.debugEventsKey);
@@ -439,9 +439,9 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
             }
             case 5: {
                 PreferenceStore gpsPreferences = (PreferenceStore) this.receiver;
-                CoroutineSingletons coordinatescoroutinesuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                Object coordinatescoroutinesuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Extensions.throwOnFailure(obj);
-                Context storeContext = DebugTrackingStore.context;
+                Context storeContext = DebugTrackingStore.appContext;
                 String rawJson = (String) gpsPreferences.get(DebugTrackingStore.debugGpsKey);
                 if (rawJson != null) {
                     Type type3 = new DebugGpsListCopyTypeToken().getType();
@@ -466,12 +466,12 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 return Unit.INSTANCE;
             }
             case 6: {
-                CoroutineSingletons coordinatescoroutinesuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                Object coordinatescoroutinesuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Extensions.throwOnFailure(obj);
                 LoginViewModel loginViewModel = (LoginViewModel) this.receiver;
                 String str3 = (String) this.argument;
                 try {
-                    MutableLiveData liveData2 = loginViewModel.loginState;
+                    MutableLiveData liveData2 = loginViewModel.loginEvent;
                     liveData2.postValue(new Event(LoginStatus.LOADING));
                     if (!StringUtils.isBlank(str3) && CommonUtils.isValidEmail(str3)) {
                         if (loginViewModel.userRepository.sendLostPasswordEmail(str3, false) == EmailCheckResult.SUCCESS) {
@@ -495,7 +495,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 GattConnection gatt = buttonConnection.gattConnection;
                 GattSession session = buttonConnection.session;
                 GattStateHolder state = buttonConnection.stateHolder;
-                CoroutineSingletons coordinatescoroutinesuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                Object coordinatescoroutinesuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Extensions.throwOnFailure(obj);
                 GattEvent gattEvent = (GattEvent) this.receiver;
                 LogTag tag = ButtonConnection.logger;
@@ -644,7 +644,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 return Unit.INSTANCE;
             }
             case 8: {
-                CoroutineSingletons coordinatescoroutinesuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                Object coordinatescoroutinesuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Extensions.throwOnFailure(obj);
                 // The receiver's scope must carry a continuation interceptor, otherwise
                 // checkNotNull fails before any work starts.
@@ -697,14 +697,14 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 return objT;
             }
             case 9: {
-                CoroutineSingletons coordinatescoroutinesuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                Object coordinatescoroutinesuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Extensions.throwOnFailure(obj);
                 ByteData byteData = (ByteData) this.receiver;
                 ((Channel) this.argument).logger.trace(byteData, "Notification received: {}");
                 return Unit.INSTANCE;
             }
             case 10: {
-                CoroutineSingletons coordinatescoroutinesuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                Object coordinatescoroutinesuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Extensions.throwOnFailure(obj);
                 MainActivity activity = (MainActivity) this.receiver;
                 User user = (User) this.argument;
@@ -750,7 +750,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 return Unit.INSTANCE;
             }
             case 11: {
-                CoroutineSingletons coordinatescoroutinesuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                Object coordinatescoroutinesuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Extensions.throwOnFailure(obj);
                 RecordsViewModel recordsViewModel = (RecordsViewModel) this.receiver;
                 Context context = (Context) this.argument;
@@ -787,7 +787,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 return Unit.INSTANCE;
             }
             case 12: {
-                CoroutineSingletons coordinatescoroutinesuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                Object coordinatescoroutinesuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Extensions.throwOnFailure(obj);
                 DataStoreState dst = (DataStoreState) this.receiver;
                 boolean result = true;
@@ -801,7 +801,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 return result;
             }
             case 13: {
-                CoroutineSingletons coordinatescoroutinesuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                Object coordinatescoroutinesuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Extensions.throwOnFailure(obj);
                 BluetoothProServiceEngine engine = (BluetoothProServiceEngine) this.receiver;
                 BluetoothCommand it = (BluetoothCommand) this.argument;
@@ -818,7 +818,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
             }
             default: {
                 SubscriptionState subscriptionState = (SubscriptionState) this.receiver;
-                CoroutineSingletons coordinatescoroutinesuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                Object coordinatescoroutinesuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Extensions.throwOnFailure(obj);
                 ProfileFragment profileFragment = (ProfileFragment) this.argument;
                 DatePickerBindings datePickerBindings = profileFragment.binding;

@@ -9,7 +9,7 @@ import android.os.Build
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.locks.ReentrantLock
-import kotlin.jvm.functions.Function2
+import kotlin.Function2
 
 /**
  * Coroutine bodies of several suspend lambdas, selected by [caseIndex].
@@ -192,7 +192,7 @@ class i0_2 : td.g, Function2<Any?, Any?, Any?> {
                 } else {
                     e5.a_2.r(result)
                     // Fails fast when the calling scope's context has no element under ah.u_2.l.
-                    val parentJob = (argument as ah.w_2).w().E(ah.u_2.l) as ah.y0_2?
+                    val parentJob = (argument as ah.w_2).w().get(ah.u_2.l) as ah.y0_2?
                         ?: throw IllegalStateException("when[State] methods should have a parent job")
                     val dispatcher = h0_2()
                     stateMachine = q_2(receiver as z_2, dispatcher.m, parentJob)
@@ -259,7 +259,7 @@ class i0_2 : td.g, Function2<Any?, Any?, Any?> {
                     // The default dispatcher is added only when the merged context is not already
                     // that dispatcher and has no element under rd.d_2.k.
                     val producerContext =
-                        if (newContext !== defaultDispatcher && newContext.E(rd.d_2.k) == null) newContext.N(defaultDispatcher) else newContext
+                        if (newContext !== defaultDispatcher && newContext.get(rd.d_2.k) == null) newContext.plus(defaultDispatcher) else newContext
                     val producerCoroutine = ch.r_2(producerContext, channel)
                     producerCoroutine.f0(start, producerCoroutine, producer)
                     label = 1
@@ -361,7 +361,7 @@ class i0_2 : td.g, Function2<Any?, Any?, Any?> {
                     } else {
                         val action = receiver as td.g
                         label = 1
-                        value = (action as Function2<Any?, Any?, Any?>).h(scope, this)
+                        value = (action as Function2<Any?, Any?, Any?>).invoke(scope, this)
                         if (value === suspended) {
                             return suspended
                         }
@@ -621,7 +621,7 @@ class i0_2 : td.g, Function2<Any?, Any?, Any?> {
                     outcome = try {
                         argument = deferred
                         label = 1
-                        val value = (action as Function2<Any?, Any?, Any?>).h(scope, this)
+                        val value = (action as Function2<Any?, Any?, Any?>).invoke(scope, this)
                         if (value === suspended) {
                             return suspended
                         }

@@ -4,7 +4,7 @@ import android.widget.Toast
 import app.callbacks.BillingManager
 import java.util.Objects
 import java.util.concurrent.atomic.AtomicInteger
-import kotlin.jvm.functions.Function2
+import kotlin.Function2
 import androidx.appcompat.app.AppCompatActivity as FragmentHost
 import app.util.AppUtils
 
@@ -15,7 +15,7 @@ import app.util.AppUtils
 class r_2(
     var argument: Any?,
     val boundOperand: Any?,
-    completion: rd.c_2<*>?, val caseIndex: Int
+    completion: rd.c_2?, val caseIndex: Int
 ) : td.g(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * Resume point inside the selected body. 0 means not started, and every body throws when
@@ -27,20 +27,20 @@ class r_2(
      * Leaves argument null. The cases in l that take the invocation value assign it right after
      * construction.
      */
-    constructor(boundOperand: Any?, completion: rd.c_2<*>?, caseIndex: Int) :
+    constructor(boundOperand: Any?, completion: rd.c_2?, caseIndex: Int) :
         this(null, boundOperand, completion, caseIndex)
 
     /**
      * The function is stored as argument and must also be a td.g, or the cast throws. The case is
      * fixed at 9.
      */
-    constructor(function: Function2<*, *, *>, operand: p1.q_2, completion: rd.c_2<*>?) :
+    constructor(function: Function2<*, *, *>, operand: p1.q_2, completion: rd.c_2?) :
         this(function as td.g, operand, completion, 9)
 
     /**
      * Same as the case 9 constructor, but fixed at case 15, with the operand of type v0.c_2.
      */
-    constructor(function: Function2<*, *, *>, operand: v0.c_2, completion: rd.c_2<*>?) :
+    constructor(function: Function2<*, *, *>, operand: v0.c_2, completion: rd.c_2?) :
         this(function as td.g, operand, completion, 15)
 
     /**
@@ -48,13 +48,13 @@ class r_2(
      * instance's label is left unchanged.
      */
     override fun h(value: Any?, completion: Any?): Any? {
-        return (l(value, completion as rd.c_2<*>) as r_2).q(Unit)
+        return (l(value, completion as rd.c_2) as r_2).q(Unit)
     }
 
     override fun l(
         value: Any?,
-        completion: rd.c_2<*>
-    ): rd.c_2<Unit> {
+        completion: rd.c_2
+    ): rd.c_2 {
         // Every branch returns a new instance with the same caseIndex. Cases 0, 6, 7, 8, 9, 10,
         // 12, 14 and 15 copy this.argument and ignore value. The other cases store value as the
         // new argument.
@@ -62,7 +62,7 @@ class r_2(
             0 -> {
                 // The invocation value is ignored here. Only the captured argument and operand
                 // carry over.
-                r_2(this.argument as LifecycleCoroutineScopeImpl, boundOperand as dh.j_2, completion, 0)
+                r_2(this.argument as LifecycleCoroutineScope, boundOperand as dh.j_2, completion, 0)
             }
             1 -> {
                 val z: Function2<*, *, *> = boundOperand as Function2<*, *, *>
@@ -199,7 +199,7 @@ class r_2(
                     0 -> {
                         AppUtils.throwIfFailure(obj)
 
-                        val k = (this.argument as LifecycleCoroutineScopeImpl).k
+                        val k = (this.argument as LifecycleCoroutineScope).k
                         val r1 = boundOperand as dh.j_2
 
                         this.label = 1
@@ -237,7 +237,7 @@ class r_2(
 
                         this.label = 1
 
-                        return if (block.h(
+                        return if (block.invoke(
                                 scope,
                                 this
                             ) === coroutine_suspended
@@ -355,7 +355,7 @@ class r_2(
                         // Requires an element under the key n1.a0_2.l in the scope's context.
                         // Without it the block never runs.
                         if ((this.argument as ah.w_2).w()
-                                .E(n1.a0_2.l) == null
+                                .get(n1.a0_2.l) == null
                         ) {
                             throw IllegalStateException("Expected a TransactionElement in the CoroutineContext but none was found.")
                         }
@@ -443,7 +443,7 @@ class r_2(
 
                         this.label = 1
 
-                        val localAction = block.h(
+                        val localAction = block.invoke(
                             operand,
                             this
                         )
@@ -476,7 +476,7 @@ class r_2(
 
                         this.label = 1
 
-                        val localAction = block.h(
+                        val localAction = block.invoke(
                             element,
                             this
                         )
@@ -507,7 +507,7 @@ class r_2(
 
                         this.label = 1
 
-                        val localAction = (block as Function2<Any?, Any?, Any?>).h(
+                        val localAction = (block as Function2<Any?, Any?, Any?>).invoke(
                             operand,
                             this
                         )
@@ -717,7 +717,7 @@ class r_2(
                     0 -> {
                         AppUtils.throwIfFailure(obj)
 
-                        val api = this.argument as v0.j_2
+                        val api = this.argument as v0.j_2<*>
                         val migrations = boundOperand as List<*>
 
                         this.label = 1
@@ -834,7 +834,7 @@ class r_2(
 
                         this.label = 1
 
-                        val localAction = (block as Function2<Any?, Any?, Any?>).h(
+                        val localAction = (block as Function2<Any?, Any?, Any?>).invoke(
                             value,
                             this
                         )

@@ -25,7 +25,7 @@ import pb.KeyRepository;
  * password, then changes it and activates the account and subscription. State 0 stores the
  * activation token and signs in; there the password field holds the token.
  */
-public final class ActivateAccountCoroutine extends SuspendLambda implements Function2 {
+public final class ActivateAccountCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int state;
     public final AccountActivationViewModel viewModel;

@@ -7,7 +7,7 @@ import android.os.Build;
 import android.telephony.SmsManager;
 
 import app.api.model.User;
-import app.receivers.BaseReceiver;
+import smsreceiver.SmsCommandReceiver;
 import gateway.NexmoGatewayInterface;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -64,8 +64,8 @@ public final class AlertSender {
                 // A fresh random request code per recipient keeps each PendingIntent separate; the
                 // intents differ only in extras, which do not distinguish PendingIntents.
                 int nextInt = new Random().nextInt();
-                Intent intent = new Intent(context, BaseReceiver.class);
-                int receiverCode = BaseReceiver.REQUEST_CODE;
+                Intent intent = new Intent(context, SmsCommandReceiver.class);
+                int receiverCode = SmsCommandReceiver.REQUEST_CODE;
                 intent.setAction("SmsCommandBroadcastReceiver");
                 // The receiver gets the recipient's position in the list and the number as given,
                 // without the added "+".

@@ -11,7 +11,7 @@ import app.register.RegisterFragment
  * Made by CoreProviderFactory kind 2 over the screen's fragment manager.
  */
 class AuthPagerAdapter(val fragmentManager: r0_2) :
-    FragmentPagerAdapter(fragmentManager.m, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+    FragmentPagerAdapter(fragmentManager.m, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
     override fun getCount(): Int = 2
 

@@ -295,7 +295,7 @@ class ButtonActionHandler() : BleButtonActionInterface, qc.i_2, y2.b_2 {
         val context2 = first as Application
         val repository = second as AccountRepository
         val audio = third as AudioAlarmController
-        val preferences = fourth as b4.d_2
+        val preferences = fourth as b4.RxSharedPreferences
 
         try {
             if(!isWithDoubleClic)
@@ -308,7 +308,7 @@ class ButtonActionHandler() : BleButtonActionInterface, qc.i_2, y2.b_2 {
                         context2, repository)
                     if (BluetoothServiceEngine.isDoubleClicProcessOnGoing
                         && isLimitedVersionAndAlarmOpened) {
-                        MessageManager.getInstance()
+                        MessageManager.instance
                             .showMessage(
                                 "Processus du double clic déjà actif, impossible dans ce cas de démarrer le processus du clic long",
                                 context2,
@@ -330,7 +330,7 @@ class ButtonActionHandler() : BleButtonActionInterface, qc.i_2, y2.b_2 {
                     }
                     if (BluetoothServiceEngine.isLongClicProcessOnGoing
                         && isLimitedVersionAndAlarmOpened) {
-                        MessageManager.getInstance()
+                        MessageManager.instance
                             .showMessage(
                                 "On arrête le processus du clic long pour démarrer le processus du double clic",
                                 context2,

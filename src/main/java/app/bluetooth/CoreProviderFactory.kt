@@ -5,9 +5,9 @@ import app.api.CoreApiService
 import app.auth.AuthPagerAdapter
 import app.inject.Provider2
 import app.network.RequestInterceptor
-import app.repository.KeyRepository
+import pb.KeyRepository
 import app.security.ApiHostnameVerifier
-import app.session.CoreSessionHolder
+import app.session.SessionHolder
 import com.google.gson.GsonBuilder
 import com.norlenor.sherif.ApplicationMonSherif
 import okhttp3.OkHttpClient
@@ -65,7 +65,7 @@ class CoreProviderFactory(
 
 
             val languageRepository = KeyRepository(_apiCoreService)
-            CoreSessionHolder(languageRepository)
+            SessionHolder(languageRepository)
         }
         else -> (module as FragmentHostProvider).let { mod ->
             (mod.get() as r0_2).let {

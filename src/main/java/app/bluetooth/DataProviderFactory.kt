@@ -6,12 +6,12 @@ import android.content.Context
 import androidx.room.Room
 import app.api.ApiService
 import app.database.migrations.Migrations
-import app.gateway.TwilioGatewayInterface
+import gateway.api.TwilioGatewayInterface
 import app.inject.Provider2
 import app.network.RequestInterceptor
-import app.repository.CacheRepository
+import pb.CacheRepository
 import app.security.ApiHostnameVerifier
-import app.session.SessionHolder
+import app.session.CacheHolder
 import app.state.StateHolder
 import com.google.gson.GsonBuilder
 import com.norlenor.sherif.shared.room.AppDatabase
@@ -75,9 +75,9 @@ class DataProviderFactory(
 
             val cacheService = CacheRepository(_apiService)
 
-            SessionHolder(cacheService)
+            CacheHolder(cacheService)
         }
-        3 -> (module as BluetoothModule).let { mod ->
+        3 -> (module as PassThroughTransformer).let { mod ->
             (dependency.get() as Application).let { context ->
                 (context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
             }

@@ -42,7 +42,7 @@ public final class LocationUpdateCallback extends k5.c_2 {
         ce.j_2.f(locationResult, "locationResult");
         // Each location is handled on its own. An exception is passed to io.sentry.config.a_2.y
         // and the remaining locations still run.
-        for (Location location : (List<Location>) locationResult.k) {
+        for (Location location : (List<Location>) locationResult.getLocations()) {
             GpsUpdateFilter filter = this.gpsUpdateFilter;
             LocationSample qualityTracker = locationQualityTracker;
             LocationTracker tracker = this.trackingModeMachine;

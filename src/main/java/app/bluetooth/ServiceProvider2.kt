@@ -10,7 +10,7 @@ import javax.net.ssl.TrustManager
 import javax.net.ssl.X509TrustManager
 import app.upload.RemoteRecord
 import app.upload.RemoteRecordDeserializer
-import app.main.banished.AcceptAllHostnameVerifier
+import app.security.ApiHostnameVerifier
 import yh.x_2
 
 class ServiceProvider2(
@@ -38,7 +38,7 @@ class ServiceProvider2(
                 val builder = yh.w_2()
                 builder.c.add(ai.a_2(5))
                 builder.c(sslSocketFactory, trustAllCerts[0] as X509TrustManager)
-                builder.s = AcceptAllHostnameVerifier(1)
+                builder.s = ApiHostnameVerifier(1)
                 builder.h_2 = ProxySupport()
                 builder.a(12L)
                 builder.d(12L)
@@ -55,7 +55,7 @@ class ServiceProvider2(
                 val builder = yh.w_2()
                 builder.c.add(ai.a_2(6))
                 builder.c(sslSocketFactory, trustAllCerts[0] as X509TrustManager)
-                builder.s = AcceptAllHostnameVerifier(1)
+                builder.s = ApiHostnameVerifier(1)
                 builder.h_2 = ProxySupport()
                 builder.a(12L)
                 builder.d(12L)

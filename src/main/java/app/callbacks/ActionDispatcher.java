@@ -210,7 +210,7 @@ public final class ActionDispatcher implements be.b_2 {
                     return nd.t_2.a;
                 }
                 case 3: {
-                    app.records.RecordRepository recordRepository = (app.records.RecordRepository) this.target;
+                    recorddb.RecordRepository recordRepository = (recorddb.RecordRepository) this.target;
                     w1.a_2 connection = (w1.a_2) objArg;
                     ce.j_2.f(connection, "_connection");
                     // The statement must be closed whatever happens, so everything after it sits
@@ -231,12 +231,12 @@ public final class ActionDispatcher implements be.b_2 {
                             String filename = statement.q(columnIndexOrThrow2);
                             String rawStatus = statement.q(columnIndexOrThrow3);
                             recordRepository.getClass();
-                            app.records.model.SyncStatus syncStatus = app.records.RecordRepository.parseSyncStatus(rawStatus);
+                            com.norlenor.sherif.record.domain.entities.SyncStatus syncStatus = recorddb.RecordRepository.parseSyncStatus(rawStatus);
                             // remoteId is the only nullable column read here; the other columns
                             // are read without a null check.
                             String remoteId = statement.isNull(columnIndexOrThrow4) ? null : statement.q(columnIndexOrThrow4);
                             String userId = statement.q(columnIndexOrThrow5);
-                            app.records.model.Record record = new app.records.model.Record(id, filename, syncStatus, remoteId, userId);
+                            com.norlenor.sherif.record.domain.entities.Record record = new com.norlenor.sherif.record.domain.entities.Record(id, filename, syncStatus, remoteId, userId);
                             result.add(record);
                         }
                         // No rows gives an empty list, never null.

@@ -14,8 +14,11 @@ import kotlinx.coroutines.CoroutineScope
  * caseIndex picks one action; any value other than 0 to 3, negatives included, sends the
  * disconnection report.
  */
-class BackgroundActionLambda(private val caseIndex: Int) {
-    suspend operator fun invoke(scope: CoroutineScope): Any? {
+class BackgroundActionLambda(private val caseIndex: Int) : suspend (CoroutineScope) -> Any? {
+    /** The Java callers' form (arity, continuation, case), as the suspend lambda class had it. */
+    constructor(arity: Int, continuation: Any?, caseIndex: Int) : this(caseIndex)
+
+    override suspend operator fun invoke(scope: CoroutineScope): Any? {
         when (caseIndex) {
             0 -> {
                 // Waits for the outcome of the running purchase flow.
@@ -24,8 +27,8 @@ class BackgroundActionLambda(private val caseIndex: Int) {
             1 -> {
                 // The store is looked up with appContext, so initialization has to run before the
                 // clear.
-                DebugTrackingStore.ensureInitialized()
-                DebugStoreHolder.getStore(DebugTrackingStore.appContext).edit {
+                DebugTrackingStore.checkInitialized()
+                DebugStoreHolder.getDebugDataStore2(DebugTrackingStore.appContext).edit {
                     it.clear()
                 }
             }

@@ -1,6 +1,6 @@
 package app.callbacks
 
-import com.android.billingclient.api.BillingResult
+import app.dispatch.BillingResult
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesResponseListener
 import com.android.billingclient.api.PurchasesUpdatedListener

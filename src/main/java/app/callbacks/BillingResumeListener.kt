@@ -1,9 +1,8 @@
 package app.callbacks
 
-import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
-import com.android.billingclient.api.BillingResult
-import com.android.billingclient.api.ProductDetails
+import app.dispatch.BillingResult
+import app.dispatch.ProductDetails
 import com.android.billingclient.api.ProductDetailsResponseListener
 import kotlinx.coroutines.CancellableContinuation
 
@@ -23,7 +22,7 @@ class BillingResumeListener(private val continuation: CancellableContinuation<*>
     }
 
     override fun onBillingSetupFinished(result: BillingResult) {
-        resume(result.responseCode == BillingClient.BillingResponseCode.OK)
+        resume(result.responseCode == 0 /* BillingResponseCode.OK */)
     }
 
     override fun onBillingServiceDisconnected() {
@@ -31,6 +30,6 @@ class BillingResumeListener(private val continuation: CancellableContinuation<*>
     }
 
     override fun onProductDetailsResponse(result: BillingResult, productDetailsList: List<ProductDetails>) {
-        resume(if (result.responseCode == BillingClient.BillingResponseCode.OK) productDetailsList.firstOrNull() else null)
+        resume(if (result.responseCode == 0 /* BillingResponseCode.OK */) productDetailsList.firstOrNull() else null)
     }
 }

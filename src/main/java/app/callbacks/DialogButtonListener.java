@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import androidx.lifecycle.r0_2;
 
-import app.bluetooth.listener.ConnectionListener;
+import connection.ConnectionListener;
 import app.bluetooth.permission.BluetoothConnector;
 import app.dialogs.ActionPopup;
 import app.dialogs.AlertPopup;
@@ -166,7 +166,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                         io.sentry.config.a_2.y(e);
                     }
 
-                    listener.onComplete();
+                    listener.onAppear();
                     return;
                 } catch (Exception e) {
                     io.sentry.config.a_2.y(e);

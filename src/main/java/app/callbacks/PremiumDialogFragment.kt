@@ -5,12 +5,12 @@ import android.os.Bundle
 import android.view.ViewGroup
 import android.view.Window
 import android.widget.ImageView
-import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.s_2
 import com.norlenor.sherif.R
 import io.sentry.internal.debugmeta.c_2
-import l.x0_2
+import android.view.View
 
-class PremiumDialogFragment : DialogFragment() {
+class PremiumDialogFragment : s_2() {
     var dialogHolder: c_2? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -25,7 +25,7 @@ class PremiumDialogFragment : DialogFragment() {
         }
         // premium_dialog must contain ctaBuy, because unlike btnClose it is used without a null
         // check.
-        dialog.findViewById<x0_2>(R.id.ctaBuy).setOnClickListener(PremiumClickListener(0, this))
+        dialog.findViewById<View>(R.id.ctaBuy).setOnClickListener(PremiumClickListener(0, this))
         return dialog
     }
 }

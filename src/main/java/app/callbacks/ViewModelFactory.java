@@ -3,7 +3,7 @@ package app.callbacks;
 import app.account.AccountRepository;
 import app.alerts.ProEventSender;
 import app.bluetooth.permission.BluetoothConnector;
-import app.cache.CacheRepository;
+import pb.CacheRepository;
 import app.lorbevik.listeners.LorbeVikViewModel;
 import app.events.EventCommonFunctions;
 import app.fenratia.FenraTiaViewModel;
@@ -43,10 +43,10 @@ public final class ViewModelFactory implements lc.b_2 {
                 output = new FenraTiaViewModel((AccountRepository)this.first.get(), (b4.d_2)this.second.get());
                 break;
             case 3:
-                output = new RegisterViewModel((AccountRepository)this.first.get(), (b4.d_2)this.second.get());
+                output = new RegisterViewModel((AccountRepository)this.first.get(), (b4.RxSharedPreferences)this.second.get());
                 break;
             case 4:
-                output = new LorbeVikViewModel((CacheRepository)this.first.get(), (b4.d_2)this.second.get());
+                output = new LorbeVikViewModel((CacheRepository)this.first.get(), (b4.RxSharedPreferences)this.second.get());
                 break;
             // Any type other than 0 to 4 builds a RecordsViewModel. Here first supplies a
             // RecordManager and second an AccountRepository, the reverse of the other branches'

@@ -3,7 +3,7 @@ package app.calvitor;
 import android.view.LayoutInflater;
 import android.view.Window;
 
-import app.splash.HomeFragment;
+import app.splash.SplashViewMvc;
 
 import scopes.Disposables;
 
@@ -12,7 +12,7 @@ import java.lang.ref.WeakReference;
 import app.bluetooth.ActivityProvider;
 import app.bluetooth.FragmentHostProvider;
 import app.contact.ui.ContactViewMvc;
-import app.contacts2.Contacts2ViewMvc;
+import app.contacts2.ContactsView;
 import com.norlenor.monsherifv2.lib.common.ImageLoader;
 import inject.Provider2;
 
@@ -62,7 +62,7 @@ public final class FeatureSmsFactory implements Provider2 {
                 imageLoader = (ImageLoader) optionsProvider.get();
                 Disposables disposables = (Disposables) viewModelProvider.get();
                 Window window2 = (Window) windowProvider.get();
-                return new HomeFragment(weakReference2, layoutInflater2, imageLoader, disposables, window2);
+                return new SplashViewMvc(weakReference2, layoutInflater2, imageLoader, disposables, window2);
             case 2:
                 WeakReference weakReference3 = (WeakReference) activityProvider.get();
                 LayoutInflater layoutInflater3 = (LayoutInflater) inflaterProvider.get();

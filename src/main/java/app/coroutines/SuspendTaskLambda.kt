@@ -51,7 +51,7 @@ class SuspendTaskLambda(
                 (capturedArg as n1.m0_2).f()
                 Unit
             }
-            3 -> (capturedArg as ah.n_2).d0()
+            3 -> (capturedArg as ah.n_2).await()
             4 -> {
                 n0_2.i(o_2(StateHub.state, capturedArg as String))
                 // Returns true whatever the call above does.

@@ -45,19 +45,19 @@ public final class ButtonActionCoroutine extends SuspendLambda implements Functi
         switch (mode) {
             case 0:
                 y0.b_2 store = (y0.b_2) p1;
-                ButtonActionCoroutine clearStoreCoroutine = (ButtonActionCoroutine) create(store, (Continuation) p2);
+                ButtonActionCoroutine clearStoreCoroutine = (ButtonActionCoroutine) l(store, (Continuation) p2);
                 Unit result = Unit.INSTANCE;
                 clearStoreCoroutine.invokeSuspend(result);
                 return result;
             case 1:
                 ByteData data = (ByteData) p1;
-                ButtonActionCoroutine buttonActionCoroutine = (ButtonActionCoroutine) create(data, (Continuation) p2);
+                ButtonActionCoroutine buttonActionCoroutine = (ButtonActionCoroutine) l(data, (Continuation) p2);
                 Unit result2 = Unit.INSTANCE;
                 buttonActionCoroutine.invokeSuspend(result2);
                 return result2;
             default:
                 v0.r0_2 state = (v0.r0_2) p1;
-                ButtonActionCoroutine checkBooleanCoroutine = (ButtonActionCoroutine) create(state, (Continuation) p2);
+                ButtonActionCoroutine checkBooleanCoroutine = (ButtonActionCoroutine) l(state, (Continuation) p2);
                 Unit result3 = Unit.INSTANCE;
                 return checkBooleanCoroutine.invokeSuspend(result3);
         }
@@ -85,7 +85,7 @@ public final class ButtonActionCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Unit unit = Unit.INSTANCE;
         
         switch (mode) {

@@ -6,14 +6,14 @@ import ce.Intrinsics;
 
 import dj.BoundingBox;
 
-import ej.MapController;
+import org.osmdroid.views.MapController;
 
 import java.util.ArrayList;
 
 import org.osmdroid.views.MapView;
 
-import vi.IGeoPoint;
-import vi.IMapController;
+import org.osmdroid.api.IGeoPoint;
+import org.osmdroid.api.IMapController;
 
 /**
  * Frames the given points on the activity's map. It is meant to be posted to the map view so it
@@ -46,7 +46,7 @@ public final class MapUpdateRunnable implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("map");
                         throw null;
                     }
-                    ((MapController) mapView.getController()).e(18.0);
+                    ((MapController) mapView.getController()).setZoom(18.0);
                     MapView mapView2 = activity.map;
                     if (mapView2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("map");
@@ -54,7 +54,7 @@ public final class MapUpdateRunnable implements Runnable {
                     }
                     IMapController controller = mapView2.getController();
                     IGeoPoint point = (IGeoPoint)od.m_2.f0(points);
-                    ((MapController) controller).b(point, null);
+                    ((MapController) controller).animateTo(point, null, null);
                 } else {
                     BoundingBox boundingBox = BoundingBox.c(points);
                     // Converts the padding from dp to pixels, truncating toward zero. For example,
@@ -65,7 +65,7 @@ public final class MapUpdateRunnable implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("map");
                         throw null;
                     }
-                    mapView3.j(boundingBox, paddingPx);
+                    mapView3.zoomToBoundingBox(boundingBox, true, paddingPx);
                 }
                 return;
             default:
@@ -75,7 +75,7 @@ public final class MapUpdateRunnable implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("map");
                         throw null;
                     }
-                    ((MapController) mapView4.getController()).e(18.0);
+                    ((MapController) mapView4.getController()).setZoom(18.0);
                     MapView mapView5 = activity.map;
                     if (mapView5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("map");
@@ -83,7 +83,7 @@ public final class MapUpdateRunnable implements Runnable {
                     }
                     IMapController controller = mapView5.getController();
                     IGeoPoint point = (IGeoPoint)od.m_2.f0(points);
-                    ((MapController) controller).b(point, null);
+                    ((MapController) controller).animateTo(point, null, null);
                 } else {
                     BoundingBox boundingBox = BoundingBox.c(points);
                     int paddingPx = (int)(activity.boundsPaddingDp * activity.getResources().getDisplayMetrics().density);
@@ -92,7 +92,7 @@ public final class MapUpdateRunnable implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("map");
                         throw null;
                     }
-                    mapView6.j(boundingBox, paddingPx);
+                    mapView6.zoomToBoundingBox(boundingBox, true, paddingPx);
                 }
         }
     }

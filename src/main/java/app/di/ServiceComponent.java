@@ -2,13 +2,13 @@
 package app.di;
 
 public class ServiceComponent {
-    public Object alertApiClientProvider;
-    public Object alertAudioManagerProvider;
-    public Object alertManagerProvider;
-    public Object bluetoothConnectorProvider;
-    public Object contactsRepositoryProvider;
-    public Object locationTrackerProvider;
+    public javax.inject.Provider alertApiClientProvider;
+    public javax.inject.Provider alertAudioManagerProvider;
+    public javax.inject.Provider alertManagerProvider;
+    public javax.inject.Provider bluetoothConnectorProvider;
+    public javax.inject.Provider contactsRepositoryProvider;
+    public javax.inject.Provider locationTrackerProvider;
     public Object module;
-    public Object userRepositoryProvider;
+    public javax.inject.Provider userRepositoryProvider;
     public ServiceComponent(Object... args) { }
 }

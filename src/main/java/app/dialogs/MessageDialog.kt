@@ -16,6 +16,10 @@ abstract class MessageDialog : s_2() {
     @JvmField
     var listener: Any? = null
 
+    /** The same role as listener, under the name some screens set (used when listener is null). */
+    @JvmField
+    var callback: Any? = null
+
     /** The message to show. */
     abstract fun message(): CharSequence
 
@@ -32,7 +36,7 @@ abstract class MessageDialog : s_2() {
 
     fun runListener() {
         try {
-            when (val action = listener) {
+            when (val action = listener ?: callback) {
                 null -> dismissAllowingStateLoss()
                 is be.a_2 -> action.a()
                 is callback.Callback -> action.call()

@@ -2,6 +2,11 @@
 package app.dispatch;
 
 public class e_2 {
-    public Object a;
+    /** product details */
+    public Details a;
+    /** billing product details: parsed JSON in b */
+    public static class Details {
+        public org.json.JSONObject b;
+    }
     public e_2(Object... args) { }
 }

@@ -44,4 +44,20 @@ public final class PremiumChecks {
     public static boolean permitsRequestBody(String method) {
         return !("GET".equals(method) || "HEAD".equals(method));
     }
+
+    /**
+     * The pro account's user data after a pro login (AccountRepository.signIn): the service user's
+     * uuid as id, the login's tokens, account type "pro".
+     */
+    public static User createSubscription(app.api.model.Subscription.ServiceUser serviceUser, app.api.model.LoginResponse login) {
+        User user = new User();
+        String uuid = serviceUser != null ? serviceUser.getUuid() : null;
+        user.setId(uuid != null ? uuid : "");
+        String accessToken = login != null ? login.getAccessToken() : null;
+        user.setAccessToken(accessToken != null ? accessToken : "");
+        String refreshToken = login != null ? login.getRefreshToken() : null;
+        user.setRefreshToken(refreshToken != null ? refreshToken : "");
+        user.setAccountType("pro");
+        return user;
+    }
 }

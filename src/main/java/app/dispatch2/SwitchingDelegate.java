@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.r0_2;
 import androidx.work.impl.WorkDatabase_Impl;
 
+import app.binding.EmergencyLocationEvent;
 import app.bluetooth.TokenAuthenticator;
 import app.permissions.PermissionChecker;
 import app.permissions.PermissionRequest;
@@ -197,9 +198,9 @@ public final class SwitchingDelegate implements androidx.emoji2.text.q_2, u_2, c
 
     public SwitchingDelegate(i4_2 header, List items) {
         this(11);
-        CompatUtils.requireNonNull(header, "SentryEnvelopeHeader is required.");
+        CompatUtils.checkNotNull(header, "SentryEnvelopeHeader is required.");
         primary = header;
-        CompatUtils.requireNonNull(items, "SentryEnvelope items are required.");
+        CompatUtils.checkNotNull(items, "SentryEnvelope items are required.");
         this.secondary = items;
     }
 
@@ -539,7 +540,7 @@ public final class SwitchingDelegate implements androidx.emoji2.text.q_2, u_2, c
         g1_2 span = parentSpan != null ? parentSpan.v("db.sql.room", "androidx.work.impl.model.WorkTagDao") : null;
         app.support2.y_2 query = app.support2.y_2.e(1, "SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?");
         query.x(1, workSpecId);
-        database.b();
+        database.assertNotSuspendingTransaction();
         Cursor cursor = QueryUtils.D(database, query);
         try {
             ArrayList arrayList = new ArrayList(cursor.getCount());

@@ -58,7 +58,7 @@ class EmergencyMapFragment : BaseFragment2() {
             val activityComponent = V() as ActivityComponent
             mViewModelFactory = activityComponent.getViewModelFactory()
             val appComponent = activityComponent.appComponent
-            locationPublishRelay = appComponent.gatewayProvider.get()
+            locationPublishRelay = appComponent.serviceModuleProvider.get() as x7.d_2<Location>
             mapRepository = appComponent.settingsProvider.get() as b4.d_2
 
             // The fragment's own inflater, created once and then cached
@@ -165,7 +165,7 @@ class EmergencyMapFragment : BaseFragment2() {
 
             (binding.mapEmergency as MapView).setTileSource(bj.f_2.a)
             (binding.mapEmergency as MapView).setLayerType(View.LAYER_TYPE_HARDWARE, null)
-            ((binding.mapEmergency as MapView).controller as ej.f_2).e(13.0)
+            (binding.mapEmergency as MapView).controller.setZoom(13.0)
 
             // This inner try lets a failed location subscription leave the rest of the map setup
             // running. Fixes are only stored in lastLocation and never move the map.
@@ -174,14 +174,14 @@ class EmergencyMapFragment : BaseFragment2() {
                 locationSubscription = locationPublishRelay
                     .h(scheduler)
                     .l(scheduler)
-                    .j({ location: Location -> lastLocation = location }, { e: Throwable -> io.sentry.config.a_2.y(e) })
+                    .j({ location -> lastLocation = location as Location }, { e: Throwable -> io.sentry.config.a_2.y(e) })
 
             } catch (e: Exception) {
                 io.sentry.config.a_2.y(e)
             }
             // The starting centre is always these fixed coordinates, whatever lastLocation holds.
             val mapController = (binding.mapEmergency as MapView).controller
-            (mapController as ej.f_2).d(
+            mapController.setCenter(
                 dj.d_2(48.890319, 2.236027, 0.0)
             )
             try {

@@ -2,4 +2,6 @@
 package app.factory;
 
 public interface d_2 {
+    default void a(androidx.emoji2.text.f_2 result) { throw new UnsupportedOperationException(); }
+    default androidx.emoji2.text.f_2 e() { throw new UnsupportedOperationException(); }
 }

@@ -2,7 +2,7 @@ package app.geopoints
 
 import com.norlenor.sherif.ui.main.fragment.map.entities.Category as GeoPointCategory
 import com.norlenor.sherif.ui.main.fragment.map.entities.PoiData as GeoPointSearch
-import mj.q0_2
+import retrofit2.Response as q0_2
 import qc.o_2
 import retrofit2.http.Body
 import retrofit2.http.GET

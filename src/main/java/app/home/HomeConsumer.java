@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import checks.Intrinsics;
-import position.FallDetectionEvent;
+import geo.FallDetectionEvent;
 import reactive.Consumer;
 
 /**

@@ -12,8 +12,8 @@ import coroutines.CoroutineStateException;
 import events.Event;
 import kotlin.jvm.functions.Function1;
 import com.norlenor.monsherifv2.lib.common.ImageLoader;
-import position.Coordinates;
-import position.FallDetectionEvent;
+import geo.Coordinates;
+import geo.FallDetectionEvent;
 
 // Home screen observers; kind selects which part of the screen gets updated.
 public final class HomeFunction implements Function1 {

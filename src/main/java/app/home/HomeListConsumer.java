@@ -8,7 +8,7 @@ import location.alert.AudioAlarmMode;
 import location.alert.IgnoreConsumer;
 import checks.Intrinsics;
 import events.Event;
-import position.FallDetectionEvent;
+import geo.FallDetectionEvent;
 import reactive.Consumer;
 
 /**

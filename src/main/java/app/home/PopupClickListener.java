@@ -81,7 +81,7 @@ public final class PopupClickListener implements View.OnClickListener {
                                     // long-click process is stopped through handleLongClick before
                                     // the alert is dispatched.
                                     if (BluetoothServiceEngine.isDoubleClickEnabled && isPremium) {
-                                        MessageManager defaultManager = MessageManager.INSTANCE;
+                                        MessageManager defaultManager = MessageManager.instance;
                                         MessageManager instance = com.bumptech.glide.f_2.v();
                                         Application app2 = system.application;
                                         if (app2 != null) {

@@ -6,7 +6,7 @@ import app.account.AccountRepository;
 import app.alarm2.AudioAlarmController;
 import app.bluetooth.permission.BluetoothConnector;
 import bus.EventBus;
-import cache.CacheRepository;
+import pb.CacheRepository;
 import app.contacts.ContactCache;
 import preferences.RxSharedPreferences;
 import app.profile.ProfileViewModel;
@@ -58,7 +58,7 @@ public final class ViewModelFactory implements Provider {
                 // connector.
                 CacheRepository cacheRepository = (CacheRepository) this.primaryProvider.get();
                 AccountRepository accountRepository3 = (AccountRepository) this.secondaryProvider.get();
-                RxSharedPreferences rxSharedPreferences2 = (RxSharedPreferences) this.tertiaryProvider.get();
+                b4.RxSharedPreferences rxSharedPreferences2 = (b4.RxSharedPreferences) this.tertiaryProvider.get();
                 BluetoothConnector bluetoothConnector = (BluetoothConnector) this.quaternaryProvider.get();
                 return new ProfileViewModel(cacheRepository, accountRepository3, rxSharedPreferences2, bluetoothConnector);
         }

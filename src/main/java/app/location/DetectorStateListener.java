@@ -20,7 +20,7 @@ public final class DetectorStateListener implements SuccessListener, FailureList
     }
 
     @Override // tasks.SuccessListener
-    public void onSuccess(Task task) {
+    public void onSuccess(Object task) {
         Intrinsics.checkNotNullParameter(task, "it");
         this.detector.configureLocation(this.state);
     }

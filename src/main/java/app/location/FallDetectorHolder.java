@@ -1,6 +1,6 @@
 package app.location;
 
-import locating.LocationClient;
+import fused.LocationClient;
 
 /**
  * Static fields only. Being abstract, it is never instantiated.

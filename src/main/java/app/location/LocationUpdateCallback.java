@@ -24,7 +24,7 @@ public final class LocationUpdateCallback extends LocationCallback {
     @Override // fused.LocationCallback
     public final void onLocationResult(LocationResult locationResult) {
         Intrinsics.checkNotNullParameter(locationResult, "result");
-        Location location = locationResult.c();
+        Location location = locationResult.getLastLocation();
         if (location == null) {
             return;
         }

@@ -49,8 +49,8 @@ class MotionDetector(application: Application) {
         val motionDetected = difference >= movingThreshold || tiltAmount >= gyroThreshold
         window.addLast(
             MotionSample(
-                timestamp = now,
-                moving = motionDetected
+                now,
+                motionDetected
             )
         )
         // Only samples from the last 2 s count.

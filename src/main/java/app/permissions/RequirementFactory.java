@@ -2,7 +2,6 @@ package app.permissions;
 
 import android.os.Build;
 
-import factories.Factory;
 
 import app.dispatch2.GattSession;
 
@@ -16,16 +15,16 @@ import suppliers.Supplier;
  */
 public final class RequirementFactory implements Provider {
     public final int mode;
-    public final Factory locationProvider;
-    public final Factory permissionProvider;
+    public final lc.b_2 locationProvider;
+    public final lc.b_2 permissionProvider;
     public final Supplier flagProvider;
-    public final Factory apiProvider;
+    public final lc.b_2 apiProvider;
 
     /**
      * Mode 1: flagProvider gives alwaysAvailable, and apiProvider must give a Boolean for the
      * fourth constructor argument.
      */
-    public RequirementFactory(GattSession locationProvider, Factory permissionProvider, Supplier flagProvider, Factory apiProvider) {
+    public RequirementFactory(GattSession locationProvider, lc.b_2 permissionProvider, Supplier flagProvider, lc.b_2 apiProvider) {
         this.mode = 1;
         this.locationProvider = locationProvider;
         this.permissionProvider = permissionProvider;
@@ -58,7 +57,7 @@ public final class RequirementFactory implements Provider {
      * The third argument is stored as apiProvider and read as the Integer minApi. The fourth is
      * stored as flagProvider and read as the Boolean.
      */
-    public RequirementFactory(GattSession locationSettingsChecker, Factory bool, Supplier bool2, Supplier apiLevel) {
+    public RequirementFactory(GattSession locationSettingsChecker, lc.b_2 bool, Supplier bool2, Supplier apiLevel) {
         this.mode = 0;
         this.locationProvider = locationSettingsChecker;
         this.permissionProvider = bool;

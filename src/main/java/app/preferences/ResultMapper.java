@@ -27,14 +27,14 @@ import functions.Function;
 
 import geo.GeoBounds;
 
-import http.ApiResponse;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import network.User;
+
 
 import operators.Step;
 import operators.TimeoutObservable;
@@ -89,18 +89,18 @@ public final class ResultMapper implements Function {
             }
 
             case 1: {
-                ApiResponse resp = (ApiResponse) p1;
+                Response resp = (Response) p1;
 
-                User user = resp.user;
+                okhttp3.Response user = resp.raw();
                 // Only a successful user status yields a result. Otherwise this throws, which
                 // surfaces as an error in the stream that runs this mapper.
-                if (user.successful) {
-                    PoiData[] results = (PoiData[]) resp.places;
+                if (user.isSuccessful()) {
+                    PoiData[] results = (PoiData[]) resp.body();
                     EmergencyLocationEvent locationEvent = (EmergencyLocationEvent) this.context;
                     // Null places become an empty array, so consumers never see null results.
                     return new EmergencyResult(results == null ? new PoiData[0] : results, locationEvent.details, locationEvent.bounds);
                 }
-                throw new RuntimeException(ModelHelper.concat(user.code, "HTTP "));
+                throw new RuntimeException(ModelHelper.concat(user.code(), "HTTP "));
             }
 
             case 2: {

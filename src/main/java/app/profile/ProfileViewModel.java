@@ -11,7 +11,7 @@ import disposables.DisposableBag;
 
 import events.Event;
 
-import gateways.CacheRepository;
+import pb.CacheRepository;
 
 import kotlinsupport.Intrinsics;
 

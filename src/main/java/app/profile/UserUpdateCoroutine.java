@@ -19,7 +19,7 @@ import kotlinbase.Unit;
 
 import lambdas.SuspendLambda;
 
-import models.User;
+import app.api.model.User;
 
 import app.util.AppUtils;
 
@@ -65,7 +65,7 @@ public final class UserUpdateCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure passed in on resumption is rethrown before any work is done.
         AppUtils.throwIfFailure(obj);
         ProfileViewModel profileViewModel = this.viewModel;
@@ -87,7 +87,7 @@ public final class UserUpdateCoroutine extends SuspendLambda implements Function
                 String identifierValue = !StringUtils.isBlank(str4) ? str4 : null;
                 // The repository takes the last name before the first name. The trailing 272 is
                 // the default-argument bit mask, so it must change if argument positions change.
-                EmailCheckResult updateProfile$default = AccountRepository.updateProfile$default(profileViewModel.userRepository, identifierValue, str, str2, str3, null, str5, str6, str7, 272);
+                EmailCheckResult updateProfile$default = AccountRepository.updateProfile(profileViewModel.userRepository, identifierValue, str, str2, str3, null, str5, str6, str7, 272);
                 if (updateProfile$default == EmailCheckResult.SUCCESS) {
                     AccountRepository accountRepository = profileViewModel.userRepository;
                     accountRepository.getClass();

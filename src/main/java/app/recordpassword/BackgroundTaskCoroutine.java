@@ -21,8 +21,8 @@ import com.norlenor.sherif.library.bluetooth.library.services.BluetoothServiceV2
 import com.norlenor.sherif.ui.main.MainActivity;
 
 import app.dialogs.ErrorDialog;
-import dialogs.LoadingDialog;
-import dialogs.SuccessDialog;
+import app.dialogs.LoadingDialog;
+import app.dialogs.SuccessDialog;
 
 import dispatch.FragmentPreferencesBinding;
 import app.dispatch2.SwitchingDelegate;
@@ -88,7 +88,7 @@ import app.util.AppUtils;
  * expected in target and the work done in invokeSuspend. No branch suspends, so each one runs to
  * its end in a single call.
  */
-public final class BackgroundTaskCoroutine extends SuspendLambda implements Function2 {
+public final class BackgroundTaskCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int kind;
     public final Object target;

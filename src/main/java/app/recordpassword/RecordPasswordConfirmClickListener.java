@@ -8,11 +8,11 @@ import android.view.View;
 import androidx.lifecycle.e0_2;
 
 import bindings.SplitTextBinding;
-import dialogs.ResetConfirmationDialog;
+import app.dialogs.ResetConfirmationDialog;
 import app.dispatch2.SwitchingDelegate;
 import events.Event;
 import app.view.bind.MultiTypeHolder;
-import storage.PreferenceStorage;
+import android.content.SharedPreferences;
 
 import com.norlenor.sherif.ui.main.MainActivity;
 import com.norlenor.sherif.ui.recordpassword.RecordPasswordActivityConfirm;
@@ -120,7 +120,7 @@ public final class RecordPasswordConfirmClickListener implements View.OnClickLis
                     // result is INCORRECT.
                     c_2 instance = c_2.n;
                     if (instance != null) {
-                        String recordsCode = ((PreferenceStorage) instance.m).getString("SHARED_PREF_CODE_FOR_RECORDS", "");
+                        String recordsCode = ((SharedPreferences) instance.m).getString("SHARED_PREF_CODE_FOR_RECORDS", "");
                         str2 = recordsCode != null ? recordsCode : str;
                     }
                     if (Intrinsics.areEqual(str2, str3)) {

@@ -10,7 +10,7 @@ import com.norlenor.sherif.debugmap.DebugMapActivity;
 import app.account.AccountRepository;
 import ce.j_2;
 import io.sentry.config.a_2;
-import model.User;
+import app.api.model.User;
 import yg.p_2;
 
 public final class ActionClickListener implements View.OnClickListener {

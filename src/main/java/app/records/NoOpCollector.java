@@ -1,6 +1,6 @@
 package app.records;
 
-import model.User;
+import app.api.model.User;
 import nd.t_2;
 
 /**

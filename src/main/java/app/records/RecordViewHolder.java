@@ -32,7 +32,7 @@ public final class RecordViewHolder extends v0_2 {
         j_2.f(userRepository, "userRepository");
         this.context = context;
         this.userRepository = userRepository;
-        this.binding = MultiTypeHolder.bind(this.a);
+        this.binding = MultiTypeHolder.bindItemView(this.a);
     }
 
     public final void bindRecord(Record record) throws IOException {
@@ -45,7 +45,7 @@ public final class RecordViewHolder extends v0_2 {
                 return;
             }
             MultiTypeHolder multiTypeHolder = this.binding;
-            ((TextView) multiTypeHolder.nameText).setText(record.getFilename());
+            ((TextView) multiTypeHolder.owner).setText(record.getFilename());
             // The file path is the directory plus the file name. Uri parsing can yield null, and
             // lastModified gives 0 for a missing file.
             String path2 = Uri.parse(path + "/" + record.getFilename()).getPath();
@@ -74,8 +74,8 @@ public final class RecordViewHolder extends v0_2 {
                 duration = String.format("%02d:%02d", Arrays.copyOf(parts, 2));
             } catch (IllegalArgumentException unused) {
             }
-            ((TextView) multiTypeHolder.detailsText).setText(date + " • " + duration);
-            ((ImageView) multiTypeHolder.statusIcon).setVisibility(8);
+            ((TextView) multiTypeHolder.cache).setText(date + " • " + duration);
+            ((ImageView) multiTypeHolder.list).setVisibility(8);
         }
     }
 
@@ -88,8 +88,8 @@ public final class RecordViewHolder extends v0_2 {
         View itemView = this.a;
         itemView.setOnClickListener(recordClickListener);
         MultiTypeHolder multiTypeHolder = this.binding;
-        ((TextView) multiTypeHolder.nameText).setOnClickListener(new RecordClickListener(dispatchingHandler, record, this, i, 1));
-        ((ImageView) multiTypeHolder.playButton).setOnClickListener(new RecordClickListener(dispatchingHandler, record, this, i, 2));
-        ((ImageView) multiTypeHolder.optionsButton).setOnClickListener(new AudioRecordOptionsClickListener(i, record, dispatchingHandler, this));
+        ((TextView) multiTypeHolder.owner).setOnClickListener(new RecordClickListener(dispatchingHandler, record, this, i, 1));
+        ((ImageView) multiTypeHolder.store).setOnClickListener(new RecordClickListener(dispatchingHandler, record, this, i, 2));
+        ((ImageView) multiTypeHolder.root).setOnClickListener(new AudioRecordOptionsClickListener(i, record, dispatchingHandler, this));
     }
 }

@@ -43,7 +43,7 @@ public final class StateCollector implements dh.h {
                         audioRecordsFragment.stopPlayback();
                         RecordsBinding recordsBinding2 = audioRecordsFragment.binding;
                         RecyclerView recyclerView;
-                        y_2 adapter = (recordsBinding2 == null || (recyclerView = recordsBinding2.recordsList) == null) ? null : recyclerView.getAdapter();
+                        y_2 adapter = (recordsBinding2 == null || (recyclerView = recordsBinding2.recordsList) == null) ? null : (y_2) recyclerView.getAdapter();
                         RecordAdapter recordAdapter = (RecordAdapter) adapter;
                         if (recordAdapter != null) {
                             recordAdapter.records = records;

@@ -29,7 +29,7 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
         switch (this.kind) {
             case 0: {
                 TutorialBinding this_with = (TutorialBinding) this.target;
-                AppCompatEditText aPbstitle = this_with.root;
+                AppCompatEditText aPbstitle = (AppCompatEditText) this_with.root;
                 // DatePicker months are 0-based, hence month + 1. Fields are zero-padded, so day 5
                 // with month index 0 gives "05/01/" followed by the four-digit year. This matches
                 // the jj/mm/aaaa form named in the form's error message.

@@ -41,14 +41,14 @@ public final class FormClickListener implements View.OnClickListener {
                 TutorialBinding tutorialBinding = this.binding;
                 try {
                     registerFragment.W();
-                    View registerButton = (Button) tutorialBinding.registerButton;
-                    AppCompatEditText confirmPasswordInput = (AppCompatEditText) tutorialBinding.confirmPasswordInput;
-                    AppCompatEditText passwordInput = (AppCompatEditText) tutorialBinding.passwordInput;
+                    View registerButton = (Button) tutorialBinding.buttonClose;
+                    AppCompatEditText confirmPasswordInput = (AppCompatEditText) tutorialBinding.wrapperHeader;
+                    AppCompatEditText passwordInput = (AppCompatEditText) tutorialBinding.imageViewAtTop;
                     AppCompatEditText birthDateInput = (AppCompatEditText) tutorialBinding.root;
-                    AppCompatEditText phoneInput = (AppCompatEditText) tutorialBinding.phoneInput;
-                    AppCompatEditText emailInput = (AppCompatEditText) tutorialBinding.emailInput;
-                    AppCompatEditText firstNameInput = (AppCompatEditText) tutorialBinding.firstNameInput;
-                    AppCompatEditText lastNameInput = (AppCompatEditText) tutorialBinding.lastNameInput;
+                    AppCompatEditText phoneInput = (AppCompatEditText) tutorialBinding.imageView;
+                    AppCompatEditText emailInput = (AppCompatEditText) tutorialBinding.description;
+                    AppCompatEditText firstNameInput = (AppCompatEditText) tutorialBinding.secondDescription;
+                    AppCompatEditText lastNameInput = (AppCompatEditText) tutorialBinding.titleBelow;
                     // The button is disabled before any field is read. It is re-enabled below only
                     // when validation fails, so a valid submission leaves it disabled here.
                     registerButton.setEnabled(false);
@@ -128,7 +128,7 @@ public final class FormClickListener implements View.OnClickListener {
                     // The birth date is optional. An unparsable value sets an error, and a parsed
                     // one replaces birthDate, which otherwise stays "".
                     if (!StringsKt.U(birthDateValue)) {
-                        String parsedDate = RegisterFragment.parseDate(birthDateValue);
+                        String parsedDate = RegisterFragment.formatDate(birthDateValue);
                         if (parsedDate == null) {
                             birthDateInput.setError("Date invalide (jj/mm/aaaa)");
                             valid = false;
@@ -148,7 +148,7 @@ public final class FormClickListener implements View.OnClickListener {
                     }
 
                     if (!valid) {
-                        ((Button) tutorialBinding.registerButton).setEnabled(true);
+                        ((Button) tutorialBinding.buttonClose).setEnabled(true);
                     } else {
                         RegisterViewModel viewModel = (RegisterViewModel) registerFragment.viewModelLazy.getValue();
                         b0_2 activity = registerFragment.O();

@@ -11,7 +11,7 @@ import nd.Lazy;
 /**
  * Resolves its owner from the Lazy only when invoked, not at construction.
  */
-public final class LazyOwnerProvider extends Lambda implements Function0 {
+public final class LazyOwnerProvider extends Lambda implements Function0<Object> {
     public final int kind;
     public final Object $ownerProducer;
 

@@ -1,7 +1,7 @@
 package app.register;
 
 import ah.BuildersKt;
-import ah.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import ah.Dispatchers;
 
 import androidx.fragment.app.b0_2;

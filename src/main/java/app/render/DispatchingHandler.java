@@ -28,7 +28,7 @@ import app.util.SongFile;
 import app.util.SongStorage;
 import app.view.bind.MultiTypeHolder;
 
-import bluetooth.BluetoothConnector;
+import app.bluetooth.permission.BluetoothConnector;
 
 import button.AlertAudioManager;
 import button.ButtonCommandHandler;
@@ -239,7 +239,7 @@ public class DispatchingHandler implements p_2, y2.b_2, z2.a_2, vg.a_2, n_2, tc.
                     builder.append(renderer.I("constructor"));
                     List valueParameters = constructorImpl.y0();
                     Intrinsics.checkNotNullExpressionValue(valueParameters, "getValueParameters(...)");
-                    renderer.f0(builder, valueParameters, com.norlenor.sherif.R());
+                    renderer.f0(builder, valueParameters, constructorImpl.R());
                 }
             }
             // supertypes are skipped when option x is on or oe.i_2.F holds for m()
@@ -374,7 +374,7 @@ public class DispatchingHandler implements p_2, y2.b_2, z2.a_2, vg.a_2, n_2, tc.
                         Intrinsics.throwUninitializedPropertyAccessException("mDialogsManager");
                         throw null;
                     }
-                    switchingDelegate.dismissLoading();
+                    switchingDelegate.dismissDialog();
                     ItemsAdapter adapter = fragment.adapter;
                     if (adapter != null) {
                         // the list is handed over as it is, then refresh is called. With no
@@ -456,7 +456,7 @@ public class DispatchingHandler implements p_2, y2.b_2, z2.a_2, vg.a_2, n_2, tc.
                         // by the same t() enabled flag
                         if (btCommand == BluetoothCommand.SIMPLE_CLICK || btCommand == homeSosCommand) {
                             io.sentry.internal.debugmeta.c_2 proRepository = io.sentry.internal.debugmeta.c_2.n;
-                            if (proRepository != null && !proRepository.t().isEnabled()) {
+                            if (proRepository != null && !proRepository.t().getEnabled()) {
                                 MessageManager instance = MessageManager.instance;
                                 MessageManager alarms = com.bumptech.glide.f_2.v();
                                 String message = btEngine.getString(R.string.process_pro_feature_not_enabled);
@@ -467,7 +467,7 @@ public class DispatchingHandler implements p_2, y2.b_2, z2.a_2, vg.a_2, n_2, tc.
                         }
                         if (btCommand == BluetoothCommand.DOUBLE_CLICK) {
                             io.sentry.internal.debugmeta.c_2 proRepository = io.sentry.internal.debugmeta.c_2.n;
-                            if (proRepository != null && !proRepository.r().isEnabled()) {
+                            if (proRepository != null && !proRepository.r().getEnabled()) {
                                 MessageManager instance = MessageManager.instance;
                                 MessageManager alarms = com.bumptech.glide.f_2.v();
                                 String message = btEngine.getString(R.string.process_pro_feature_not_enabled);
@@ -478,7 +478,7 @@ public class DispatchingHandler implements p_2, y2.b_2, z2.a_2, vg.a_2, n_2, tc.
                         }
                         if (btCommand == BluetoothCommand.LONG_CLICK) {
                             io.sentry.internal.debugmeta.c_2 proRepository = io.sentry.internal.debugmeta.c_2.n;
-                            if (proRepository != null && !proRepository.s().isEnabled()) {
+                            if (proRepository != null && !proRepository.s().getEnabled()) {
                                 MessageManager instance = MessageManager.instance;
                                 MessageManager alarms = com.bumptech.glide.f_2.v();
                                 String message = btEngine.getString(R.string.process_pro_feature_not_enabled);
@@ -862,7 +862,7 @@ public class DispatchingHandler implements p_2, y2.b_2, z2.a_2, vg.a_2, n_2, tc.
         }
         List valueParameters = constructor.y0();
         Intrinsics.checkNotNullExpressionValue(valueParameters, "getValueParameters(...)");
-        renderer.f0(builder, valueParameters, com.norlenor.sherif.R());
+        renderer.f0(builder, valueParameters, constructor.R());
         // for a non-primary constructor, appends " : this(...)" listing the primary constructor's
         // parameters with R0() false and no u. Nothing is appended when none remain
         if (((Boolean) options.q.a(properties[15], options)).booleanValue() && !isPrimary) {
@@ -1076,7 +1076,7 @@ public class DispatchingHandler implements p_2, y2.b_2, z2.a_2, vg.a_2, n_2, tc.
         renderer.P(function, builder, true);
         List parameters = function.y0();
         Intrinsics.checkNotNullExpressionValue(parameters, "getValueParameters(...)");
-        renderer.f0(builder, parameters, com.norlenor.sherif.R());
+        renderer.f0(builder, parameters, function.R());
         renderer.V(function, builder);
         mg.x_2 returnType = function.g();
         xf.k_2 returnTypeOption = options.l;

@@ -1,10 +1,8 @@
 package app.state;
 
-import session.Session;
-
 /**
  * The session reference is mutable and stays null until it is assigned.
  */
 public final class StateHolder {
-    public Session state;
+    public mj.s0_2 state;
 }

@@ -139,7 +139,7 @@ public abstract class AndroidUtils {
     }
 
     public static boolean hasNetworkPermission(final Context context) {
-        CompatUtils.requireNonNull(context, "The application context is required.");
+        CompatUtils.checkNotNull(context, "The application context is required.");
         // 0 is PackageManager.PERMISSION_GRANTED, checked for this process's own pid and uid.
         return context.checkPermission("android.permission.ACCESS_NETWORK_STATE", Process.myPid(), Process.myUid()) == 0;
     }

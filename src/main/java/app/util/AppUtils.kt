@@ -284,7 +284,7 @@ object AppUtils {
             Y(true)
             // If a fragment already holds the tag and its dialog is showing, or u() returns true,
             // nothing new is added.
-            manager.D("PremiumDialog")?.let { existing ->
+            androidx.fragment.app.r0_2.of(manager).D("PremiumDialog")?.let { existing ->
                 (existing as? androidx.fragment.app.s_2)
                     ?.let { frag ->
                         frag.s0?.let {

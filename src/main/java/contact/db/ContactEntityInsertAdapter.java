@@ -85,7 +85,7 @@ public final class ContactEntityInsertAdapter extends f_2 {
                 }
                 statement.h(entity.getContactListTypeId(), 6);
                 // Stored as 1 or 0; ContactListQuery reads any nonzero value back as true.
-                final long _tmp = entity.isSelected() ? 1 : 0;
+                final long _tmp = entity.getSelected() ? 1 : 0;
                 statement.h(_tmp, 7);
                 statement.Q(8, entity.getUserId());
                 return;

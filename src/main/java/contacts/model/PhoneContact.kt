@@ -14,4 +14,10 @@ data class PhoneContact(
     private var email: String = "",
     @SerializedName("phoneContactTypeId")
     private val phoneContactTypeId: String
-)
+) {
+    /**
+     * One number of a device contact (ContactDialogFragment); as ActionDispatcher case 13, null
+     * fields become "". The stand-in phone row has no type, so the type id is "".
+     */
+    constructor(contact: ec.d_2, phone: ec.b0_2) : this(contact.n ?: "", phone.r ?: "", "", "")
+}

@@ -8,7 +8,7 @@ import app.bluetooth.FragmentHolder
 import app.di.ActivityComponent
 import com.bumptech.glide.i_2
 import com.norlenor.sherif.ApplicationMonSherif
-import contacts.core.entities.Contact
+import ec.d_2 as Contact
 import contacts.model.PhoneContact
 import events.Event
 import androidx.fragment.app.s_2
@@ -121,7 +121,7 @@ class ContactDialogFragment : s_2() {
                         dialogContactFragmentViewModel.nameEvent.d()?.content ?: "",
                         dialogContactFragmentViewModel.contactEvent.d()!!.content!!.m
                             .asSequence()
-                            .flatMap { it }
+                            .flatMap { it.phones }
                             .sortedBy { it.r }
                             .firstOrNull()?.r ?: ""
                     )

@@ -2,7 +2,7 @@ package dialog.contact
 
 import androidx.lifecycle.e0_2
 import androidx.lifecycle.x0_2
-import contacts.core.entities.Contact
+import ec.d_2 as Contact
 import contacts.model.PhoneContact
 import events.Event
 

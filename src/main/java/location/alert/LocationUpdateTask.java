@@ -90,7 +90,7 @@ public final class LocationUpdateTask extends TimerTask {
                     userId = "";
                 }
                 // The coordinates are the last values stored in preferences, not a fresh fix.
-                SingleTask single = httpNexmoGateway.sendLocation(userId, ((Number) rxSharedPreferences.getFloat("SHARED_PREF_LOCATION_LATITUDE").getValue()).floatValue(), ((Number) rxSharedPreferences.getFloat("SHARED_PREF_LOCATION_LONGITUDE").getValue()).floatValue(), LocationAlertManager.alertId);
+                SingleTask single = SingleTask.from(httpNexmoGateway.updateLocation(userId, ((Number) rxSharedPreferences.getFloat("SHARED_PREF_LOCATION_LATITUDE").getValue()).floatValue(), ((Number) rxSharedPreferences.getFloat("SHARED_PREF_LOCATION_LONGITUDE").getValue()).floatValue(), LocationAlertManager.alertId));
                 TaskScheduler scheduler = RxSchedulers.background;
                 Objects.requireNonNull(scheduler, "scheduler is null");
                 // The upload is subscribed on the background scheduler, so run returns without

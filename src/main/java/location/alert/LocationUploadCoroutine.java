@@ -113,7 +113,7 @@ public final class LocationUploadCoroutine extends SuspendLambda implements Func
         Context context = this.context;
         switch (this.mode) {
             case 0: {
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Throws if obj carries a failure result instead of running the body.
                 AppUtils.throwOnFailure(obj);
                 ServiceScope serviceScope = ApplicationMonSherif.appScope;
@@ -178,7 +178,7 @@ public final class LocationUploadCoroutine extends SuspendLambda implements Func
                 return unit;
             }
             default: {
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppUtils.throwOnFailure(obj);
                 FragmentHost host = (FragmentHost) context;
                 // Without access the action is not run here; an access request is made with a

@@ -32,6 +32,15 @@ public abstract class s_2 extends y_2 {
         dismiss();
     }
 
+    /** dismissInternal(allowStateLoss, fromOnDismiss) [O3b: ContactDialogFragment/View] */
+    public void W(boolean allowStateLoss, boolean fromOnDismiss) {
+        if (allowStateLoss) {
+            dismissAllowingStateLoss();
+        } else {
+            dismiss();
+        }
+    }
+
     /** setCancelable(cancelable) */
     public void Y(boolean cancelable) {
         setCancelable(cancelable);

@@ -3,5 +3,5 @@ package app.api.model;
 
 public class CancelPolicy {
     public CancelPolicy(Object... args) { }
-    public <R> R forbidsCancel(Object... args) { throw new UnsupportedOperationException(); }
+    public boolean forbidsCancel() { throw new UnsupportedOperationException(); }
 }

@@ -92,7 +92,7 @@ public final class ContactLoadTask implements tc.a_2 {
                 Iterable found;
                 try {
                     d1_2 query = x_2.a(contactCache.application).N();
-                    query.e(com.bumptech.glide.d_2.b(k_2.d));
+                    query.e(new app.bluetooth.Dispatcher(k_2.d));
                     Iterable all = query.c();
                     ArrayList withPhones = new ArrayList();
                     for (Object o : all) {
@@ -135,8 +135,8 @@ public final class ContactLoadTask implements tc.a_2 {
 
                     // Each entry is rebuilt from the id and name only; the number and e-mail stay
                     // null.
-                    arr.add(new Contact(contactPhoneId, name, null, null,
-                            0, selected, 185));
+                    arr.add(new Contact(java.util.UUID.randomUUID().toString(), contactPhoneId, name, null, null,
+                            0, selected, ""));
                 }
 
                 items.addAll(arr);

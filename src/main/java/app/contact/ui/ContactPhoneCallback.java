@@ -36,7 +36,7 @@ public final class ContactPhoneCallback implements Function2 {
     }
 
     @Override
-    public final Object h(Object phone, Object email) {
+    public final Object invoke(Object phone, Object email) {
         String number = (String) phone;
         String email2 = (String) email;
 

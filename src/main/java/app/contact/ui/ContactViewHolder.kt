@@ -23,11 +23,11 @@ class ContactViewHolder(itemView: View, private val imageLoader: ImageLoader) :
     private var contactImage: ImageView? = null
     private var contactName: TextView? = null
     private var contactNumber: TextView? = null
-    private var checkBox: CheckBox? = null
+    @JvmField var checkBox: CheckBox? = null
     private var removeButton: ImageView? = null
 
-    private var contact: Contact? = null
-    private var listener: OnItemCheckedListener? = null
+    @JvmField var contact: Contact? = null
+    @JvmField var listener: OnItemCheckedListener? = null
     private var mode: Int = 0
 
     /**

@@ -1,6 +1,6 @@
 package app.lorbevik.listeners;
 
-import app.dispatch.HomeHost;
+import alerts.HomeHost;
 
 import runtime.Intrinsics;
 

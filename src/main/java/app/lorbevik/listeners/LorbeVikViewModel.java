@@ -4,7 +4,7 @@ import androidx.lifecycle.x0_2;
 
 import runtime.Intrinsics;
 
-import gateway.HttpUserGateway;
+import pb.CacheRepository;
 import preferences.RxSharedPreferences;
 import signature.SignatureFetcher;
 
@@ -12,7 +12,7 @@ public final class LorbeVikViewModel extends x0_2 {
     public final SignatureFetcher dataCleaner;
     public final RxSharedPreferences rxPreferences;
 
-    public LorbeVikViewModel(HttpUserGateway httpUserGateway, RxSharedPreferences rxSharedPreferences) {
+    public LorbeVikViewModel(CacheRepository httpUserGateway, RxSharedPreferences rxSharedPreferences) {
         Intrinsics.checkNotNullParameter(httpUserGateway, "httpUserGateway");
         Intrinsics.checkNotNullParameter(rxSharedPreferences, "rxSharedPreferences");
         this.rxPreferences = rxSharedPreferences;

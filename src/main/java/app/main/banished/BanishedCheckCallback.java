@@ -8,9 +8,9 @@ import runtime.Intrinsics;
 import com.norlenor.sherif.ui.main.MainActivity;
 import com.norlenor.sherif.user.banished.CheckBanishedUserResponse;
 
-import restcall.Callback;
-import restcall.Call;
-import restcall.ApiResponse;
+import retrofit2.Callback;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import reactive.Consumer;
 
@@ -38,10 +38,10 @@ public final class BanishedCheckCallback implements Callback, Consumer {
     }
 
     @Override
-    public void onResponse(Call call, ApiResponse apiResponse) {
+    public void onResponse(Call call, Response apiResponse) {
         boolean successful;
         try {
-            successful = apiResponse.rawResponse.successful;
+            successful = apiResponse.isSuccessful();
         } catch (Exception e) {
             io.sentry.config.a_2.y(e);
             return;
@@ -49,7 +49,7 @@ public final class BanishedCheckCallback implements Callback, Consumer {
         MainActivity activity = this.activity;
         try {
             if (successful) {
-                CheckBanishedUserResponse body = (CheckBanishedUserResponse) apiResponse.body;
+                CheckBanishedUserResponse body = (CheckBanishedUserResponse) apiResponse.body();
                 if (body != null ? body.isBanished() : false) {
                     BanishedUserDialogs.showAccessDeniedDialog(activity);
                 }

@@ -2,7 +2,7 @@ package app.main.banished;
 
 import java.util.concurrent.TimeUnit;
 
-import base.Lazy;
+import kotlin.Lazy;
 
 import http.HttpClient;
 import http.HttpClientBuilder;
@@ -19,6 +19,6 @@ public abstract class NetworkClients {
         builder.writeTimeout(12L);
         builder.readTimeout(20L);
         httpClient = new HttpClient(builder);
-        banishedUserService = com.bumptech.glide.f_2.F(new ServiceProvider(0));
+        banishedUserService = kotlin.LazyKt.lazy(new ServiceProvider(0));
     }
 }

@@ -30,7 +30,7 @@ import app.deferred.DeferredTask;
 import app.dispatch2.PremiumChecks;
 import app.dispatch2.SwitchingDelegate;
 import app.dispatch2.ViewModelProvider;
-import app.emergency.FragmentEmergencyMapBinding;
+import app.metadata.FragmentEmergencyMapBinding;
 import app.functions.Function0;
 import app.headers.HeaderChecks;
 import app.http.HttpBody;

@@ -14,4 +14,12 @@ public final class f_2 {
     public static MessageManager v() {
         return MessageManager.instance;
     }
+
+    /**
+     * R8-merged library helper (Sentry class-loader fallback, reached from io.sentry.internal.debugmeta.c_2's
+     * logger constructor): the given loader, or the thread's context loader when it is null.
+     */
+    public static ClassLoader f(ClassLoader classLoader) {
+        return classLoader == null ? Thread.currentThread().getContextClassLoader() : classLoader;
+    }
 }

@@ -36,7 +36,6 @@ import io.sentry.config.a_2
 import java.util.Collections
 import java.util.concurrent.TimeUnit
 
-import app.support.CommonUtils
 
 import k2.u_2
 import k2.z_2

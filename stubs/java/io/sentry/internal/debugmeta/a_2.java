@@ -2,4 +2,5 @@
 package io.sentry.internal.debugmeta;
 
 public interface a_2 {
+    default java.util.List c() { throw new UnsupportedOperationException(); }
 }

@@ -220,13 +220,13 @@ class DebugMapActivity : BaseActivity() {
         toolbar.setNavigationOnClickListener { finish() }
         btnCenter.setOnClickListener {
             // Centring on the newest track point does nothing while the trace is empty.
-            trackPoints.lastOrNull()?.let { (map.controller as ej.f_2).d(GeoPoint(it.lat, it.lon)) }
+            trackPoints.lastOrNull()?.let { map.controller.setCenter(GeoPoint(it.lat, it.lon)) }
         }
 
         // 4. Map config
         map.setMultiTouchControls(true)
-        (map.controller as ej.f_2).e(16.0)
-        (map.controller as ej.f_2).d(GeoPoint(48.8566, 2.3522))
+        map.controller.setZoom(16.0)
+        map.controller.setCenter(GeoPoint(48.8566, 2.3522))
         // The track overlay is added before the marker overlay, so markers are drawn above the
         // line.
         map.overlays.add(trackOverlay)
@@ -253,8 +253,8 @@ class DebugMapActivity : BaseActivity() {
         }
     }
 
-    override fun onPause() { map.d(); super.onPause() }
-    override fun onResume() { super.onResume(); map.e() }
+    override fun onPause() { map.onPause(); super.onPause() }
+    override fun onResume() { super.onResume(); map.onResume() }
     /**
      * The field is nulled after disposal, so the guard in onCreate never disposes the same
      * subscription twice.

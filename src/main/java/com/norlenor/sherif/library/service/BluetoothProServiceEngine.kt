@@ -52,7 +52,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import preferences.RxSharedPreferences
-import ringtone.AlarmSound
+import app.sound.AlarmSound
 import eventlog.EventRepository
 
 /**
@@ -165,7 +165,7 @@ class BluetoothProServiceEngine : Service() {
                 // The sound is found by resource name. getIdentifier returns 0 when the resource
                 // does not exist.
                 this.alarmToLaunch = AlarmSound(null, null, null)
-                this.alarmToLaunch.configure(
+                AlarmSound.populate(this.alarmToLaunch, 
                     resources.getIdentifier("alarm_sound", "raw", packageName),
                     "alarm_sound",
                     getString(R.string.dialog_feature_alarm) + " 1"
@@ -264,9 +264,9 @@ class BluetoothProServiceEngine : Service() {
             // DOUBLE_CLICK and LONG_CLICK have their own settings, and every other command uses
             // t(). Missing settings throw here, and the outer catch clears the alert-active state.
             val alarmSettingsEmbedded = when(clickType) {
-                BluetoothCommand.DOUBLE_CLICK -> c_2.n?.r()?.getAlarmConfig()
-                BluetoothCommand.LONG_CLICK -> c_2.n?.s()?.getAlarmConfig()
-                else -> c_2.n?.t()?.getAlarmConfig()
+                BluetoothCommand.DOUBLE_CLICK -> c_2.n?.r()?.toAlarmConfig()
+                BluetoothCommand.LONG_CLICK -> c_2.n?.s()?.toAlarmConfig()
+                else -> c_2.n?.t()?.toAlarmConfig()
             }!!
 
             try {
@@ -369,7 +369,7 @@ class BluetoothProServiceEngine : Service() {
 
                     if (alarmSettingsEmbedded.postAlarm.enabled) {
                         f_2.v().showMessage(getString(R.string.process_pro_alarm_starting), this, MessageType.INFO)
-                        musicController.startAlarm(alarmToLaunch.resourceName)
+                        musicController.startAlarm(alarmToLaunch.soundName)
                     }
 
                     startPeriodicUpdates(alarmSettingsEmbedded)
@@ -434,9 +434,9 @@ class BluetoothProServiceEngine : Service() {
     fun stopAlarmActions(clickType: BluetoothCommand) {
         try {
             val alarmSettingsEmbedded = when(clickType) {
-                BluetoothCommand.DOUBLE_CLICK -> c_2.n?.r()?.getAlarmConfig()
-                BluetoothCommand.LONG_CLICK -> c_2.n?.s()?.getAlarmConfig()
-                else -> c_2.n?.t()?.getAlarmConfig()
+                BluetoothCommand.DOUBLE_CLICK -> c_2.n?.r()?.toAlarmConfig()
+                BluetoothCommand.LONG_CLICK -> c_2.n?.s()?.toAlarmConfig()
+                else -> c_2.n?.t()?.toAlarmConfig()
             }!!
 
             try {
@@ -546,8 +546,8 @@ class BluetoothProServiceEngine : Service() {
             var noOpenEvents: Boolean = false
             try {
                 if (openEventsResponseHandler != null && openEventsResponseHandler.isSuccessful) {
-                    val openEvents = openEventsResponseHandler.body()?.embedded?.item ?: arrayOf()
-                    val openSupport = openEvents.toList().filter { AlertRecipientFilter.FILTERED_PRIORITY_CHANNEL.contains(it.state) }
+                    val openEvents = openEventsResponseHandler.body()?.embedded?.items ?: arrayOf()
+                    val openSupport = openEvents.toList().filter { AlertRecipientFilter.STATUSES.contains(it.state) }
                     noOpenEvents = openSupport.isEmpty()
                 }
             } catch (e: Exception) { a_2.y(e) }
@@ -604,20 +604,20 @@ class BluetoothProServiceEngine : Service() {
         try {
             // GET TOKEN FROM PRO_TWILIO_SERVICE
             val tokenResponse = try {
-                proTwilioGateway.api.getToken(TwilioGetTokenRequest(0)).execute()
+                proTwilioGateway.gateway.getToken(TwilioGetTokenRequest()).execute()
             } catch(ex: Exception) { a_2.y(ex); return false }
             
             if (tokenResponse.isSuccessful) {
                 val tokenBody = tokenResponse.body()
-                if (tokenBody == null || tokenBody.isSuccess) {
+                if (tokenBody == null || tokenBody.success) {
                     // GET CONFERENCE INFO FROM PRO_TWILIO_SERVICE
                     val conferenceResponse = try {
-                        proTwilioGateway.api.createConference(TwilioCreateConferenceRequest(0)).execute()
+                        proTwilioGateway.gateway.createConference(TwilioCreateConferenceRequest()).execute()
                     } catch(ex: Exception) { a_2.y(ex); return false }
                     
                     if (conferenceResponse.isSuccessful) {
                         val conferenceBody = conferenceResponse.body()
-                        if (conferenceBody == null || conferenceBody.isSuccess) {
+                        if (conferenceBody == null || conferenceBody.success) {
                             // conferenceInfo is stored before connecting, because startAlert
                             // builds the PIN and the external link from it.
                             conferenceInfo = conferenceBody
@@ -683,7 +683,7 @@ class BluetoothProServiceEngine : Service() {
          * onDestroy.
          */
         @JvmField
-        val eventBus: x7.d_2 = x7.d_2()
+        val eventBus: x7.d_2<Any> = x7.d_2()
 
         @JvmStatic
         fun sendPeriodicPosition(engine: BluetoothProServiceEngine) {
@@ -730,11 +730,11 @@ class BluetoothProServiceEngine : Service() {
      * uses r(). EMERGENCY is the fallback when the settings are missing.
      */
     fun resolveAlertType(): AlertType {
-        var alertType: AlertType = c_2.n?.r()?.alertType ?: AlertType.EMERGENCY
+        var alertType: AlertType = c_2.n?.r()?.generatedEvent ?: AlertType.EMERGENCY
         if (this.clickType == BluetoothCommand.SIMPLE_CLICK) {
-            alertType = c_2.n?.t()?.alertType ?: AlertType.EMERGENCY
+            alertType = c_2.n?.t()?.generatedEvent ?: AlertType.EMERGENCY
         } else if (this.clickType == BluetoothCommand.LONG_CLICK) {
-            alertType = c_2.n?.s()?.alertType ?: AlertType.EMERGENCY
+            alertType = c_2.n?.s()?.generatedEvent ?: AlertType.EMERGENCY
         }
         return alertType
     }

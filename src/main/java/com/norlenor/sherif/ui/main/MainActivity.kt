@@ -299,9 +299,9 @@ class MainActivity : BaseActivity() {
                 val scheduler = kd.e_2.c
                 // The subscription is kept in compositeDisposable, the same object onDestroy calls
                 // b() on.
-                compositeDisposable.a(h9.d_2
-                    .a(rxSharedPreferences.a("SHARED_PREF_IS_ALERT_ACTIVE")).h(scheduler).l(scheduler)
-                    .j({ isAlertActive -> binding.alertIndicator.visibility = if (isAlertActive) View.VISIBLE else View.GONE },
+                compositeDisposable.a(qc.f_2
+                    .from(rxSharedPreferences.a("SHARED_PREF_IS_ALERT_ACTIVE").asObservable()).h(scheduler).l(scheduler)
+                    .j({ isAlertActive -> binding.alertIndicator.visibility = if (isAlertActive as Boolean) View.VISIBLE else View.GONE },
                         { error -> a_2.y(error) }))
             } else {
                 // When c_2.n is null or x() is false, the indicator stays hidden and no

@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import c5.s_2
 import com.norlenor.sherif.ui.main.fragment.map.entities.Category
 import com.norlenor.sherif.ui.main.fragment.map.entities.PoiData
-import h8.V_2
+import retrofit2.Response as V_2
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Headers

@@ -5,7 +5,7 @@ import c5.s_2
 import com.norlenor.sherif.map.domain.gatewayinterface.MapGatewayInterface
 import com.norlenor.sherif.ui.main.fragment.map.entities.Category
 import com.norlenor.sherif.ui.main.fragment.map.entities.PoiData
-import h8.V_2
+import retrofit2.Response as V_2
 import Z7.BoundingBox
 
 @Keep

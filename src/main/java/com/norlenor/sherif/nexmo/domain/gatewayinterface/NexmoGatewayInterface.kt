@@ -1,15 +1,15 @@
 package com.norlenor.sherif.nexmo.domain.gatewayinterface
 
 import androidx.annotation.Keep
-import c5.Single
+import io.reactivex.Single
 import com.norlenor.sherif.nexmo.domain.entities.ChatRoom
 import com.norlenor.sherif.nexmo.domain.entities.GlobalAlertServerResponse
-import h8.Call
-import h8.Response
-import k8.Body
-import k8.Headers
-import k8.Path
-import k8.POST
+import retrofit2.Call
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.Headers
+import retrofit2.http.Path
+import retrofit2.http.POST
 
 /**
  * Every endpoint sends and accepts JSON by POST. The verification calls return a Call that runs on

@@ -6,14 +6,14 @@ import android.content.Intent
 import android.os.Build
 import android.telephony.SmsManager
 import androidx.annotation.Keep
-import c5.Single
+import io.reactivex.Single
 import com.norlenor.sherif.contact.domain.entities.Contact
 import com.norlenor.sherif.nexmo.domain.entities.ChatRoom
 import com.norlenor.sherif.nexmo.domain.entities.GlobalAlertServerResponse
 import com.norlenor.sherif.nexmo.domain.gatewayinterface.NexmoGatewayInterface
 import com.norlenor.sherif.user.domain.entities.User
-import h8.Call
-import h8.Response
+import retrofit2.Call
+import retrofit2.Response
 import java.util.Random
 import smsreceiver.SmsCommandReceiver
 

@@ -1,10 +1,10 @@
 package com.norlenor.sherif.nexmo.infra.httpgateway
 
 import androidx.annotation.Keep
-import h8.Call
-import proevent.AlarmCases
-import proevent.PostEventRequest
-import proeventgateway.ProEventGatewayInterface
+import retrofit2.Call
+import conference.model.EmbeddedContainer
+import conference.model.PostEventRequest
+import gateway.ProEventGatewayInterface
 
 /**
  * Passes calls straight to ProEventGatewayInterface, with no mapping or error handling.
@@ -12,8 +12,8 @@ import proeventgateway.ProEventGatewayInterface
 @Keep
 class ProHttpEventGateway(private val proEventGatewayInterface: ProEventGatewayInterface) {
 
-    fun getAlarmCases(): Call<AlarmCases> = proEventGatewayInterface.getAlarmCases()
+    fun getAlarmCases(): Call<EmbeddedContainer> = proEventGatewayInterface.getEvents()
 
-    fun reportEvent(postEventRequest: PostEventRequest): Call<Unit> = proEventGatewayInterface.reportEvent(postEventRequest)
+    fun reportEvent(postEventRequest: PostEventRequest): Call<Unit> = proEventGatewayInterface.postEvent(postEventRequest)
 
 }

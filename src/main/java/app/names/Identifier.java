@@ -1,6 +1,0 @@
-// Skeleton: part B own class named only by cases of the merged switch classes (O4 dirs); members as they are called, bodies not recovered (throw).
-package app.names;
-
-public class Identifier {
-    public Identifier(Object... args) { }
-}

@@ -1,0 +1,44 @@
+package app.network;
+
+import java.io.IOException;
+
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/**
+ * Headers of the API clients' requests (R8 merged interceptor; the kind picks the client):
+ * odd kinds (1 pro core API, 3 user API) ask for JSON; even kinds add the stored access token,
+ * 2 as "Authorization: Bearer" (pro), 4 as "X-Access-Token: Bearer" (non-pro), the headers that
+ * TokenAuthenticator renews. Which kind adds which header is a guess: the code only shows the pairs.
+ */
+public final class RequestInterceptor implements Interceptor {
+    public final int kind;
+
+    public RequestInterceptor(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Response intercept(Chain chain) throws IOException {
+        Request request = chain.request();
+        Request.Builder builder = request.newBuilder();
+        if (kind % 2 == 1) {
+            if (request.header("Accept") == null) {
+                builder.header("Accept", "application/json");
+            }
+        } else {
+            io.sentry.internal.debugmeta.c_2 store = io.sentry.internal.debugmeta.c_2.n;
+            String token = null;
+            try {
+                token = store != null ? store.u() : null;
+            } catch (Exception e) {
+                io.sentry.config.a_2.y(e);
+            }
+            if (token != null && token.length() != 0) {
+                builder.header(kind == 2 ? "Authorization" : "X-Access-Token", "Bearer " + token);
+            }
+        }
+        return chain.proceed(builder.build());
+    }
+}
