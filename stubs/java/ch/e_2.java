@@ -2,4 +2,8 @@
 package ch;
 
 public class e_2 {
+    /** trySend(element): a channel result (ch.j_2 closed / ch.k_2 failed / value) */
+    public Object h(Object element) { throw new UnsupportedOperationException(); }
+    /** receive(continuation) */
+    public Object C(Object continuation) { throw new UnsupportedOperationException(); }
 }

@@ -2,4 +2,6 @@
 package ch;
 
 public class j_2 {
+    /** closed-channel cause */
+    public Throwable a;
 }

@@ -4,6 +4,11 @@ package ch;
 public class r_2 {
     /** ProducerCoroutine(context, channel) */
     public r_2(Object context, Object channel) { throw new UnsupportedOperationException(); }
+    /** the producer's channel (n.j = close(cause, cancel)) */
+    public Channel n;
+    public static class Channel {
+        public boolean j(Throwable cause, boolean cancel) { throw new UnsupportedOperationException(); }
+    }
     /** trySend / offer(value) */
     public Object h(Object value) { throw new UnsupportedOperationException(); }
     /** start(start, receiver, block) */

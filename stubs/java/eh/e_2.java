@@ -2,4 +2,10 @@
 package eh;
 
 public class e_2 {
+    /** ChannelFlow: context k, capacity l, onBufferOverflow m */
+    public kotlin.coroutines.CoroutineContext k;
+    public int l;
+    public kotlinx.coroutines.channels.BufferOverflow m;
+    /** collectTo(scope, continuation) */
+    public Object d(Object scope, Object continuation) { throw new UnsupportedOperationException(); }
 }

@@ -2,4 +2,6 @@
 package eh;
 
 public class f_2 {
+    /** collect(collector, continuation) */
+    public Object f(Object collector, Object continuation) { throw new UnsupportedOperationException(); }
 }

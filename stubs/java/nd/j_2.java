@@ -2,5 +2,7 @@
 package nd;
 
 public class j_2 {
+    /** Result.Failure: exception k */
+    public Throwable k;
     public static Object a(Object p0) { throw new UnsupportedOperationException(); }
 }

@@ -8,4 +8,7 @@ public final class StringJoiner {
 
     /** first() */
     public static Object first(List<?> list) { return kotlin.collections.CollectionsKt.first(list); }
+
+    /** firstOrNull() of an array (AccountRepository: a null answer is an API error) [O1b] */
+    public static Object first(Object[] array) { return kotlin.collections.ArraysKt.firstOrNull(array); }
 }

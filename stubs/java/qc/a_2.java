@@ -9,6 +9,9 @@ import io.reactivex.Scheduler;
 public abstract class a_2 extends Completable {
 
     /** A real Completable seen under this name. */
+    /** R8-merged library role (skeleton): CallbackToFutureAdapter.getFuture(resolver) */
+    public static s.k_2 l(Object resolver) { throw new UnsupportedOperationException(); }
+
     public static a_2 from(CompletableSource source) {
         if (source instanceof a_2) return (a_2) source;
         return new a_2() {

@@ -2,4 +2,6 @@
 package vf;
 
 public class b_2 {
+    /** asSingleFqName */
+    public c_2 a() { throw new UnsupportedOperationException(); }
 }

@@ -3,5 +3,5 @@ package xe;
 
 public class c_2 {
     public static Object a;
-    public static <T> T a(Object p0) { throw new UnsupportedOperationException(); }
+    public static vf.b_2 a(Object p0) { throw new UnsupportedOperationException(); }
 }

@@ -2,5 +2,6 @@
 package yg;
 
 public class a_2 {
-    public static Object a;
+    /** UTF-8 */
+    public static java.nio.charset.Charset a = kotlin.text.Charsets.UTF_8;
 }

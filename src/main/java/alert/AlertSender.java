@@ -10,7 +10,7 @@ import android.location.Location;
 import android.os.Handler;
 import android.os.Looper;
 
-import api.ApiClient;
+import app.dispatch.ApiClient;
 
 import app.callbacks.BackgroundActionLambda;
 
@@ -46,7 +46,7 @@ import logging.ConnectionStatusInfo;
 
 import app.alarm2.AudioAlarmController;
 
-import network.ApiResponse;
+import retrofit2.Response;
 
 
 import app.notification.MessageType;
@@ -246,7 +246,7 @@ public final class AlertSender {
                 this.payload = text + ", " + name + " " + formattedNumber2;
                 mutablePhoneNumberList.add(UnitValue.INSTANCE);
             }
-            ApiResponse nexmoAlertResponse;
+            Response nexmoAlertResponse;
             try {
                 BluetoothServiceEngine.buttonListener = null;
                 // Non-premium gets a chat room whose body becomes chatRoom. Premium gets a
@@ -274,14 +274,14 @@ public final class AlertSender {
                         StringReplacer.replace(formattedNumber, "+", "");
                         mutablePhoneNumberListNexmo.add(contact);
                     }
-                    BluetoothServiceEngine.buttonListener = (CreateConferenceServerResponse) httpNexmoGateway.createAlert(latitudeSharedPref, longitudeSharedPref, currentUser, mutablePhoneNumberListNexmo).execute().body;
+                    BluetoothServiceEngine.buttonListener = (CreateConferenceServerResponse) httpNexmoGateway.createAlert(latitudeSharedPref, longitudeSharedPref, currentUser, mutablePhoneNumberListNexmo).execute().body();
                     nexmoAlertResponse = null;
                 }
             } catch (Exception e8) {
                 io.sentry.config.a_2.y(e8);
                 nexmoAlertResponse = null;
             }
-            ChatRoom chatRoom = nexmoAlertResponse != null ? (ChatRoom) nexmoAlertResponse.body : null;
+            ChatRoom chatRoom = nexmoAlertResponse != null ? (ChatRoom) nexmoAlertResponse.body() : null;
             try {
                 com.bumptech.glide.f_2.v().showMessage("On va tenter d'envoyer le sms", context, MessageType.SUCCESS);
             } catch (Exception e9) {
@@ -386,7 +386,7 @@ public final class AlertSender {
     public static GlobalAlertServerResponse sendCall(double latitude, double longitude, User userDetails, List contacts, app.alerts.AlertSender httpNexmoGateway) {
         GlobalAlertServerResponse nexmoAlertResponse = null;
         try {
-            ApiResponse result;
+            Response result;
             try {
                 ArrayList mutablePhoneNumberList = new ArrayList(ListUtils.copyList(contacts));
                 Iterator it = contacts.iterator();
@@ -413,7 +413,7 @@ public final class AlertSender {
                 io.sentry.config.a_2.y(e);
                 result = null;
             }
-            return result != null ? (GlobalAlertServerResponse) result.body : nexmoAlertResponse;
+            return result != null ? (GlobalAlertServerResponse) result.body() : nexmoAlertResponse;
         } catch (Exception e3) {
             io.sentry.config.a_2.y(e3);
             return null;
@@ -433,7 +433,7 @@ public final class AlertSender {
                 SharedPreferences prefs = rxSharedPreferences.sharedPreferences;
                 try {
                     // The payload's code selects which contacts receive the information SMS.
-                    List contacts = roomContactRepository.getContacts(((ContactActionType) this.payload).code);
+                    List contacts = roomContactRepository.getContacts(((ContactActionType) this.payload).kind);
                     if (contacts.isEmpty()) {
                         try {
                             com.bumptech.glide.f_2.v().showMessage("Aucun contact :/", context, MessageType.ERROR);

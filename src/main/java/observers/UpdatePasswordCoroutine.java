@@ -90,7 +90,7 @@ public final class UpdatePasswordCoroutine extends g implements Function2 {
         final String confirmation = this.confirmation;
         switch (mode) {
             case 0:
-                sd.a_2 coroutineSingletons = sd.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons = sd.a_2.COROUTINE_SUSPENDED;
                 AppUtils.throwIfFailure(obj);
                 try {
                     resetPasswordViewModel.getClass();
@@ -107,11 +107,11 @@ public final class UpdatePasswordCoroutine extends g implements Function2 {
                 return unit;
             default:
                 e0_2 result = resetPasswordViewModel.result;
-                sd.a_2 coroutineSingletons2 = sd.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons2 = sd.a_2.COROUTINE_SUSPENDED;
                 AppUtils.throwIfFailure(obj);
                 // && binds tighter than ||. The input fails when isStrongPassword rejects it (null
                 // counts as ""), or when it is null or blank and differs from confirmation.
-                if ((password == null || StringUtils.isBlank(password)) && !j_2.a(password, confirmation) || !CommonUtils.isStrongPassword(password == null ? "" : password)) {
+                if ((password == null || StringUtils.isBlank(password)) && !j_2.a(password, confirmation) || !CommonUtils.Companion.isStrongPassword(password == null ? "" : password)) {
                     result.g(new Event(ButtonServiceState.INCORRECT_PASSWORD));
                 } else {
                     // UPDATING_PASSWORD is posted before the request is sent.

@@ -12,7 +12,7 @@ public class u5_2 {
     public io.sentry.u5_2.SdkVersion getSdkVersion() { throw new UnsupportedOperationException(); }
     public String getServerName() { throw new UnsupportedOperationException(); }
     public boolean isAttachServerName() { throw new UnsupportedOperationException(); }
-    public <T> T isDebug() { throw new UnsupportedOperationException(); }
+    public boolean isDebug() { throw new UnsupportedOperationException(); }
     public static class Logs { public boolean a; }
     public static class DateProvider { public io.sentry.g4_2 a() { throw new UnsupportedOperationException(); } }
     public static class SdkVersion { public String k; public String l; }

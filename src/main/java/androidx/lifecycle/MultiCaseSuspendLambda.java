@@ -91,7 +91,7 @@ import intrinsics.CoroutineSingletons;
 import io.sentry.config.ExceptionLogger;
 import io.sentry.internal.debugmeta.DebugMetaHelper;
 import io.sentry.util.GattStateHolder;
-import livedata.Event;
+import events.Event;
 import locks.SessionLock;
 import logging.LogTag;
 import app.login.LoginStatus;

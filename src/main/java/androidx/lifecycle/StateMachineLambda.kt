@@ -15,6 +15,7 @@ import kotlin.Function2
  * Coroutine bodies of several suspend lambdas, selected by [caseIndex].
  */
 class i0_2 : td.g, Function2<Any?, Any?, Any?> {
+    override fun invokeSuspend(result: Result<Any?>): Any? = q(result)
     /**
      * Which suspension point to resume from. 0 means the body has not started yet. Any value a
      * case does not expect throws IllegalStateException.
@@ -62,7 +63,7 @@ class i0_2 : td.g, Function2<Any?, Any?, Any?> {
         block = third
     }
 
-    constructor(receiver: Any?, block: Any?, completion: rd.c_2, caseIndex: Int) : super(2, completion) {
+    constructor(receiver: Any?, block: Any?, completion: rd.c_2?, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         this.receiver = receiver
         this.block = block

@@ -17,6 +17,7 @@ class r_2(
     val boundOperand: Any?,
     completion: rd.c_2?, val caseIndex: Int
 ) : td.g(2, completion), Function2<Any?, Any?, Any?> {
+    override fun invokeSuspend(result: Result<Any?>): Any? = q(result)
     /**
      * Resume point inside the selected body. 0 means not started, and every body throws when
      * resumed with a label it has no branch for.

@@ -36,7 +36,7 @@ import retrofit2.Response;
 
 import app.api.CoreApiService;
 
-import nd.NameValuePair;
+import tuples.NameValuePair;
 
 import od.MapBuilder;
 import od.StringJoiner;
@@ -298,7 +298,7 @@ public final class AccountRepository {
                     if (buttonSettings != null) {
                         c_2 debugMetaHelper7 = c_2.n;
                         if (debugMetaHelper7 != null) {
-                            boolean isDoNotTrack = buttonSettings.isDoNotTrack();
+                            boolean isDoNotTrack = buttonSettings.getDoNotTrack();
                             // This write has its own try so a failing preferences write does not
                             // stop the click settings or the remaining calls.
                             try {
@@ -633,7 +633,7 @@ public final class AccountRepository {
                 if (isRemoteSync != null) {
                     remoteSync = isRemoteSync;
                 } else {
-                    Boolean currentRemoteSync = currentUser != null ? currentUser.getRemoteSync() : null;
+                    Boolean currentRemoteSync = currentUser != null ? currentUser.getRecordsRemoteSync() : null;
                     remoteSync = currentRemoteSync != null ? currentRemoteSync.booleanValue() : false;
                 }
                 // Only id, names, phone, email and the sync flag go to the server. gender,
@@ -665,7 +665,7 @@ public final class AccountRepository {
                         currentUser2.setLastname(lastname == null ? currentUser2.getLastname() : lastname);
                         currentUser2.setPhoneNumber(phoneNumber == null ? currentUser2.getPhoneNumber() : phoneNumber);
                         currentUser2.setEmail(email == null ? currentUser2.getEmail() : email);
-                        currentUser2.setRemoteSync(isRemoteSync != null ? isRemoteSync.booleanValue() : currentUser2.getRemoteSync());
+                        currentUser2.setRecordsRemoteSync(isRemoteSync != null ? isRemoteSync.booleanValue() : currentUser2.getRecordsRemoteSync());
                         String accountType = user.getAccountType();
                         // accountType always comes from the response, so a response without it
                         // overwrites the local value with "" instead of keeping it.
@@ -793,7 +793,7 @@ public final class AccountRepository {
             if (debugMetaHelper == null || (user = debugMetaHelper.v()) == null || (str = user.getId()) == null) {
                 str = "";
             }
-            TypedNameValue typedNameValue = new TypedNameValue(4, "monsherifpro-oneClickMessage", alertMessage);
+            TypedNameValue typedNameValue = new TypedNameValue("monsherifpro-oneClickMessage", alertMessage);
             apiResponse = keyRepository.service.saveItem(str, typedNameValue).execute();
         } catch (Exception e2) {
             ExceptionLogger.log(e2);
@@ -857,7 +857,7 @@ public final class AccountRepository {
             }
             c_2 debugMetaHelper3 = c_2.n;
             if (debugMetaHelper3 != null) {
-                boolean isDoNotTrack = buttonSettings.isDoNotTrack();
+                boolean isDoNotTrack = buttonSettings.getDoNotTrack();
                 try {
                     SharedPreferencesEditor edit = (SharedPreferencesEditor) ((SharedPreferencesWrapper) debugMetaHelper3.m).edit();
                     edit.putBoolean("SHARED_PREF_MESSAGE_DO_NOT_TRACK", isDoNotTrack);
@@ -986,7 +986,7 @@ public final class AccountRepository {
                 if (debugMetaHelper3 == null || (currentUser = debugMetaHelper3.v()) == null || (str = currentUser.getId()) == null) {
                     str = "";
                 }
-                TypedNameValue typedNameValue = new TypedNameValue(4, "monsherifpro-recordsCode", code);
+                TypedNameValue typedNameValue = new TypedNameValue("monsherifpro-recordsCode", code);
                 apiResponse = keyRepository.service.saveItem(str, typedNameValue).execute();
             } catch (Exception e2) {
                 ExceptionLogger.log(e2);

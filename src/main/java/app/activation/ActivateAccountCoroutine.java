@@ -128,7 +128,7 @@ public final class ActivateAccountCoroutine extends SuspendLambda implements Fun
                 if (str != null && !StringsKt.isBlank(str) || Intrinsics.areEqual(str, str2)) {
                     String subscriptionUuid = "";
                     // A null password reaches the strength check as an empty string.
-                    if (CommonUtils.isStrongPassword(str == null ? "" : str)) {
+                    if (CommonUtils.Companion.isStrongPassword(str == null ? "" : str)) {
                         status.g(new Event(ActivationError.UPDATING_PASSWORD));
                         String str3 = accountActivationViewModel.activationToken;
                         if (str == null) {

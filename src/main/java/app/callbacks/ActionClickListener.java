@@ -46,7 +46,7 @@ import repository.RoomEventRepository;
 import settings.EventLogFragment;
 import settings.SettingsFragment;
 
-import splashscreen.SplashscreenViewModel;
+import app.splash.SplashViewModel;
 
 import tutorial.TutorialListener;
 import ui.view.TutorialPopup;
@@ -109,7 +109,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         ce.j_2.n("mDialogsManager");
                         throw null;
                     }
-                    dialogsManager.showLoadingDialog();
+                    dialogsManager.showDialog(new app.dialogs.LoadingDialog(), null);
                     PinViewModel viewModel = creation.recordPasswordActivityCreationViewModel;
                     if (viewModel == null) {
                         ce.j_2.n("recordPasswordActivityCreationViewModel");
@@ -176,13 +176,13 @@ public final class ActionClickListener implements View.OnClickListener {
             case 5:
                 {
                     SplashscreenActivity activity = (SplashscreenActivity) target;
-                    SplashscreenViewModel viewModel = activity.splashscreenViewModel;
+                    SplashViewModel viewModel = activity.viewModel;
                     if (viewModel == null) {
                         ce.j_2.n("splashscreenViewModel");
                         throw null;
                     }
                     // onContinue receives the activity itself, not the view.
-                    viewModel.onContinue(activity);
+                    viewModel.proceed(activity);
                     return;
                 }
             case 6:

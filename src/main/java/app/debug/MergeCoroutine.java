@@ -43,7 +43,7 @@ public final class MergeCoroutine extends SuspendLambda implements Function3 {
     public Object invokeSuspend(Object result) {
         List gps = this.p0;
         List events = this.p1;
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before the pair is built.
         AppUtils.throwIfFailure(result);
         return new Pair(gps, events);

@@ -18,7 +18,7 @@ import app.callbacks.ViewModelFactory;
 import app.lorbevik.listeners.LorbeVikViewModel;
 import app.contact.ui.ContactViewModel;
 import app.contact.ui.ContactViewMvc;
-import app.contactlist.ContactListViewModel;
+import app.contactresult.ContactResultViewModel;
 import app.contacts2.ContactsView;
 import app.dashboard.DashboardViewModel;
 import app.dispatch2.SwitchingDelegate;
@@ -274,16 +274,16 @@ public final class ActivityComponent implements ActivityInjector {
      * Each inject call builds fresh factory maps rather than reusing one.
      */
     public final void injectAlarmSelection(AlarmSelectionActivity instance) {
-        instance.viewMvcFactory = createGlideComponents();
+        instance.mViewMvcFactory = createGlideComponents();
 
         instance.musicController = (AudioAlarmController) appComponent.musicControllerProvider.get();
 
         instance.dialogManager = getFragmentManager();
 
-        instance.viewModelFactory = getViewModelFactory();
+        instance.mViewModelFactory = getViewModelFactory();
 
         // Same provider as injectMain and injectSplashscreen use, cast to d_2.
-        instance.rxSharedPreferences = (d_2) appComponent.settingsProvider.get();
+        instance.rxSharedPreferences = (preferences.RxSharedPreferences) appComponent.settingsProvider.get();
     }
 
     /**
@@ -300,7 +300,10 @@ public final class ActivityComponent implements ActivityInjector {
 
         instance.bleSdkForNewButton = (BluetoothConnector) appComponent.bleSdkProvider.get();
 
-        instance.roomRecordRepository = (RecordManager) appComponent.recordManagerProvider.get();
+        // MainActivity holds the Kotlin repository over the record DAO (RecordManager is its
+        // compiled twin over the same DAO and user repository).
+        RecordManager recordManager = (RecordManager) appComponent.recordManagerProvider.get();
+        instance.roomRecordRepository = new com.norlenor.sherif.record.infra.roomrepository.RoomRecordRepository(recordManager.recordDao, recordManager.userProvider);
     }
 
     public final void injectSplashscreen(
@@ -348,7 +351,7 @@ public final class ActivityComponent implements ActivityInjector {
         // field names don't follow the view model.
         factories.put(AlarmSelectionViewModel.class, this.permissionProvider);
         factories.put(RecordsViewModel.class, billingProvider);
-        factories.put(ContactListViewModel.class, widgetProvider);
+        factories.put(ContactResultViewModel.class, widgetProvider);
         factories.put(app.ble.BleViewModel.class, analyticsProvider);
         factories.put(EmergencyMapViewModel.class, backupProvider);
         factories.put(PinViewModel.class, exportProvider);

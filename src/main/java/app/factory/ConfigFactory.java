@@ -49,7 +49,7 @@ public final class ConfigFactory implements StateExtractor, ValueConsumer, Provi
     public OpenHelper create(OpenParams openParams) {
         // Copies the open parameters field by field into a DatabaseConfig. The casts require
         // context, name and callback to already hold those types.
-        return io.sentry.android.sqlite.g.e(new DatabaseConfig((Context) openParams.context, (String) openParams.name, (Callback) openParams.callback, openParams.useNoBackupDirectory, openParams.allowDataLossOnRecovery));
+        return io.sentry.android.sqlite.g.e(new DatabaseConfig((Context) openParams.context, (String) openParams.name, (androidx.sqlite.db.SupportSQLiteOpenHelper.Callback) openParams.callback, openParams.useNoBackupDirectory, openParams.allowDataLossOnRecovery));
     }
 
     @Override // inject.Provider

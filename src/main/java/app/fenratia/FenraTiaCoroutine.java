@@ -36,7 +36,7 @@ import app.notification.MessageType;
 import recorddb.RecordRepository;
 import recorddb.RecordWriteTask;
 
-import recordmodel.Record;
+import com.norlenor.sherif.record.domain.entities.Record;
 
 import app.records.AudioRecordsFragment;
 import app.records.RecordsLoadCoroutine;
@@ -212,8 +212,8 @@ public final class FenraTiaCoroutine extends g implements Function2 {
         switch (this.label) {
             case 0:
 
-                sd.a_2 suspended = sd.a_2.COROUTINE_SUSPENDED;
-                AppUtils.checkResult(obj);
+                Object suspended = sd.a_2.COROUTINE_SUSPENDED;
+                AppUtils.throwIfFailure(obj);
 
                 FenraTiaViewModel fenraTiaProActivityViewModel = (FenraTiaViewModel) this.state;
 
@@ -250,8 +250,8 @@ public final class FenraTiaCoroutine extends g implements Function2 {
 
             case 1:
 
-                sd.a_2 coroutineSingletons2 = sd.a_2.COROUTINE_SUSPENDED;
-                AppUtils.checkResult(obj);
+                Object coroutineSingletons2 = sd.a_2.COROUTINE_SUSPENDED;
+                AppUtils.throwIfFailure(obj);
 
                 LoginViewModel loginViewModel = (LoginViewModel) this.state;
 
@@ -265,7 +265,7 @@ public final class FenraTiaCoroutine extends g implements Function2 {
 
                         // Unlike pro login, the email format is checked first. A malformed address
                         // gives SOME_DATA_IS_INCORRECT and login is never called.
-                        boolean isValidEmail = CommonUtils.isValidEmail(nom);
+                        boolean isValidEmail = CommonUtils.Companion.isValidEmail(nom);
 
                         if (!isValidEmail) {
                             loginViewModel.loginEvent.g(new Event(LoginStatus.SOME_DATA_IS_INCORRECT));
@@ -291,8 +291,8 @@ public final class FenraTiaCoroutine extends g implements Function2 {
 
             case 2:
 
-                sd.a_2 coroutineSingletons3 = sd.a_2.COROUTINE_SUSPENDED;
-                AppUtils.checkResult(obj);
+                Object coroutineSingletons3 = sd.a_2.COROUTINE_SUSPENDED;
+                AppUtils.throwIfFailure(obj);
 
                 EventRepository eventRepository = (EventRepository) this.state;
                 MessageType eventSeverityLevel = (MessageType) this.arg2;
@@ -324,7 +324,7 @@ public final class FenraTiaCoroutine extends g implements Function2 {
                 // has a null state here.
                 w_2 coroutineScope = (w_2) this.state;
                 coroutineSingletons3 = sd.a_2.COROUTINE_SUSPENDED;
-                AppUtils.checkResult(obj);
+                AppUtils.throwIfFailure(obj);
 
                 RecordsViewModel audioRecordsViewModel2 = (RecordsViewModel) this.arg1;
                 AudioRecordsFragment audioRecordsFragment = (AudioRecordsFragment) this.arg2;
@@ -343,8 +343,8 @@ public final class FenraTiaCoroutine extends g implements Function2 {
 
             default:
 
-                sd.a_2 coroutineSingletons4 = sd.a_2.COROUTINE_SUSPENDED;
-                AppUtils.checkResult(obj);
+                Object coroutineSingletons4 = sd.a_2.COROUTINE_SUSPENDED;
+                AppUtils.throwIfFailure(obj);
 
                 RecordsViewModel audioRecordsViewModel3 = (RecordsViewModel) this.state;
 
@@ -353,7 +353,7 @@ public final class FenraTiaCoroutine extends g implements Function2 {
                 Record record = (Record) this.arg2;
 
                 try{
-                    File filesDirectory = AppUtils.getFilesDirectory(context, audioRecordsViewModel3.userRepository);
+                    File filesDirectory = AppUtils.getMp3Directory(context, audioRecordsViewModel3.userRepository);
 
                     String selectedItemPath = null;
 
@@ -361,7 +361,7 @@ public final class FenraTiaCoroutine extends g implements Function2 {
                         selectedItemPath = filesDirectory.getPath();
                     }
 
-                    File file2 = new File(selectedItemPath + "/" + record.getFileName());
+                    File file2 = new File(selectedItemPath + "/" + record.getFilename());
 
                     // The file is removed before the database row. The row removal runs even if
                     // delete() returns false.

@@ -263,7 +263,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
                     // The shown time is saved before the launch, so it is recorded even if the
                     // launched work later fails.
                     if (MainActivity.shouldShowPremium(paypalBackgroundFragment)) {
-                        MultiTypeHolder longPreference = paypalBackgroundFragment.getRxSharedPreferences()
+                        af.f1_2 longPreference = paypalBackgroundFragment.getRxSharedPreferences()
                                 .getLong("premium_last_shown_ms");
                         longPreference.set(Long.valueOf(System.currentTimeMillis()));
                         AccountRepository userRepository = paypalBackgroundFragment.getUserRepository();
@@ -303,13 +303,13 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
                     // a failed premium check counts as no access
                 }
                 if (hasPremiumAccess) {
-                    fallDetector.toggleSensors(true);
+                    fallDetector.updateFallDetection(true);
                 } else {
                     // The saved setting is forced off together with the sensors, so the stored
                     // flag matches the sensor state.
                     fallDetector.preferences.getBoolean("SHARED_PREF_FALL_DETECTION_ENABLED").set(Boolean.FALSE);
-                    fallDetector.toggleSensors(false);
-                    ServiceScope serviceScope = ApplicationMonSherif.serviceScope;
+                    fallDetector.updateFallDetection(false);
+                    ServiceScope serviceScope = ApplicationMonSherif.appScope;
                     Logger.log("FallDetector blocked (not premium) -> forced OFF");
                 }
                 return Unit.INSTANCE;
@@ -412,7 +412,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
                     // call startSync to continue with the rest.
                     middleware.running = true;
                     try {
-                        middleware.eventRepository.addEvent(MessageType.INFO, "Démarrage du traitement de la commande " + ((AlertSender) middleware.pendingItems.get(0)).channel);
+                        middleware.eventRepository.addEvent(MessageType.INFO, "Démarrage du traitement de la commande " + ((AlertSender) middleware.pendingItems.get(0)).method);
                     } catch (Exception e10) {
                         a_2.y(e10);
                     }
@@ -429,7 +429,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
                     );
                     if (dispatch == AlertResult.SUCCESS) {
                         try {
-                            middleware.eventRepository.addEvent(MessageType.INFO, "La commande a été traitée avec succès " + ((AlertSender) middleware.pendingItems.get(0)).channel + " après " + ((AlertSender) middleware.pendingItems.get(0)).state + " tentative(s)");
+                            middleware.eventRepository.addEvent(MessageType.INFO, "La commande a été traitée avec succès " + ((AlertSender) middleware.pendingItems.get(0)).method + " après " + ((AlertSender) middleware.pendingItems.get(0)).count + " tentative(s)");
                         } catch (Exception e11) {
                             a_2.y(e11);
                         }
@@ -469,11 +469,11 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
                             }
                             stateHolder.accept(LocationTracker.toProviderMode(currentState));
                         }
-                        CommonUtils.printLine("Override FAST annulé reason=" + "Fin du traitement de la commande");
+                        CommonUtils.Companion.printLine("Override FAST annulé reason=" + "Fin du traitement de la commande");
                         return unit;
                     } else if (dispatch == AlertResult.ALREADY_RUNNING) {
                         try {
-                            middleware.eventRepository.addEvent(MessageType.INFO, "La commande est déjà en cours de traitement " + ((AlertSender) middleware.pendingItems.get(0)).channel + " avec " + ((AlertSender) middleware.pendingItems.get(0)).state + " tentative(s)");
+                            middleware.eventRepository.addEvent(MessageType.INFO, "La commande est déjà en cours de traitement " + ((AlertSender) middleware.pendingItems.get(0)).method + " avec " + ((AlertSender) middleware.pendingItems.get(0)).count + " tentative(s)");
                             return unit;
                         } catch (Exception e13) {
                             a_2.y(e13);
@@ -481,14 +481,14 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
                         }
                     } else {
                         try {
-                            middleware.eventRepository.addEvent(MessageType.INFO, "Une erreur est apparue pour la commande " + ((AlertSender) middleware.pendingItems.get(0)).channel + " avec " + ((AlertSender) middleware.pendingItems.get(0)).state + " tentative(s)");
+                            middleware.eventRepository.addEvent(MessageType.INFO, "Une erreur est apparue pour la commande " + ((AlertSender) middleware.pendingItems.get(0)).method + " avec " + ((AlertSender) middleware.pendingItems.get(0)).count + " tentative(s)");
                         } catch (Exception e14) {
                             a_2.y(e14);
                         }
-                        ((AlertSender) middleware.pendingItems.get(0)).state++;
-                        if (((AlertSender) middleware.pendingItems.get(0)).state > 3) {
+                        ((AlertSender) middleware.pendingItems.get(0)).count++;
+                        if (((AlertSender) middleware.pendingItems.get(0)).count > 3) {
                             try {
-                                middleware.eventRepository.addEvent(MessageType.INFO, "Trop de tentative(s) pour la commande " + ((AlertSender) middleware.pendingItems.get(0)).channel + " avec " + ((AlertSender) middleware.pendingItems.get(0)).state + " tentative(s), on annule la commande");
+                                middleware.eventRepository.addEvent(MessageType.INFO, "Trop de tentative(s) pour la commande " + ((AlertSender) middleware.pendingItems.get(0)).method + " avec " + ((AlertSender) middleware.pendingItems.get(0)).count + " tentative(s), on annule la commande");
                             } catch (Exception e15) {
                                 a_2.y(e15);
                             }
@@ -540,7 +540,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
                     if (BluetoothConnector.isServiceRunning()) {
                         try {
                             Object companion2 = BluetoothServiceV2.Companion;
-                            Context context2 = bluetoothConnector2.context;
+                            Context context2 = bluetoothConnector2.application;
                             try {
                                 context2.stopService(new Intent(context2, BluetoothServiceV2.class));
                             } catch (Exception e22) {
@@ -555,12 +555,12 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
                 }
                 try {
                     // Removes every stored preference, not only the user-related keys.
-                    teApp.preferences.sharedPreferences.edit().clear().apply();
+                    teApp.rxSharedPreferences.sharedPreferences.edit().clear().apply();
                 } catch (Exception e23) {
                     a_2.y(e23);
                 }
                 try {
-                    teApp.roomEventRepository.g(new Event(ProfileState.DISCONNECTION_DONE));
+                    teApp.resultLiveData.g(new Event(ProfileState.DISCONNECTION_DONE));
                 } catch (Exception e24) {
                     a_2.y(e24);
                 }

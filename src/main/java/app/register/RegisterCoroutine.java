@@ -62,7 +62,7 @@ public final class RegisterCoroutine extends SuspendLambda implements Function2 
     @Override
     public final Object q(Object result) {
         Unit unit = Unit.a;
-        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         e5.a_2.r(result);
 
         RegisterViewModel viewModel = $continuation;
@@ -93,7 +93,7 @@ public final class RegisterCoroutine extends SuspendLambda implements Function2 
             }
 
             // Vérifications de la validité de l'email et des mots de passe
-            if (!CommonUtils.isValidEmail(email) || !password.equals(confirmPassword)) {
+            if (!CommonUtils.Companion.isValidEmail(email) || !password.equals(confirmPassword)) {
                 state.g(new Event(RegisterStatus.SOME_DATA_IS_INCORRECT));
                 return unit;
             }

@@ -65,9 +65,9 @@ public final class SessionManager {
             } catch (Exception e) {
                 io.sentry.config.a_2.y(e);
             }
-            CommonUtils.printLine("WILL DISCONNECT USER");
+            CommonUtils.Companion.printLine("WILL DISCONNECT USER");
             AccountRepository.clearSession();
-            CommonUtils.printLine("USER DISCONNECT " + this.session.getCurrentUser());
+            CommonUtils.Companion.printLine("USER DISCONNECT " + this.session.getCurrentUser());
         } catch (Exception e) {
             try {
                 io.sentry.config.a_2.y(e);

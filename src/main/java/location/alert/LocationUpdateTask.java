@@ -18,7 +18,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import org.joda.time.DateTime;
 
-import remote.ApiClient;
+import app.dispatch.ApiClient;
 
 import rxcomposite.DisposableBag;
 import rxcomposite.DisposableHandle;

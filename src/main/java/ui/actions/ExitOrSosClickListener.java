@@ -41,7 +41,7 @@ public final class ExitOrSosClickListener implements View.OnClickListener {
                 boolean running = BluetoothProServiceEngine.serviceRunning;
                 // The command is dispatched for every click in this branch. The serviceRunning
                 // value does not affect it.
-                CommandDispatcher.dispatchCommand(BluetoothCommand.HOME_SOS_BUTTON_TOUCHED);
+                CommandDispatcher.INSTANCE.dispatchCommand(BluetoothCommand.HOME_SOS_BUTTON_TOUCHED);
                 return;
         }
     }

@@ -31,5 +31,9 @@ class TwoClickAlarm() {
         return AlarmConfig(enabled, generatedEvent, postAlarm, gpsPositionUploadFrequency)
     }
 
+    /** [O1b] Read by DispatchingHandler (may a home-SOS cancel this alert?); its JSON form is not recovered, so it is not read from the server: null, the cancel goes ahead. */
+    @Transient
+    var cancelPolicy: CancelPolicy? = null
+
     constructor(i: Int) : this()
 }

@@ -68,13 +68,13 @@ import app.di.AppComponent
 
 class ApplicationMonSherif: b_2(), LifecycleObserver {
     companion object {
-        val appScope = ah.y_2.b(ih.d_2.m)
+        @JvmField val appScope = ah.y_2.b(ih.d_2.m)
         lateinit var instance: ApplicationMonSherif
 
         /**
          * Stays FOREGROUND until the first ON_STOP.
          */
-        var appState = AppState.FOREGROUND
+        @JvmField var appState = AppState.FOREGROUND
 
         const val buttonConnectionStateChangeAction = "BUTTON_CONNECTION_STATE_CHANGE_v2"
     }

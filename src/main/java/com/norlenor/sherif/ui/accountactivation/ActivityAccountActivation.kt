@@ -28,7 +28,7 @@ class ActivityAccountActivation : BaseActivity() {
     lateinit var binding: AccountActivationBinding
 
     companion object {
-        private const val INITIAL_VALUE = 0
+        const val INITIAL_VALUE = 0
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
