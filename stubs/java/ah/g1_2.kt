@@ -2,3 +2,6 @@
 package ah
 
 typealias g1_2 = kotlinx.coroutines.Job
+
+/** makeCompletingOnce(state) (JobSupport internal), called by part B on a CompletableDeferred; hands on to complete/completeExceptionally. */
+fun g1_2.M(state: Any?): Any? = p_2.completeWith(this, state)

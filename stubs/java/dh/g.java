@@ -2,4 +2,6 @@
 package dh;
 
 public class g {
+    /** collect(collector, continuation) */
+    public Object c(Object collector, Object continuation) { throw new UnsupportedOperationException(); }
 }

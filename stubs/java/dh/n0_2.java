@@ -3,5 +3,6 @@ package dh;
 
 public class n0_2 {
     public static Object h(Object p0, Object p1, Object p2, Object p3) { throw new UnsupportedOperationException(); }
-    public static Object g(Object p0) { throw new UnsupportedOperationException(); }
+    /** distinctUntilChanged(flow) */
+    public static g g(Object p0) { throw new UnsupportedOperationException(); }
 }

@@ -2,5 +2,5 @@
 package gattevents;
 
 public class CharacteristicWrite extends gattevents.CharacteristicChangeBase {
-    public Object characteristic;
+    public gattrefs.CharacteristicRef characteristic;
 }

@@ -2,5 +2,5 @@
 package gattevents;
 
 public class DescriptorRead extends gattevents.DescriptorEvent {
-    public Object descriptor;
+    public gattrefs.DescriptorRef descriptor;
 }

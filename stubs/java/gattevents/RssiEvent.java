@@ -2,5 +2,5 @@
 package gattevents;
 
 public class RssiEvent extends gattevents.GattEvent {
-    public Object rssi;
+    public int rssi;
 }

@@ -2,6 +2,6 @@
 package kotlinsupport;
 
 /** Ref.ObjectRef is final, so this is an own holder of the same shape. */
-public final class KeyHolder {
+public final class KeyHolder implements java.io.Serializable {
     public Object value;
 }

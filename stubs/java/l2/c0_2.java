@@ -6,11 +6,16 @@ import android.content.Context;
 public class c0_2 {
 
     /** workSpec */
-    public Object a;
+    public WorkSpec a;
     /** appContext */
     public Context b;
     /** workTaskExecutor */
     public TaskExecutor d;
+
+    public static class WorkSpec {
+        /** expedited */
+        public boolean q;
+    }
 
     public static class TaskExecutor {
         /** mainThreadExecutor */

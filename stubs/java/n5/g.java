@@ -2,6 +2,11 @@
 package n5;
 
 public class g {
-    public Object a;
+    /** the TaskCompletionSource (i = trySetResult) */
+    public Source a;
     public <T> T a(Object p0) { throw new UnsupportedOperationException(); }
+
+    public static class Source {
+        public boolean i(Object result) { throw new UnsupportedOperationException(); }
+    }
 }

@@ -2,7 +2,8 @@
 package n5;
 
 public class j_2 {
-    public Object d;
+    /** isCanceled */
+    public boolean d;
     public <T> T c() { throw new UnsupportedOperationException(); }
     public <T> T d() { throw new UnsupportedOperationException(); }
 }

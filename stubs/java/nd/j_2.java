@@ -4,5 +4,6 @@ package nd;
 public class j_2 {
     /** Result.Failure: exception k */
     public Throwable k;
-    public static Object a(Object p0) { throw new UnsupportedOperationException(); }
+    /** Result.exceptionOrNull(raw result) */
+    public static Throwable a(Object p0) { return p0 instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) p0).exception : null; }
 }

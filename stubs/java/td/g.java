@@ -46,4 +46,11 @@ public abstract class g extends kotlin.coroutines.jvm.internal.ContinuationImpl 
 
     @Override
     protected Object invokeSuspend(Object result) { return q(result); }
+
+    /**
+     * The raw form of a failed Result (kotlin.Result.Failure), as the library hands it to invokeSuspend.
+     * Kotlin subclasses override invokeSuspend(result: Result) as q(result.getOrElse(td.g::failure)): passing the Result itself
+     * would box it, and q reads the raw value (throwOnFailure).
+     */
+    public static Object failure(Throwable exception) { return kotlin.ResultKt.createFailure(exception); }
 }

@@ -52,6 +52,10 @@ public class z_2 {
     public static class Actor {
         /** messageQueue */
         public Object m;
+        /** remainingMessages holder (q0.f_2) */
+        public Object n;
+        /** scope */
+        public Object k;
     }
 
     /** SynchronizedLazyImpl */

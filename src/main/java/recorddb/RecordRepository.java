@@ -99,6 +99,14 @@ public final class RecordRepository extends RecordRepositoryInterface {
         return select("SELECT * FROM Record WHERE syncStatus == ? AND userId == ?", status, userId);
     }
 
+    /**
+     * The rows of the given record files for a user (MultiCaseSuspendLambda case 11, the records
+     * screen; RoomRecordRepository.getRecords's DAO read, getByFilenames, under its caller's name).
+     */
+    public List<Record> syncRecords(String userId, List<String> filenames) {
+        return getByFilenames(filenames, userId);
+    }
+
     private void execute(final String sql, final String... args) {
         ie.c0_2.B(database, false, true, new be.b_2() {
             @Override

@@ -9,6 +9,9 @@ import eventdb.EventDao;
  * connection); kind picks the statement:
  * 1 insert one Contact (contact store, contact), 2 insert Contacts (contact store, list),
  * 3 delete a contact of a user (contact id, user id), 5 insert one Event (event DAO, event).
+ * Kind 6 is no statement but the records screen's result callback (record file names, RecordsViewModel):
+ * onResult(records) publishes the Record rows of the files found (MultiCaseSuspendLambda case 11, the
+ * RoomRecordRepository.getRecords(filenames, onResult) flow) on the view model's records state. [O1b]
  */
 public final class ResultCallback implements be.b_2 {
     public final Object target;
@@ -49,5 +52,10 @@ public final class ResultCallback implements be.b_2 {
                 throw new IllegalStateException("ResultCallback kind " + kind);
         }
         return kotlin.Unit.INSTANCE;
+    }
+
+    /** Kind 6: the records read for the files found (an empty list when the read failed). */
+    public final void onResult(java.util.List records) {
+        ((app.records.RecordsViewModel) argument).recordsFlow.updateState(null, records);
     }
 }

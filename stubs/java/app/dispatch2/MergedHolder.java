@@ -8,10 +8,22 @@ import retrofit2.Retrofit;
 /** ApiClientProvider's builder of the pro API client. [O1b] */
 public class MergedHolder {
     public final Retrofit.Builder builder = new Retrofit.Builder();
-    /** the OkHttp client (client(...)) */
-    public yh.x_2 first;
+    /** the OkHttp client (client(...)) for kind 21; the row's root view for kind 9 */
+    public Object first;
+    /** kind 9 (the timeline row binding of app.home.TimelineAdapter): description, status image, title [O3c] */
+    public Object second;
+    public Object third;
+    public Object fourth;
 
     public MergedHolder(int kind) {
+    }
+
+    /** kind 9: a view binding of four views (root, description, status image, title) [O3c] */
+    public MergedHolder(Object first, Object second, Object third, Object fourth, int kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
     }
 
     /** baseUrl(url) */
@@ -35,7 +47,7 @@ public class MergedHolder {
     /** build() */
     public mj.s0_2 build() {
         if (first != null) {
-            builder.client(first.client);
+            builder.client(((yh.x_2) first).client);
         }
         builder.addCallAdapterFactory(qc.o_2.CallAdapterFactory.create());
         return new mj.s0_2(builder.build());

@@ -5,4 +5,9 @@ public class WorkSpecDao {
 
     public e7.StatementProvider statementProvider;
     public app.support2.RoomDatabaseHelper roomHelper;
+
+    /** WorkDatabase.workSpecDao() as this relocated Dao_Impl (the served work 2.7.1 Dao is another class) */
+    public static WorkSpecDao C(Object workDatabase) {
+        throw new UnsupportedOperationException();
+    }
 }

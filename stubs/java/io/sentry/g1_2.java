@@ -7,6 +7,8 @@ public class g1_2 {
     public <T> T startChild(Object p0, Object p1) { throw new UnsupportedOperationException(); }
     public <T> T v(Object p0, Object p1) { throw new UnsupportedOperationException(); }
     public <T> T x() { throw new UnsupportedOperationException(); }
+    /** finish(status) */
+    public void finish(Object status) { throw new UnsupportedOperationException(); }
     /** SpanContext (k = traceId, l = spanId) */
     public static class SpanContext { public io.sentry.protocol.t_2 k; public io.sentry.j6_2 l; }
 }

@@ -13,6 +13,7 @@ public class u5_2 {
     public String getServerName() { throw new UnsupportedOperationException(); }
     public boolean isAttachServerName() { throw new UnsupportedOperationException(); }
     public boolean isDebug() { throw new UnsupportedOperationException(); }
+    public boolean isSendDefaultPii() { throw new UnsupportedOperationException(); }
     public static class Logs { public boolean a; }
     public static class DateProvider { public io.sentry.g4_2 a() { throw new UnsupportedOperationException(); } }
     public static class SdkVersion { public String k; public String l; }

@@ -2,6 +2,7 @@
 package io.sentry;
 
 public class z0_2 {
-    public <T> T q() { throw new UnsupportedOperationException(); }
+    /** getOptions() */
+    public io.sentry.u5_2 q() { throw new UnsupportedOperationException(); }
     public <T> T w(Object p0, Object p1) { throw new UnsupportedOperationException(); }
 }

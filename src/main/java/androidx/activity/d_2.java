@@ -185,7 +185,7 @@ public final class d_2 implements Function0 {
                         JobSchedulerUtils.cancelJob(jobScheduler, ((JobInfo) it.next()).getId());
                     }
                 }
-                WorkSpecDao workSpecDao = workDatabase.C();
+                WorkSpecDao workSpecDao = WorkSpecDao.C(workDatabase);
                 StatementProvider statementProvider = workSpecDao.statementProvider;
                 RoomDatabaseHelper roomHelper = workSpecDao.roomHelper;
                 g1_2 parentSpan = Sentry.getSpan();

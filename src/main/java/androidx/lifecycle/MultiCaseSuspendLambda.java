@@ -89,7 +89,7 @@ import gattstate.GattStatus;
 import gattstate.GattStatusInfo;
 import intrinsics.CoroutineSingletons;
 import io.sentry.config.ExceptionLogger;
-import io.sentry.internal.debugmeta.DebugMetaHelper;
+import io.sentry.internal.debugmeta.c_2;
 import io.sentry.util.GattStateHolder;
 import events.Event;
 import locks.SessionLock;
@@ -120,7 +120,7 @@ import app.callbacks.UnknownSubscriptionState;
 import suspending.SuspendLambda;
 import tasks.UiTask;
 import text.StringUtils;
-import users.User;
+import app.api.model.User;
 import util.Extensions;
 import app.support.CommonUtils;
 
@@ -307,11 +307,11 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 Extensions.throwOnFailure(obj);
                 CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
                 LifecycleCoroutineScopeImpl impl = (LifecycleCoroutineScopeImpl) this.argument;
-                LifecycleRegistry registry = impl.lifecycle;
+                LifecycleRegistry registry = (LifecycleRegistry) impl.getLifecycle$lifecycle_common();
                 // The observer is added only while the lifecycle state compares at or above
                 // INITIALIZED. Otherwise the scope's context is cancelled with a null cause, so
                 // the coroutine never observes a lifecycle it cannot follow.
-                if (registry.state.compareTo(LifecycleState.INITIALIZED) >= 0) {
+                if (registry.getCurrentState().compareTo(LifecycleState.INITIALIZED) >= 0) {
                     registry.addObserver(impl);
                 } else {
                     BuildersKt.cancel(coroutineScope.getCoroutineContext(), details);
@@ -325,11 +325,11 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 ProEventSender f = eventCommonFunctions.proHttpEventGateway;
                 AlertType type = (AlertType) this.argument;
                 try {
-                    DebugMetaHelper debugMetaHelper = DebugMetaHelper.instance;
+                    io.sentry.internal.debugmeta.c_2 debugMetaHelper = io.sentry.internal.debugmeta.c_2.n;
                     // If the do-not-track flag is set, the event carries only the alert type and
                     // every location field is null. When the helper instance is null or the flag
                     // is absent, the flag counts as false and the stored location is sent.
-                    if (debugMetaHelper != null && true == ((SharedPreferencesWrapper) debugMetaHelper.extra).getBoolean("SHARED_PREF_MESSAGE_DO_NOT_TRACK", false)) {
+                    if (debugMetaHelper != null && true == ((SharedPreferencesWrapper) debugMetaHelper.m).getBoolean("SHARED_PREF_MESSAGE_DO_NOT_TRACK", false)) {
                         PostEventRequest eventRequest = new PostEventRequest(type, details, details, details, details, details, details, details, 385);
                         // execute runs the request on the calling thread. Any Exception from
                         // either branch is only logged, so the caller never sees a send failure.
@@ -392,7 +392,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     if (str2.length() == 0 || str2.length() < 4) {
                         pinViewModel.pinStatus.postValue(new Event(PinStatus.INCORRECT));
                     } else {
-                        pinViewModel.pinStore.savePin(str2);
+                        pinViewModel.pinStore.saveRecordsCode(str2);
                         pinViewModel.pinStatus.postValue(new Event(PinStatus.CORRECT));
                     }
                 } catch (Exception exception3) {
@@ -733,7 +733,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     if (StringUtils.isBlank(phoneNumber)) {
                         phoneNumber = null;
                     }
-                    AccountRepository.updateProfile$default(userRepository, phoneNumber, firstname, lastname, email, null, user.getGender(), user.getBirthDate(), user.getCustomerType(), 272);
+                    AccountRepository.updateProfile(userRepository, phoneNumber, firstname, lastname, email, null, user.getGender(), user.getBirthDate(), user.getCustomerType(), 272);
                     try {
                         // The second UI task is posted only after the update returned without
                         // throwing. An update failure skips it and is logged below.

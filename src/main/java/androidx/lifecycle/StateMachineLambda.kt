@@ -1,5 +1,7 @@
 package androidx.lifecycle
 
+import ah.M
+import ah.d0
 import ah.g1_2
 import ah.n1_2
 import android.content.Context
@@ -15,7 +17,7 @@ import kotlin.Function2
  * Coroutine bodies of several suspend lambdas, selected by [caseIndex].
  */
 class i0_2 : td.g, Function2<Any?, Any?, Any?> {
-    override fun invokeSuspend(result: Result<Any?>): Any? = q(result)
+    override fun invokeSuspend(result: Result<Any?>): Any? = q(result.getOrElse(td.g::failure))
     /**
      * Which suspension point to resume from. 0 means the body has not started yet. Any value a
      * case does not expect throws IllegalStateException.
@@ -198,7 +200,7 @@ class i0_2 : td.g, Function2<Any?, Any?, Any?> {
                     val dispatcher = h0_2()
                     stateMachine = q_2(receiver as z_2, dispatcher.m, parentJob)
                     outcome = try {
-                        val action = block as dh.j_2
+                        val action = block as Function2<Any?, Any?, Any?>
                         argument = stateMachine
                         label = 1
                         ah.y_2.z(dispatcher, action, this)
@@ -617,7 +619,7 @@ class i0_2 : td.g, Function2<Any?, Any?, Any?> {
                 } else {
                     e5.a_2.r(result)
                     val scope = argument as ah.w_2
-                    deferred = receiver as ah.n_2
+                    deferred = receiver as ah.m_2
                     val action = block as td.g
                     outcome = try {
                         argument = deferred

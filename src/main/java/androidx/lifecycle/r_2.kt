@@ -17,7 +17,7 @@ class r_2(
     val boundOperand: Any?,
     completion: rd.c_2?, val caseIndex: Int
 ) : td.g(2, completion), Function2<Any?, Any?, Any?> {
-    override fun invokeSuspend(result: Result<Any?>): Any? = q(result)
+    override fun invokeSuspend(result: Result<Any?>): Any? = q(result.getOrElse(td.g::failure))
     /**
      * Resume point inside the selected body. 0 means not started, and every body throws when
      * resumed with a label it has no branch for.
@@ -631,7 +631,7 @@ class r_2(
 
                         this.label = 1
 
-                        result = BillingManager.purchase(
+                        result = (BillingManager::purchase as Function3<Any?, Any?, Any?, Any?>)(
                             activity,
                             "sub_premium_monthly_monsherif",
                             this
@@ -667,13 +667,13 @@ class r_2(
 
                     // Refresh runs before the wait. The wait uses the same product id as the
                     // purchase call.
-                    BillingManager.refreshPurchases()
+                    BillingManager.reconnect()
 
                     this.label = 2
 
                     // 15_000L is passed as the limit to awaitPurchase. Its result decides between
                     // the activated and the pending toast.
-                    result = AppUtils.awaitPurchase(
+                    result = (AppUtils::awaitBooleanAfterDelay as Function3<Any?, Any?, Any?, Any?>)(
                         "sub_premium_monthly_monsherif",
                         15_000L,
                         this
@@ -695,7 +695,7 @@ class r_2(
 
                     // Calls V() on every fragment of type s_2 whose K equals "PremiumDialog". With
                     // none present, nothing is called.
-                    activity.n().c.B()
+                    activity.supportFragmentManager.fragments
                         .filterIsInstance<androidx.fragment.app.s_2>()
                         .filter { it.K == "PremiumDialog" }
                         .forEach { it.V() }

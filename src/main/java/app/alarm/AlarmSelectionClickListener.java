@@ -3,7 +3,7 @@ package app.alarm;
 import app.dispatch2.SwitchingDelegate;
 import app.alarm2.AudioAlarmController;
 import app.dialog.AlarmPreviewDialog;
-import app.event.Event;
+import events.Event;
 import app.feature.LongClickFeature;
 import app.feature.LongClickFeatureCompanion;
 import ui.base.BaseDialogView;

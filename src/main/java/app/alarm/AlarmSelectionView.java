@@ -23,7 +23,7 @@ import java.util.ArrayList;
 public final class AlarmSelectionView extends BaseDialogView {
     public final b4.d_2 preferences;
 
-    public AlarmSelectionView(LayoutInflater inflater, t2.c_2 imageLoader, b4.d_2 preferences) {
+    public AlarmSelectionView(LayoutInflater inflater, com.norlenor.monsherifv2.lib.common.ImageLoader imageLoader, b4.d_2 preferences) {
         super();
         j_2.f(inflater, "inflater");
         j_2.f(imageLoader, "imageLoader");
@@ -36,7 +36,7 @@ public final class AlarmSelectionView extends BaseDialogView {
             if (rv != null) {
                 getContext();
                 // Orientation 1 is LinearLayoutManager.VERTICAL.
-                LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+                LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), 1, false);
                 rv.setLayoutManager(layoutManager);
             }
             RecyclerView rvAlarm = (RecyclerView) findViewById(R.id.rv_detail_alaram);

@@ -5,8 +5,8 @@ import android.content.res.Resources;
 import androidx.lifecycle.e0_2;
 import androidx.lifecycle.x0_2;
 
-import app.event.Event;
-import app.signature.SignatureFetcher;
+import events.Event;
+import signature.SignatureFetcher;
 import app.sound.AlarmSound;
 
 import ce.j_2;

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 
 import app.bluetooth.FragmentHostProvider;
 import app.bluetooth.ServiceProvider2;
-import app.bluetooth.SwitchingProvider;
+import app.bluetooth.ActivityProvider;
 import app.contacts.ContactCache;
 import app.factory.ConfigFactory;
 import app.factory.ServiceFactory;
@@ -17,11 +17,13 @@ import ce.j_2;
 
 import com.google.gson.Gson;
 
+import prefs.RxSharedPreferences;
+
 import mj.k_2;
 
 import oj.a_2;
 
-import app.dispatch2.c_2;
+import com.norlenor.monsherifv2.lib.common.ImageLoader;
 import app.dispatch2.i_2;
 
 import yh.x_2;
@@ -42,15 +44,15 @@ public final class DependencyProvider implements lc.b_2 {
         switch (this.kind) {
             case 0: {
                 FragmentHostProvider fragment = (FragmentHostProvider) this.module;
-                SwitchingProvider imageLoader = (SwitchingProvider) this.firstProvider;
+                ActivityProvider imageLoader = (ActivityProvider) this.firstProvider;
                 lc.b_2 prefsProvider = this.secondProvider;
                 LayoutInflater inflater = (LayoutInflater) fragment.get();
-                c_2 loader = (c_2) imageLoader.get();
+                ImageLoader loader = (ImageLoader) imageLoader.get();
                 b4.d_2 prefs = (b4.d_2) prefsProvider.get();
                 return new AlarmSelectionView(inflater, loader, prefs);
             }
             case 1: {
-                SwitchingProvider contextProvider = (SwitchingProvider) this.module;
+                ActivityProvider contextProvider = (ActivityProvider) this.module;
                 // In this case, secondProvider supplies the cache and firstProvider the
                 // preferences. Which one is which depends on the constructor used.
                 lc.b_2 cache = this.secondProvider;
@@ -58,7 +60,7 @@ public final class DependencyProvider implements lc.b_2 {
                 Context context = (Context) contextProvider.get();
                 ContactCache contactCache = (ContactCache) cache.get();
                 b4.d_2 prefs = (b4.d_2) prefsProvider.get();
-                return new FeatureSmsViewModel(context, contactCache, prefs);
+                return new FeatureSmsViewModel(context, contactCache, (preferences.RxSharedPreferences) prefs);
             }
             case 2: {
                 ServiceFactory factory = (ServiceFactory) this.module;
@@ -70,7 +72,7 @@ public final class DependencyProvider implements lc.b_2 {
                 factory.getClass();
                 j_2.f(application, "application");
                 j_2.f(prefs, "rxSharedPreferences");
-                return new FallPendingStore(application, prefs);
+                return new FallPendingStore(application, (RxSharedPreferences) prefs);
             }
             default: {
                 ConfigFactory configFactory = (ConfigFactory) this.module;

@@ -41,10 +41,10 @@ import mapping.EventMapper;
 import recordpassword.CoroutineBlock;
 import app.recordpassword.PinViewModel;
 
-import repository.RoomEventRepository;
+import eventlog.EventRepository;
 
-import settings.EventLogFragment;
-import settings.SettingsFragment;
+import app.callbacks.SupportFragment;
+import com.norlenor.sherif.ui.settings.SettingsActivity;
 
 import app.splash.SplashViewModel;
 
@@ -71,7 +71,7 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 {
-                    io.sentry.internal.debugmeta.c_2 builder = ((ActionBottomDialogFragment) target).dialogBuilder;
+                    io.sentry.internal.debugmeta.c_2 builder = ((PremiumDialogFragment) target).getDialogHolder();
                     // With no dialog builder the click does nothing.
                     if (builder != null) {
                         f.i_2 activity = (f.i_2) builder.l;
@@ -259,21 +259,21 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
             case 10:
                 {
-                    EventLogFragment fragment = (EventLogFragment) target;
+                    SupportFragment fragment = (SupportFragment) target;
                     try {
-                        RoomEventRepository repository = fragment.roomEventRepository;
+                        EventRepository repository = fragment.roomEventRepository;
                         if (repository == null) {
                             ce.j_2.n("roomEventRepository");
                             throw null;
                         }
-                        List list = repository.getAllEvents();
+                        List list = repository.getEvents();
                         Context context = fragment.P();
                         String json = new GsonBuilder().setPrettyPrinting().create().toJson(EventMapper.toExportList(list));
                         // The file name is fixed, so each export overwrites the previous one in
                         // the cache directory before it is shared.
                         File file = new File(context.getCacheDir(), "events.json");
                         io.sentry.config.a_2.A(file, json);
-                        fragment.shareFile(fragment.P(), file);
+                        fragment.sendEventsByEmail();
                     } catch (Exception ex) {
                         io.sentry.config.a_2.y(ex);
                     }
@@ -281,7 +281,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
             case 11:
                 {
-                    SettingsFragment fragment = (SettingsFragment) target;
+                    SettingsActivity fragment = (SettingsActivity) target;
                     try {
                         LifecycleCoroutineScopeImpl scope = r0_2.b(fragment);
                         ih.e_2 defaultDispatcher = g0_2.a;

@@ -29,12 +29,12 @@ import kotlinx.coroutines.withTimeoutOrNull
 object BillingManager {
     var billingClient: BillingClient? = null
     var connecting = false
-    val purchaseState: MutableStateFlow<Any> = MutableStateFlow(UnknownSubscriptionState.INSTANCE)
+    @JvmField val purchaseState: app.coroutines.r0_2 = app.coroutines.r0_2(UnknownSubscriptionState.INSTANCE)
     val purchaseFlow: StateFlow<Any> = purchaseState.asStateFlow()
 
     val mutex = Mutex()
 
-    val signal: Channel<Boolean> = Channel(Channel.BUFFERED)
+    @JvmField val signal: Channel<Boolean> = Channel(Channel.BUFFERED)
 
     lateinit var appContext: Context
 
@@ -70,7 +70,7 @@ object BillingManager {
      * With no ready client the state resets to UnknownSubscriptionState instead of keeping the
      * previous value.
      */
-    fun reconnect() {
+    @JvmStatic fun reconnect() {
         val services = billingClient
         if (services != null && services.isReady) {
             services.queryPurchasesAsync(
@@ -175,7 +175,7 @@ object BillingManager {
      * Sends an acknowledgement only when the client is ready and the purchase is still
      * unacknowledged.
      */
-    fun acknowledgePurchase(purchase: Purchase, onAcknowledge: (Boolean) -> Unit) {
+    @JvmStatic fun acknowledgePurchase(purchase: Purchase, onAcknowledge: (Boolean) -> Unit) {
         val clientInstance = billingClient
         if (clientInstance != null && clientInstance.isReady && !purchase.isAcknowledged) {
             val acknowledgeParams = AcknowledgePurchaseParams.newBuilder()

@@ -58,7 +58,7 @@ public final class FunctionDispatcher implements ValueMapper {
                 case 1:
                     {
                         Boolean isActive = (Boolean) o;
-                        BillingManager.signal.setValue(isActive);
+                        BillingManager.signal.offer(isActive);
                         BillingManager instance = BillingManager.INSTANCE;
                         BillingManager.reconnect();
                         return unit;
@@ -78,14 +78,14 @@ public final class FunctionDispatcher implements ValueMapper {
                             statement.bindText(1, "");
                             // Each column is looked up by name, and a missing one throws before
                             // any row is read.
-                            int idIndex = CommonUtils.getColumnIndexOrThrow(statement, "id");
-                            int contactPhoneIdIndex = CommonUtils.getColumnIndexOrThrow(statement, "contactPhoneId");
-                            int nameIndex = CommonUtils.getColumnIndexOrThrow(statement, "name");
-                            int numberIndex = CommonUtils.getColumnIndexOrThrow(statement, "number");
-                            int emailIndex = CommonUtils.getColumnIndexOrThrow(statement, "email");
-                            int contactListTypeIdIndex = CommonUtils.getColumnIndexOrThrow(statement, "contactListTypeId");
-                            int selectedIndex = CommonUtils.getColumnIndexOrThrow(statement, "selected");
-                            int userIdIndex = CommonUtils.getColumnIndexOrThrow(statement, "userId");
+                            int idIndex = CommonUtils.Companion.getColumnIndexOrThrow(statement, "id");
+                            int contactPhoneIdIndex = CommonUtils.Companion.getColumnIndexOrThrow(statement, "contactPhoneId");
+                            int nameIndex = CommonUtils.Companion.getColumnIndexOrThrow(statement, "name");
+                            int numberIndex = CommonUtils.Companion.getColumnIndexOrThrow(statement, "number");
+                            int emailIndex = CommonUtils.Companion.getColumnIndexOrThrow(statement, "email");
+                            int contactListTypeIdIndex = CommonUtils.Companion.getColumnIndexOrThrow(statement, "contactListTypeId");
+                            int selectedIndex = CommonUtils.Companion.getColumnIndexOrThrow(statement, "selected");
+                            int userIdIndex = CommonUtils.Companion.getColumnIndexOrThrow(statement, "userId");
                             list = new ArrayList<>();
                             while (statement.step()) {
                                 String id = statement.getText(idIndex);

@@ -76,14 +76,14 @@ public final class ContactListRunnable implements Action {
                 KeyHolder keyHolder = (KeyHolder) this.result;
                 ContactViewModel contactViewModel = (ContactViewModel) owner;
                 Contact selectedContact = (Contact) argument;
-                ContactCache contactCache = contactViewModel.contactRepository;
-                Long localId = selectedContact.getLocalId();
+                ContactCache contactCache = contactViewModel.contactCache;
+                Long localId = selectedContact.getContactPhoneId();
                 // A contact without a local id is looked up with id 0.
                 long id = localId != null ? localId.longValue() : 0L;
                 contactCache.getClass();
                 ContactRecord record;
                 try {
-                    SelectQuery selectQuery = DatabaseProvider.get(contactCache.database).newQuery();
+                    SelectQuery selectQuery = DatabaseProvider.get(contactCache.application).newQuery();
                     Column column = (Column) Schema.table.idColumn;
                     Long boxedId = id;
                     NullChecks.checkNotNullParameter(column, "<this>");

@@ -57,7 +57,7 @@ public final class ConfigFactory implements StateExtractor, ValueConsumer, Provi
         Scheduler scheduler = RxSchedulers.WORKER;
         com.bumptech.glide.d_2.h(scheduler);
         // Each call returns a new handler bound to the shared worker scheduler.
-        return new ButtonActionHandler(scheduler, 6);
+        return new ButtonActionHandler(new qc.n_2(scheduler), 6);
     }
 
     @Override

@@ -32,49 +32,49 @@ public final class FenraTiaActivityAction implements a_2 {
                 unit = t_2.a;
                 defaultCode = this.activity;
 
-                defaultCode.getDialogsManager().dismiss();
+                defaultCode.getMDialogsManager().dismissDialog();
 
                 return unit;
             case 1:
                 unit = t_2.a;
                 defaultCode = this.activity;
 
-                defaultCode.getDialogsManager().dismiss();
+                defaultCode.getMDialogsManager().dismissDialog();
 
                 return unit;
             case 2:
                 unit = t_2.a;
                 defaultCode = this.activity;
 
-                defaultCode.getDialogsManager().dismiss();
+                defaultCode.getMDialogsManager().dismissDialog();
 
                 return unit;
             case 3:
                 unit = t_2.a;
                 defaultCode = this.activity;
 
-                defaultCode.getDialogsManager().dismiss();
+                defaultCode.getMDialogsManager().dismissDialog();
 
                 return unit;
             case 4:
                 unit = t_2.a;
                 defaultCode = this.activity;
 
-                defaultCode.getDialogsManager().dismiss();
+                defaultCode.getMDialogsManager().dismissDialog();
 
                 return unit;
             case 5:
                 unit = t_2.a;
                 defaultCode = this.activity;
 
-                defaultCode.getDialogsManager().dismiss();
+                defaultCode.getMDialogsManager().dismissDialog();
 
                 return unit;
         }
 
         unit = t_2.a;
         defaultCode = this.activity;
-        defaultCode.getDialogsManager().dismiss();
+        defaultCode.getMDialogsManager().dismissDialog();
 
         return unit;
     }

@@ -40,7 +40,7 @@ public final class FenraTiaClickListener implements View.OnClickListener {
 
                 try{
                     // Only the email field is read on this path. No password is needed.
-                    FenraTiaViewModel fenraTiaProActivityViewModel = this.activity.fenraTiaProActivityViewModel;
+                    FenraTiaViewModel fenraTiaProActivityViewModel = this.activity.loginViewModel;
 
                     ProLoginBinding binding = this.activity.binding;
 
@@ -88,7 +88,7 @@ public final class FenraTiaClickListener implements View.OnClickListener {
             default:
 
                 try{
-                    FenraTiaViewModel fenraTiaProActivityViewModel2 = this.activity.fenraTiaProActivityViewModel;
+                    FenraTiaViewModel fenraTiaProActivityViewModel2 = this.activity.loginViewModel;
 
                     ProLoginBinding binding = this.activity.binding;
 

@@ -56,7 +56,7 @@ public final class PopupClickListener implements View.OnClickListener {
                     boolean serviceRunning = BluetoothConnector.isServiceRunning();
                     if (!isPairedSuccess && !serviceRunning) {
                         try {
-                            FragmentActivity act = system.getHostActivity();
+                            FragmentActivity act = system.O();
                             DialogBuilder builder = new DialogBuilder(act);
                             f.b_2 params = (f.b_2) builder.params;
                             params.d = system.getText(R.string.title_button_required);
@@ -74,7 +74,7 @@ public final class PopupClickListener implements View.OnClickListener {
                         try {
                             Application app = system.application;
                             if (app != null) {
-                                AccountRepository userRepository = system.userRepository;
+                                AccountRepository userRepository = system.alertStore;
                                 if (userRepository != null) {
                                     boolean isPremium = AppUtils.hasPremiumAccess(app, userRepository);
                                     // With double click enabled on a premium account, the
@@ -86,9 +86,9 @@ public final class PopupClickListener implements View.OnClickListener {
                                         Application app2 = system.application;
                                         if (app2 != null) {
                                             instance.showMessage("On arrête le processus du clic long pour démarrer le processus du double clic", app2, MessageType.ERROR);
-                                            AudioAlarmController musicController = system.musicController;
+                                            AudioAlarmController musicController = system.networkStatus;
                                             if (musicController != null) {
-                                                LocationAlertManager.handleLongClick(musicController, system.getRxSharedPreferences());
+                                                LocationAlertManager.handleLongClick(musicController, (app.util.RxSharedPreferences) system.getRxSharedPreferences());
                                             } else {
                                                 ce.j_2.n("musicController");
                                                 // throw null raises NullPointerException, which the
@@ -130,7 +130,7 @@ public final class PopupClickListener implements View.OnClickListener {
                     // When the service is running, disconnecting requires confirming the dialog.
                     // Otherwise the connect popup opens.
                     if (BluetoothConnector.isServiceRunning()) {
-                        FragmentActivity act = system.getHostActivity();
+                        FragmentActivity act = system.O();
                         DialogBuilder builder = new DialogBuilder(act);
                         f.b_2 params = (f.b_2) builder.params;
                         params.d = "Confirmation";
@@ -146,8 +146,8 @@ public final class PopupClickListener implements View.OnClickListener {
                             currentActivity.finish();
                         }
 
-                        int defaultIndex = LorbeVikActivity.DEFAULT_INDEX;
-                        Context context = system.getHostActivity();
+                        int defaultIndex = LorbeVikActivity.Companion.getLOG_TAG();
+                        Context context = system.O();
                         Intent intent = new Intent(context, LorbeVikActivity.class);
                         intent.addFlags(67108864);
                         intent.addFlags(268435456);
@@ -179,7 +179,7 @@ public final class PopupClickListener implements View.OnClickListener {
                     // Nothing happens when the fragment is not attached to an activity.
                     if (currentActivity != null) {
                         currentActivity.finish();
-                        ContactActionType callActivity = FeatureCallActivity.VIEW_DETAIL_CALL_ACTIVITY_TAG;
+                        ContactActionType callActivity = FeatureCallActivity.Companion.getVIEW_DETAIL_CALL_ACTIVITY_TAG();
                         currentActivity.startActivity(new Intent(currentActivity, FeatureCallActivity.class));
                         currentActivity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                     }

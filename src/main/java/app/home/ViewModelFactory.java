@@ -12,7 +12,7 @@ import preferences.RxSharedPreferences;
 import app.profile.ProfileViewModel;
 import providers.Provider;
 import records.RecordManager;
-import sync.RecordSync;
+import com.norlenor.sherif.shared.recordsync.RecordSync;
 
 // Builds the view model that kind selects from the four providers.
 public final class ViewModelFactory implements Provider {

@@ -57,7 +57,7 @@ import scheduling.RxScheduler;
 import singles.SingleOperator;
 
 import state.ConnectionStatus;
-import state.LocationStatus;
+import status.LocationStatus;
 
 import text.ModelHelper;
 
@@ -178,7 +178,7 @@ public final class ResultMapper implements Function {
             case 7:
             default: {
                 ConditionalObservable observable = (ConditionalObservable) this.context;
-                BluetoothAdapter adapter = observable.bluetoothState.adapter;
+                BluetoothAdapter adapter = observable.bluetoothState.bluetoothAdapter;
                 // startWith seeds the current adapter state, so switchMap acts before the first
                 // change arrives. A null adapter counts as disabled.
                 Observable result = observable.source.startWith(adapter == null || !adapter.isEnabled() ? ConnectionStatus.DISABLED : ConnectionStatus.DEFAULT)

@@ -150,7 +150,7 @@ public final class FormClickListener implements View.OnClickListener {
                     if (!valid) {
                         ((Button) tutorialBinding.buttonClose).setEnabled(true);
                     } else {
-                        RegisterViewModel viewModel = (RegisterViewModel) registerFragment.viewModelLazy.getValue();
+                        RegisterViewModel viewModel = (RegisterViewModel) registerFragment.getViewModel();
                         b0_2 activity = registerFragment.O();
                         // Les champs optionnels sont testés mais pas transmis
                         StringsKt.U(titleAboveValue);

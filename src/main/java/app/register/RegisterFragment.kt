@@ -44,7 +44,7 @@ class RegisterFragment : BaseFragment2() {
      * Created lazily through navigator, so navigator must be assigned before viewModel is first
      * read. B assigns it.
      */
-    private val viewModel: RegisterViewModel by lazy { ViewModelProvider(this, navigator).get(RegisterViewModel::class.java) }
+    val viewModel: RegisterViewModel by lazy { ViewModelProvider(this, navigator).get(RegisterViewModel::class.java) }
 
     override fun B(
         inflater: LayoutInflater, container: ViewGroup?

@@ -30,7 +30,7 @@ public final class ViewModelFactoryProvider implements Function0 {
             // Kind 1 returns the injected factory. mViewModelFactory must be set before this runs,
             // otherwise Intrinsics.n is called and no factory is returned.
             case 1: {
-                ViewModelMapFactory viewModelMapFactory = this.fragment.mViewModelFactory;
+                ViewModelMapFactory viewModelMapFactory = this.fragment.navigator;
                 if (viewModelMapFactory == null) {
                     Intrinsics.n("mViewModelFactory");
                     throw null;

@@ -24,8 +24,8 @@ import app.api.model.CancelPolicy;
 import app.di.ServiceComponent;
 import app.dispatch2.ProRepositoryProvider;
 import app.dispatch2.SwitchingDelegate;
-import app.util.SongFile;
-import app.util.SongStorage;
+import com.norlenor.sherif.record.domain.entities.Record;
+import app.util.AppUtils;
 import app.view.bind.MultiTypeHolder;
 
 import app.bluetooth.permission.BluetoothConnector;
@@ -99,7 +99,7 @@ import screens.ItemsAdapter;
 import screens.ItemsFragment;
 
 import songs.SongCompletionListener;
-import songs.SongsFragment;
+import app.records.AudioRecordsFragment;
 
 import storage.LocalSource;
 import storage.ScheduledSource;
@@ -336,7 +336,7 @@ public class DispatchingHandler implements p_2, y2.b_2, z2.a_2, vg.a_2, n_2, tc.
 
     @Override
     public boolean a(View view) {
-        SwipeDismissBehavior swipeDismissBehavior = (SwipeDismissBehavior) target;
+        o6.e_2 swipeDismissBehavior = (o6.e_2) target;
         if (swipeDismissBehavior.w(view)) {
             // layout direction 1 is right-to-left
             boolean isRtl = view.getLayoutDirection() == 1;
@@ -540,8 +540,8 @@ public class DispatchingHandler implements p_2, y2.b_2, z2.a_2, vg.a_2, n_2, tc.
                 AlertSender sender = (AlertSender) value;
                 ButtonCommandHandler commandHandler = (ButtonCommandHandler) owner;
                 // a null sender is logged with null channel and code and is still queued
-                Channel channel = sender != null ? sender.channel : null;
-                Integer code = sender != null ? Integer.valueOf(sender.code) : null;
+                Channel channel = sender != null ? sender.method : null;
+                Integer code = sender != null ? Integer.valueOf(sender.count) : null;
                 String str = "NEW BUTTON COMMAND RECEIVED " + channel + " " + code;
                 Intrinsics.checkNotNullParameter(str, "<this>");
                 try {
@@ -613,7 +613,7 @@ public class DispatchingHandler implements p_2, y2.b_2, z2.a_2, vg.a_2, n_2, tc.
     public i1_2 d(View view, i1_2 insets) {
         switch (this.kind) {
             case 1: {
-                AppBarLayout appBarLayout = (AppBarLayout) this.target;
+                com.google.android.material.appbar.skeleton.AppBarLayoutInternals appBarLayout = (com.google.android.material.appbar.skeleton.AppBarLayoutInternals) this.target;
                 // insets are kept only when the bar fits system windows, null otherwise
                 i1_2 appliedInsets = appBarLayout.getFitsSystemWindows() ? insets : null;
                 // layout is requested only when the stored insets change
@@ -632,14 +632,14 @@ public class DispatchingHandler implements p_2, y2.b_2, z2.a_2, vg.a_2, n_2, tc.
                 if (previousCallback != null) {
                     // the previous callback is removed first, so the sheet holds only the one
                     // built for the latest insets
-                    dialog.p.Y.remove(previousCallback);
+                    ((u5.f_2) dialog.p).Y.remove(previousCallback);
                 }
                 u5.d_2 newCallback = new u5.d_2(dialog.s, insets);
                 dialog.w = newCallback;
                 newCallback.e(dialog.getWindow());
                 BottomSheetBehavior bottomSheetBehavior = dialog.p;
                 u5.d_2 currentCallback = dialog.w;
-                ArrayList callbacks = bottomSheetBehavior.Y;
+                ArrayList callbacks = ((u5.f_2) bottomSheetBehavior).Y;
                 // the contains check keeps the callback from being registered twice
                 if (!callbacks.contains(currentCallback)) {
                     callbacks.add(currentCallback);
@@ -935,15 +935,15 @@ public class DispatchingHandler implements p_2, y2.b_2, z2.a_2, vg.a_2, n_2, tc.
         return false;
     }
 
-    public void togglePlayback(SongFile item, View view) {
-        SongsFragment fragment = (SongsFragment) target;
-        MultiTypeHolder binding = view == null ? null : MultiTypeHolder.bind(view);
+    public void togglePlayback(Record item, View view) {
+        AudioRecordsFragment fragment = (AudioRecordsFragment) target;
+        MultiTypeHolder binding = view == null ? null : MultiTypeHolder.bindItemView(view);
         Context context = fragment.m();
         if (context == null || binding == null) {
             return;
         }
         try {
-            ImageView ivSongListenPauseButton = (ImageView) binding.ivSongListenPauseButton;
+            ImageView ivSongListenPauseButton = (ImageView) binding.store;
             // read before releasePlayer runs. It decides whether this tap starts playback or only
             // stops it
             boolean wasPlaying = fragment.isPlaying;
@@ -953,12 +953,12 @@ public class DispatchingHandler implements p_2, y2.b_2, z2.a_2, vg.a_2, n_2, tc.
                     : R.drawable.v2_icon_play_song_blue_fonce));
             if (!wasPlaying) {
                 fragment.isPlaying = true;
-                UserRepository userRepository = fragment.userRepository;
+                app.account.AccountRepository userRepository = fragment.userRepository;
                 if (userRepository == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("userRepository");
                     throw null;
                 }
-                File file = SongStorage.getSongsDirectory(fragment.P(), userRepository);
+                File file = AppUtils.getMp3Directory(fragment.P(), userRepository);
                 if (file == null) {
                     return;
                 }
@@ -966,7 +966,7 @@ public class DispatchingHandler implements p_2, y2.b_2, z2.a_2, vg.a_2, n_2, tc.
                 if (path == null) {
                     return;
                 }
-                Uri fromFile = Uri.fromFile(new File(path + "/" + item.getFileName()));
+                Uri fromFile = Uri.fromFile(new File(path + "/" + item.getFilename()));
                 MediaPlayer mediaPlayer = new MediaPlayer();
                 // 3 is AudioManager.STREAM_MUSIC
                 mediaPlayer.setAudioStreamType(3);

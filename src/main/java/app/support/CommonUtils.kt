@@ -164,6 +164,7 @@ abstract class CommonUtils {
          * This helper function allows to print logs.
          * @receiver The message to print.
          */
+        @JvmName("printLineOf")
         fun String.printLine() {
             try {
                 println(this)
@@ -176,6 +177,7 @@ abstract class CommonUtils {
          * This helper function records the message as an info event.
          * @receiver The message to record.
          */
+        @JvmName("logInfoOf")
         fun String.logInfo() {
             try {
                 val messageType: MessageType = MessageType.INFO
@@ -185,6 +187,11 @@ abstract class CommonUtils {
                 a_2.y(e)
             }
         }
+
+        // The callers call these as statics, from Java and Kotlin.
+        @JvmStatic fun printLine(message: String) = message.printLine()
+        @JvmStatic fun LogI(message: String) = message.printLine()
+        @JvmStatic fun logInfo(message: String) = message.logInfo()
 
         /**
          * This helper function will return a string with removed accents.

@@ -66,7 +66,7 @@ object AppUtils {
         host.lifecycleScope.launch(
             block = LocationUploadCoroutine(
                 host, userRepository, action,
-                prefs, null,
+                prefs as app.util.RxSharedPreferences, null,
             )
         )
     }

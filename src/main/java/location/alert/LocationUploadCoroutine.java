@@ -1,6 +1,6 @@
 package location.alert;
 
-import actions.PendingAction;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 import android.os.Looper;
@@ -49,7 +49,7 @@ import scope.ServiceScope;
 
 import logging.ConnectionStatusInfo;
 
-import ui.FragmentHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Mode 0 starts the continuous location upload of an alert, mode 1 runs an action once access is granted.
@@ -74,7 +74,7 @@ public final class LocationUploadCoroutine extends SuspendLambda implements Func
         this.userRepository = accountRepository;
     }
 
-    public LocationUploadCoroutine(FragmentHost host, AccountRepository accountRepository, PendingAction action, RxSharedPreferences rxSharedPreferences, Continuation continuation) {
+    public LocationUploadCoroutine(AppCompatActivity host, AccountRepository accountRepository, Function0 action, RxSharedPreferences rxSharedPreferences, Continuation continuation) {
         super(2, continuation);
         this.mode = 1;
         this.context = host;
@@ -92,8 +92,8 @@ public final class LocationUploadCoroutine extends SuspendLambda implements Func
                 return new LocationUploadCoroutine(this.context, this.preferences, alertSender, this.userRepository, continuation);
             }
             default: {
-                FragmentHost host = (FragmentHost) this.context;
-                PendingAction action = (PendingAction) this.target;
+                AppCompatActivity host = (AppCompatActivity) this.context;
+                Function0 action = (Function0) this.target;
                 return new LocationUploadCoroutine(host, this.userRepository, action, this.preferences, continuation);
             }
         }
@@ -180,11 +180,11 @@ public final class LocationUploadCoroutine extends SuspendLambda implements Func
             default: {
                 Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppUtils.throwOnFailure(obj);
-                FragmentHost host = (FragmentHost) context;
+                AppCompatActivity host = (AppCompatActivity) context;
                 // Without access the action is not run here; an access request is made with a
                 // callback holding the preferences.
                 if (AppUtils.hasAccess(host, accountRepository)) {
-                    ((PendingAction) target).run();
+                    ((Function0) target).invoke();
                 } else {
                     AppUtils.requestAccess(host, new androidx.activity.d_2(17, preferences));
                 }

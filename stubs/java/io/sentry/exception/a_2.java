@@ -6,4 +6,15 @@ public class a_2 extends RuntimeException {
     public Throwable l;
     public Thread m;
     public boolean n;
+
+    public a_2() {
+    }
+
+    /** ExceptionMechanismException(mechanism, throwable, thread, snapshot) */
+    public a_2(io.sentry.protocol.k_2 mechanism, Throwable throwable, Thread thread, boolean snapshot) {
+        this.k = mechanism;
+        this.l = throwable;
+        this.m = thread;
+        this.n = snapshot;
+    }
 }

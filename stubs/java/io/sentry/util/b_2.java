@@ -2,5 +2,6 @@
 package io.sentry.util;
 
 public class b_2 {
-    public static Object a;
+    /** HttpUtils' sensitive header names (upper case): left empty here */
+    public static final java.util.Set<String> a = java.util.Collections.emptySet();
 }

@@ -272,7 +272,7 @@ public final class MultiTypeHolder implements LazyValue, ArgumentVisitor {
                 case 2:
                     callback.onDispatch(op);
                     int itemCount = op.itemCount;
-                    RecyclerView recyclerView = callback.recyclerView;
+                    androidx.recyclerview.widget.skeleton.RecyclerViewInternals recyclerView = (androidx.recyclerview.widget.skeleton.RecyclerViewInternals) callback.recyclerView;
                     recyclerView.Q(op.positionStart, itemCount, true);
                     recyclerView.r0 = true;
                     recyclerView.o0.c += itemCount;
@@ -363,7 +363,7 @@ public final class MultiTypeHolder implements LazyValue, ArgumentVisitor {
         switch (updateOp.cmd) {
             case 2:
                 int itemCount = updateOp.itemCount;
-                RecyclerView recyclerView = callback.recyclerView;
+                androidx.recyclerview.widget.skeleton.RecyclerViewInternals recyclerView = (androidx.recyclerview.widget.skeleton.RecyclerViewInternals) callback.recyclerView;
                 int position = adjustedStart;
                 recyclerView.Q(position, itemCount, true);
                 recyclerView.r0 = true;
@@ -585,7 +585,7 @@ public final class MultiTypeHolder implements LazyValue, ArgumentVisitor {
             case 2:
                 int position = op.positionStart;
                 int itemCount = op.itemCount;
-                RecyclerView recyclerView = callback.recyclerView;
+                androidx.recyclerview.widget.skeleton.RecyclerViewInternals recyclerView = (androidx.recyclerview.widget.skeleton.RecyclerViewInternals) callback.recyclerView;
                 recyclerView.Q(position, itemCount, false);
                 recyclerView.r0 = true;
                 return;

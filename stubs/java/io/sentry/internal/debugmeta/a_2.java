@@ -3,4 +3,6 @@ package io.sentry.internal.debugmeta;
 
 public interface a_2 {
     default java.util.List c() { throw new UnsupportedOperationException(); }
+    /** the Play services cancel callback c_2 also takes (onCanceled) */
+    default void g() { throw new UnsupportedOperationException(); }
 }

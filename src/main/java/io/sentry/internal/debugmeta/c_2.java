@@ -83,7 +83,7 @@ import mj.q0_2;
 import app.api.model.LongClickAlarm;
 import app.api.model.OneClickAlarm;
 import app.api.model.TwoClickAlarm;
-import model.User;
+import app.api.model.User;
 
 import of.q_2;
 
@@ -526,7 +526,7 @@ public final class c_2 implements a_2, p_2, hc.b_2, j_2, w2_2, g, m_2, d_2, y2.b
         g1_2 impl = insets.a;
         g0.b_2 systemBarInsets = impl.f(7);
         g0.b_2 gestureInsets = impl.f(32);
-        BottomSheetBehavior behavior = (BottomSheetBehavior) callback.m;
+        u5.f_2 behavior = (u5.f_2) callback.m;
         int insetTop = systemBarInsets.b;
         int insetRight = systemBarInsets.c;
         int insetLeft = systemBarInsets.a;

@@ -7,7 +7,8 @@ public class c_2 {
     public int m;
     public Object n;
     public Object o;
-    public Object p;
+    /** lenient */
+    public boolean p;
     public Object q;
     public c_2() { }
     public c_2(Object p0) { }

@@ -1,6 +1,6 @@
 package com.norlenor.sherif.library.bluetooth.library.services
 
-import app.bluetooth.scan.f_2
+import app.bluetooth.scan.ScanSettings as f_2
 
 import ah.y_2
 
@@ -21,18 +21,18 @@ import cd.z0_2
 
 import com.norlenor.sherif.R
 
-import config.PendingConnection
+import app.bluetooth.permission.ErrorConsumer as PendingConnection
 
-import connection.BluetoothServiceBinder
+import app.bluetooth.connection.ServiceBinder as BluetoothServiceBinder
 import connection.ConnectDeviceBlock
-import connection.ScanResultOperator
-import connection.ServiceCallback
+import app.bluetooth.connection.BluetoothFilters as ScanResultOperator
+import app.bluetooth.connection.ScanResultConsumer as ServiceCallback
 
 import app.coroutines.r0_2
 
 import disposal.DisposableUtils
 
-import handler.SdkHandler
+import app.bluetooth.ButtonActionHandler as SdkHandler
 
 import io.sentry.config.a_2
 
@@ -42,7 +42,7 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicReference
 import java.util.concurrent.locks.ReentrantReadWriteLock
 
-import logs.ServiceLog
+import logging.ConnectionStatusInfo as ServiceLog
 
 import oh.d_2
 
@@ -51,11 +51,11 @@ import qb.n_2
 
 import qc.p_2
 
-import sdk.BleSdkInterfaceForConnectionV2
+import connection.ConnectionListener as BleSdkInterfaceForConnectionV2
 
-import status.StatusListener
+import app.button.ButtonStateHandler as StatusListener
 
-import steps.ConnectionStep
+import connectionevent.ConnectionEvent as ConnectionStep
 
 import x7.b_2
 
@@ -72,25 +72,33 @@ class BluetoothServiceV2 : Service() {
         /**
          * The singleton instance of this service.
          */
+        @JvmField
         var instance: BluetoothServiceV2? = null
 
+        @JvmField
         var sdkHandler: SdkHandler? = null
 
+        @JvmField
         var gattConnection: d_2? = null
 
 
         /**
          * Is the bluetooth service running?
          */
+        @JvmField
         var running: Boolean = false
 
         // State handler callback
+        @JvmField
         var buttonStateHandler: StatusListener? = null
+        @JvmField
         var bleSdkInterface: BleSdkInterfaceForConnectionV2? = null
 
+        @JvmField
         var pendingConfig: PendingConnection? = null
 
         // Recreates the connection scopes, then launches the device task on the heartbeat scope
+        @JvmStatic
         fun BluetoothServiceV2.connectDevice(device: BluetoothDevice) {
             // Locks the service instance, so concurrent calls rebuild connectJob and reconnectJob
             // one at a time. Each step has its own try, so a failure in one still lets the
@@ -139,10 +147,13 @@ class BluetoothServiceV2 : Service() {
         }
     }
 
+     @JvmField
      var state: b_2? = null
      var repository: n_2? = null
 
+     @JvmField
      var scanSubscription: e_2? = null
+     @JvmField
      var connectEmitter: xc.c_2? = null
 
      var connectSubscription: e_2? = null
@@ -154,11 +165,17 @@ class BluetoothServiceV2 : Service() {
 
      var callbackHelper: CallbackHelper? = null
 
+     // Connection state that ButtonConnectCoroutine.connectToButton keeps on the service
+     var buttonCharacteristic: ph.Characteristic? = null
+     var connectionAttempts: Int = 0
+     var bluetoothEventsDisposable: e_2? = null
+
 
     // Le binder local
     val binder = BluetoothServiceBinder()
 
     // État du service
+    @JvmField
     var serviceState: Int = 1
 
     // Verrou et références internes du service
@@ -175,7 +192,7 @@ class BluetoothServiceV2 : Service() {
     public fun cleanupMemory() {
         try {
             try {
-                buttonStateHandler?.onStatus("Nettoyage de la mémoire Bluetooth...")
+                buttonStateHandler?.logInfo("Nettoyage de la mémoire Bluetooth...")
             } catch (e: Exception) {
                 a_2.y(e)
             }
@@ -226,7 +243,7 @@ class BluetoothServiceV2 : Service() {
             }
 
             try {
-                buttonStateHandler?.onStatus("Démarrage du processus de connexion au bouton...")
+                buttonStateHandler?.logInfo("Démarrage du processus de connexion au bouton...")
             } catch (e: Exception) {
                 a_2.y(e)
             }
@@ -234,11 +251,11 @@ class BluetoothServiceV2 : Service() {
 
             // We can start the scan now session is ready and callback configured
             try {
-                buttonStateHandler?.onStatus("Démarrage du scan Bluetooth...")
+                buttonStateHandler?.logInfo("Démarrage du scan Bluetooth...")
             } catch (e: Exception) {
                 a_2.y(e)
             }
-            bleSdkInterface?.onStepChanged(ConnectionStep.SCANNING_FOR_PERIPHERAL_STEP)
+            bleSdkInterface?.onConnectionEvent(ConnectionStep.SCANNING_FOR_PERIPHERAL_STEP)
 
             val state = this@BluetoothServiceV2.state
             // If state is null, the state subscription is skipped but the scan below still runs.
@@ -283,7 +300,7 @@ class BluetoothServiceV2 : Service() {
             // null, so no scan runs.
             if (client != null) {
                 val settings = f_2(2, 0L, 1, 3, true, true)
-                val filters = arrayOf<ac.c_2>()
+                val filters = arrayOf<app.bluetooth.scan.BleScanFilter>()
                 val scanSource = l_2(client, settings, filters)
                 val deferred = ad.e_2(2, scanSource)
                 val unit = TimeUnit.SECONDS
@@ -291,7 +308,7 @@ class BluetoothServiceV2 : Service() {
                 Objects.requireNonNull(unit, "unit is null")
                 Objects.requireNonNull(computation, "scheduler is null")
                 val timed = z0_2(deferred, computation)
-                val operated = s_2(timed, ScanResultOperator.INSTANCE, 1)
+                val operated = s_2(timed, ScanResultOperator.NAME_FILTER, 1)
                 subscription = cd.p_2(operated, 0).j(
                     ServiceCallback(this@BluetoothServiceV2, 0),
                     ServiceCallback(this@BluetoothServiceV2, 1)
@@ -377,7 +394,7 @@ class BluetoothServiceV2 : Service() {
             heartbeatJob = y_2.b(ih.d_2.m)
 
             try {
-                buttonStateHandler?.onStatus("Démarrage de l'utilitaire Bluetooth...")
+                buttonStateHandler?.logInfo("Démarrage de l'utilitaire Bluetooth...")
             } catch (e: Exception) {
                 a_2.y(e)
             }
@@ -395,7 +412,7 @@ class BluetoothServiceV2 : Service() {
 
         try {
             try {
-                buttonStateHandler?.onStatus("Fermeture de l'utilitaire Bluetooth...")
+                buttonStateHandler?.logInfo("Fermeture de l'utilitaire Bluetooth...")
             } catch (e: Exception) {
                 a_2.y(e)
             }
@@ -509,7 +526,7 @@ class BluetoothServiceV2 : Service() {
             instance = null
 
             try {
-                buttonStateHandler?.onStatus("Fermeture de l'utilitaire Bluetooth réalisé avec succès...")
+                buttonStateHandler?.logInfo("Fermeture de l'utilitaire Bluetooth réalisé avec succès...")
             } catch (e: Exception) {
                 a_2.y(e)
             }
