@@ -36,7 +36,7 @@ class ServiceProvider2(
                 sc.init(null, trustAllCerts, SecureRandom())
                 val sslSocketFactory: SSLSocketFactory = sc.socketFactory
                 val builder = yh.w_2()
-                builder.c.add(ai.a_2(5))
+                builder.c.add(app.network.RequestInterceptor(5))
                 builder.c(sslSocketFactory, trustAllCerts[0] as X509TrustManager)
                 builder.s = ApiHostnameVerifier(1)
                 builder.h_2 = ProxySupport()
@@ -53,7 +53,7 @@ class ServiceProvider2(
                 sc.init(null, trustAllCerts, SecureRandom())
                 val sslSocketFactory: SSLSocketFactory = sc.socketFactory
                 val builder = yh.w_2()
-                builder.c.add(ai.a_2(6))
+                builder.c.add(app.network.RequestInterceptor(6))
                 builder.c(sslSocketFactory, trustAllCerts[0] as X509TrustManager)
                 builder.s = ApiHostnameVerifier(1)
                 builder.h_2 = ProxySupport()

@@ -74,7 +74,7 @@ public final class DebugTrackingStore {
     /**
      * Writes the given event to the debug DataStore.
      */
-    public static Object saveEvent(DebugEvent event, SuspendLambda continuation) {
+    public static Object saveEvent(DebugEvent event, kotlin.coroutines.Continuation continuation) {
         // Fails with the init message first. The null check that follows lets appContext be read
         // as non-null.
         DebugTrackingStore.checkInitialized();

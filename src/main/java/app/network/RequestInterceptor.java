@@ -8,7 +8,7 @@ import okhttp3.Response;
 
 /**
  * Headers of the API clients' requests (R8 merged interceptor; the kind picks the client):
- * odd kinds (1 pro core API, 3 user API) ask for JSON; even kinds add the stored access token,
+ * odd kinds (1 pro core API, 3 user API, 5 ServiceProvider2's first client) ask for JSON; even kinds add the stored access token,
  * 2 as "Authorization: Bearer" (pro), 4 as "X-Access-Token: Bearer" (non-pro), the headers that
  * TokenAuthenticator renews. Which kind adds which header is a guess: the code only shows the pairs.
  */

@@ -67,7 +67,7 @@ object AppUtils {
             block = LocationUploadCoroutine(
                 host, userRepository, action,
                 prefs as app.util.RxSharedPreferences, null,
-            )
+            ) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
         )
     }
 

@@ -14,7 +14,7 @@ import notification.handleButtonNotification
 import ph.k_2
 import ph.l_2
 import sh.i_2
-import steps.ConnectionStep
+import connectionevent.ConnectionEvent as ConnectionStep
 import app.support.CommonUtils
 
 class ButtonConnectCoroutine {
@@ -30,27 +30,27 @@ class ButtonConnectCoroutine {
 
             0 -> {
                 try {
-                    BluetoothServiceV2.statusListener?.onDisconnected()
+                    BluetoothServiceV2.buttonStateHandler?.onDisconnected()
                     // With the adapter off, a reconnect cannot succeed, so the connection and the
                     // service are stopped instead of retrying.
                     if (!BluetoothAdapter.getDefaultAdapter().isEnabled) {
                         try {
                             // Each listener call has its own try block, so a throwing listener
                             // never stops the disconnect handling.
-                            BluetoothServiceV2.statusListener?.onStatus("Le bouton est deconnecté, le bluetooth est éteint...")
+                            BluetoothServiceV2.buttonStateHandler?.logInfo("Le bouton est deconnecté, le bluetooth est éteint...")
                         } catch (e: Exception) {
                             io.sentry.config.a_2.y(e)
                         }
-                        service.stopConnection()
+                        service.cleanupMemory()
                         service.stopSelf()
                         return
                     }
                     try {
-                        BluetoothServiceV2.statusListener?.onStatus("Le bouton est deconnecté, et il est reconnectable automatiquement, on tente de s'y reconnecter...")
+                        BluetoothServiceV2.buttonStateHandler?.logInfo("Le bouton est deconnecté, et il est reconnectable automatiquement, on tente de s'y reconnecter...")
                     } catch (e: Exception) {
                         io.sentry.config.a_2.y(e)
                     }
-                    BluetoothServiceV2.statusListener?.onReconnecting()
+                    BluetoothServiceV2.buttonStateHandler?.onTryingToReconnect()
                     // Cancelling the coroutine during this wait throws a CancellationException,
                     // which the catch below logs before returning, so no reconnect is attempted.
                     delay(3000L)
@@ -59,7 +59,7 @@ class ButtonConnectCoroutine {
                     return
                 }
                 try {
-                    BluetoothServiceV2.connectToDevice(service, device)
+                    with(BluetoothServiceV2){service.connectDevice(device)}
                 } catch (e: Exception) {
                     io.sentry.config.a_2.y(e)
                 }
@@ -67,7 +67,7 @@ class ButtonConnectCoroutine {
 
             2 -> {
                 try {
-                    BluetoothServiceV2.statusListener?.onConnected()
+                    BluetoothServiceV2.buttonStateHandler?.onConnected()
                 } catch (e: Exception) {
                     io.sentry.config.a_2.y(e)
                 }
@@ -82,30 +82,30 @@ class ButtonConnectCoroutine {
     ) {
         try {
             try {
-                BluetoothServiceV2.statusListener?.onStatus("Tentative de connexion au bouton...")
+                BluetoothServiceV2.buttonStateHandler?.logInfo("Tentative de connexion au bouton...")
             } catch (e: Exception) {
                 io.sentry.config.a_2.y(e)
             }
 
-            val currentClient = BluetoothServiceV2.gattClient
+            val currentClient = BluetoothServiceV2.gattConnection
             // A new client is created only when none exists. An existing client that fails this
             // check is reconnected in place and reused.
             if (currentClient != null && !currentClient.c.y()) {
                 // The client already exists but lost its link: reconnect the underlying GATT
-                val client = BluetoothServiceV2.gattClient
+                val client = BluetoothServiceV2.gattConnection
                 if (client != null && !client.c.y()) {
                     (client.a.a as BluetoothGatt).connect()
                 }
-            } else if (BluetoothServiceV2.gattClient == null) {
+            } else if (BluetoothServiceV2.gattConnection == null) {
                 val address = device.address
-                BluetoothServiceV2.gattClient = com.bumptech.glide.c_2.d(service, address, scope, sh.a_2())
+                BluetoothServiceV2.gattConnection = com.bumptech.glide.c_2.d(service, address, scope, sh.a_2())
             }
 
-            BluetoothServiceV2.connectionTracker?.onStep(ConnectionStep.PERIPHERAL_FOUND_AFTER_SCANNING_TRYING_TO_CONNECT)
-            val connectedClient = BluetoothServiceV2.gattClient
+            BluetoothServiceV2.bleSdkInterface?.onConnectionEvent(ConnectionStep.PERIPHERAL_FOUND_AFTER_SCANNING_TRYING_TO_CONNECT)
+            val connectedClient = BluetoothServiceV2.gattConnection
             if (connectedClient != null && connectedClient.c.y()) {
                 try {
-                    BluetoothServiceV2.statusListener?.onStatus("Le bouton est connecté, on va lire son contenu...")
+                    BluetoothServiceV2.buttonStateHandler?.logInfo("Le bouton est connecté, on va lire son contenu...")
                 } catch (e: Exception) {
                     io.sentry.config.a_2.y(e)
                 }
@@ -116,22 +116,22 @@ class ButtonConnectCoroutine {
                 val attempts = ++service.connectionAttempts
 
                 try {
-                    BluetoothServiceV2.statusListener?.onStatus("Echec de la connexion au bouton, on tente de s'y connecter à nouveau après " + attempts + " tentative(s) ...")
+                    BluetoothServiceV2.buttonStateHandler?.logInfo("Echec de la connexion au bouton, on tente de s'y connecter à nouveau après " + attempts + " tentative(s) ...")
                 } catch (e: Exception) {
                     io.sentry.config.a_2.y(e)
                 }
                 // Each failure waits 3 s, hands off to connectToDevice and returns, so nothing
                 // below runs on an unconnected client.
                 delay(3000L)
-                BluetoothServiceV2.connectToDevice(service, device)
+                with(BluetoothServiceV2){service.connectDevice(device)}
                 return
             }
 
-            val serviceScope = service.serviceScope
+            val serviceScope = service.connectJob
             if (serviceScope != null) {
                 try {
                     CommonUtils.printLine("SERVICE COROUTINE SCOPE NOT NULL")
-                    BluetoothServiceV2.gattClient
+                    BluetoothServiceV2.gattConnection
                         ?.e
                         ?.onEach { state -> onConnectionState(service, device, state) }
                         ?.launchIn(serviceScope)
@@ -159,31 +159,31 @@ class ButtonConnectCoroutine {
                 io.sentry.config.a_2.y(e)
             }
 
-            val fetchedServices = BluetoothServiceV2.gattClient?.g?.value
+            val fetchedServices = BluetoothServiceV2.gattConnection?.g?.value
             val services: l_2
             if (fetchedServices == null) {
                 CommonUtils.printLine("Services not fetched fetch them")
                 // If gattClient is null here, the !! throws, and the outer catch logs the
                 // exception and marks the tracker as failed.
-                services = BluetoothServiceV2.gattClient!!.a()
+                services = BluetoothServiceV2.gattConnection!!.a()
             } else {
                 CommonUtils.printLine("Services already fetched do not fetch them again")
                 services = fetchedServices
             }
 
             // When no service matches, buttonCharacteristic keeps whatever value it held before.
-            val buttonService = services.e.firstOrNull { it.e == BUTTON_SERVICE_UUID }
+            val buttonService = services.e.firstOrNull { it.e == BluetoothUuids.SERVICE_UUID }
             try {
-                BluetoothServiceV2.statusListener?.onStatus("On tente de lire les éléments du bouton...")
+                BluetoothServiceV2.buttonStateHandler?.logInfo("On tente de lire les éléments du bouton...")
             } catch (e: Exception) {
                 io.sentry.config.a_2.y(e)
             }
 
             if (buttonService != null) {
-                service.buttonCharacteristic = k_2.a(buttonService, BUTTON_CHARACTERISTIC_UUID)
+                service.buttonCharacteristic = k_2.a(buttonService, BluetoothUuids.CHARACTERISTIC_UUID)
                 try {
                     // Only the lookup's exception is used here; its result is discarded.
-                    k_2.a(buttonService, BUTTON_FIRMWARE_VERSION_UUID)
+                    k_2.a(buttonService, BluetoothUuids.SECONDARY_UUID)
                 } catch (e: Exception) {
                     io.sentry.config.a_2.y(e)
                 }
@@ -191,7 +191,7 @@ class ButtonConnectCoroutine {
 
             // Without a notification scope, the method returns before the tracker is finished,
             // failed or cleared.
-            val notificationScope = service.notificationScope ?: return
+            val notificationScope = service.reconnectJob ?: return
             try {
                 val characteristic = service.buttonCharacteristic
                 if (characteristic != null) {
@@ -203,27 +203,27 @@ class ButtonConnectCoroutine {
                 }
 
                 try {
-                    BluetoothServiceV2.statusListener?.onStatus("Connexion au bouton réalisée avec succès !")
+                    BluetoothServiceV2.buttonStateHandler?.logInfo("Connexion au bouton réalisée avec succès !")
                 } catch (e: Exception) {
                     io.sentry.config.a_2.y(e)
                 }
 
-                BluetoothServiceV2.connectionTracker?.onStep(ConnectionStep.CONNECTION_PROCESS_FINISHED)
-                BluetoothServiceV2.connectionTracker?.finish()
+                BluetoothServiceV2.bleSdkInterface?.onConnectionEvent(ConnectionStep.CONNECTION_PROCESS_FINISHED)
+                BluetoothServiceV2.bleSdkInterface?.onProcessFinished()
                 try {
                     // The tracker is cleared after finish so that later steps are not reported to
                     // a finished tracker.
-                    BluetoothServiceV2.connectionTracker = null
+                    BluetoothServiceV2.bleSdkInterface = null
                 } catch (e: Exception) {
                     io.sentry.config.a_2.y(e)
                 }
             } catch (e: Exception) {
                 io.sentry.config.a_2.y(e)
-                BluetoothServiceV2.connectionTracker?.fail()
+                BluetoothServiceV2.bleSdkInterface?.onConnectionFailed()
             }
         } catch (e: Exception) {
             io.sentry.config.a_2.y(e)
-            BluetoothServiceV2.connectionTracker?.fail()
+            BluetoothServiceV2.bleSdkInterface?.onConnectionFailed()
         }
     }
 

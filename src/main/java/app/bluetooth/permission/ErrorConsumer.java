@@ -1,6 +1,6 @@
 package app.bluetooth.permission;
 
-import app.bluetooth.connection.ConnectionListener;
+import connection.ConnectionListener;
 
 import io.sentry.config.ExceptionLogger;
 
