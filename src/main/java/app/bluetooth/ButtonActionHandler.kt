@@ -2,6 +2,8 @@ package app.bluetooth
 
 import app.account.AccountRepository
 import ah.g1_2
+import ah.J
+import ah.M
 import alert.AlertSender
 import alert.BluetoothCommand
 import alert.TriggerType
@@ -36,7 +38,7 @@ import location.alert.LocationAlertManager
 import app.support.CommonUtils
 import app.notification.MessageManager
 import app.notification.MessageType
-import app.support2.b0_2
+import java.util.concurrent.Executor as b0_2
 import app.util.AppUtils
 import v0.q0_2
 import v0.z_2
@@ -266,7 +268,7 @@ class ButtonActionHandler() : BleButtonActionInterface, qc.i_2, y2.b_2 {
 
     fun range(): he.c_2 {
         val matcher = first as Matcher
-        return AppUtils.rangeUntil(matcher.start(), matcher.end())
+        return he.c_2.rangeUntil(matcher.start(), matcher.end())
     }
 
     // Runs the initialization once; the mutex keeps concurrent callers from running it twice.
