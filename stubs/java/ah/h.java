@@ -4,7 +4,7 @@ package ah;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-public class h extends kotlinx.coroutines.CancellableContinuationImpl<Object> {
+public class h extends kotlinx.coroutines.CancellableContinuationImpl<Object> implements coroutines.Continuation<Object> {
     @SuppressWarnings("unchecked")
     public h(int resumeMode, Continuation<?> delegate) {
         super((Continuation<Object>) delegate, resumeMode);

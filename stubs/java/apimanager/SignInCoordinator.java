@@ -4,5 +4,5 @@ package apimanager;
 public class SignInCoordinator {
     public app.dispatch.ClientConnector connector;
     public java.util.Set scopes;
-    public Object signInClient;
+    public apiclient.ApiClient signInClient;
 }

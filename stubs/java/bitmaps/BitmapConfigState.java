@@ -2,6 +2,6 @@
 package bitmaps;
 
 public class BitmapConfigState {
-    public Object pending;
+    public java.util.concurrent.atomic.AtomicBoolean pending;
     public static <T> T getInstance() { throw new UnsupportedOperationException(); }
 }

@@ -1,4 +1,4 @@
-// Stand-in: Contacts Reboot Query (contacts.core.Query: orderBy + find) under part B's renamed name cc.d1_2; hands on to android.provider.ContactsContract (Contacts, CommonDataKinds.Phone, CommonDataKinds.Email).
+// Stand-in: Contacts Reboot Query (contacts.core.Query: orderBy + find; addFields/filter/all for W7.ContactsProvider) under part B's renamed name cc.d1_2; hands on to android.provider.ContactsContract (Contacts, CommonDataKinds.Phone, CommonDataKinds.Email).
 package cc;
 
 import android.content.ContentResolver;
@@ -16,6 +16,10 @@ import java.util.Map;
 public final class d1_2 {
     private final Context context;
     private String sortOrder = ContactsContract.Contacts.DISPLAY_NAME_PRIMARY + " COLLATE NOCASE ASC";
+    /** the fields asked for (W7.ContactsProvider / RoomContactRepository); every field is read anyway */
+    private final java.util.Set<z4.PhoneField> fields = new java.util.LinkedHashSet<>();
+    /** the contacts filter (a ContactsContract.Contacts selection), or null for all contacts */
+    private z4.ContactFilter filter;
 
     public d1_2(Context context) {
         this.context = context;
@@ -30,12 +34,37 @@ public final class d1_2 {
         return this;
     }
 
+    /** addFields(fields) */
+    public d1_2 addFields(java.util.Collection<z4.PhoneField> more) {
+        fields.addAll(more);
+        return this;
+    }
+
+    /** the query's options: the fields asked for */
+    public java.util.Set<z4.PhoneField> getOptions() {
+        return fields;
+    }
+
+    public z4.ContactFilter getFilter() {
+        return filter;
+    }
+
+    public void setFilter(z4.ContactFilter filter) {
+        this.filter = filter;
+    }
+
+    /** all(): the contacts matching the filter (find()) */
+    public List<ec.d_2> all() {
+        return c();
+    }
+
     /** find(): the contacts with their raw contacts, phones and e-mails; empty without permission */
     public List<ec.d_2> c() {
         ContentResolver resolver = context.getContentResolver();
         Map<Long, ec.d_2> contacts = new LinkedHashMap<>();
         Cursor cursor = resolver.query(ContactsContract.Contacts.CONTENT_URI,
-                new String[]{ContactsContract.Contacts._ID, ContactsContract.Contacts.DISPLAY_NAME_PRIMARY}, null, null, sortOrder);
+                new String[]{ContactsContract.Contacts._ID, ContactsContract.Contacts.DISPLAY_NAME_PRIMARY},
+                filter == null ? null : filter.getSelection(), filter == null ? null : filter.getSelectionArgs(), sortOrder);
         if (cursor == null) {
             return new ArrayList<>();
         }

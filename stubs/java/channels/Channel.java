@@ -10,5 +10,9 @@ public class Channel {
         void push(Object value);
     }
     public Object subscriptions;
-    public Object logger;
+    public Logger logger;
+    /** (H3) the channel's logger: trace(value, format) */
+    public interface Logger {
+        void trace(Object value, String format);
+    }
 }

@@ -2,5 +2,5 @@
 package contact;
 
 public class Attachment {
-    public static Object CREATOR;
+    public static android.os.Parcelable.Creator CREATOR;
 }

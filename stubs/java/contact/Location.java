@@ -2,7 +2,7 @@
 package contact;
 
 public class Location {
-    public static Object CREATOR;
+    public static android.os.Parcelable.Creator CREATOR;
     public Location() { }
     public Location(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8) { }
 }

@@ -2,7 +2,7 @@
 package contact;
 
 public class Name {
-    public static Object CREATOR;
+    public static android.os.Parcelable.Creator CREATOR;
     public Name() { }
     public Name(Object p0, Object p1, Object p2, Object p3, Object p4) { }
 }

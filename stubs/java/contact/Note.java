@@ -2,5 +2,5 @@
 package contact;
 
 public class Note {
-    public static Object CREATOR;
+    public static android.os.Parcelable.Creator CREATOR;
 }

@@ -2,7 +2,7 @@
 package contact;
 
 public class Photo {
-    public static Object CREATOR;
+    public static android.os.Parcelable.Creator CREATOR;
     public Photo() { }
     public Photo(Object p0, Object p1, Object p2, Object p3) { }
 }

@@ -2,7 +2,7 @@
 package contact;
 
 public class Relationship {
-    public static Object CREATOR;
+    public static android.os.Parcelable.Creator CREATOR;
     public Relationship() { }
     public Relationship(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9) { }
 }

@@ -2,7 +2,7 @@
 package contact;
 
 public class Sip {
-    public static Object CREATOR;
+    public static android.os.Parcelable.Creator CREATOR;
     public Sip() { }
     public Sip(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6) { }
 }

@@ -2,7 +2,7 @@
 package contact;
 
 public class Website {
-    public static Object CREATOR;
+    public static android.os.Parcelable.Creator CREATOR;
     public Website() { }
     public Website(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8) { }
 }

@@ -1,6 +1,6 @@
-// Stand-in (skeleton): library internal kotlin.coroutines under part B's renamed name continuations.CoroutineContextEmpty, reached only from the library cases of part B's merged switch classes; not part of any job.
+// Stand-in: kotlin.coroutines.EmptyCoroutineContext under part B's renamed name continuations.CoroutineContextEmpty; hands on to kotlin.coroutines.EmptyCoroutineContext.
 package continuations;
 
 public class CoroutineContextEmpty {
-    public static continuations.CoroutineContext INSTANCE;
+    public static final kotlin.coroutines.CoroutineContext INSTANCE = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
 }

@@ -2,5 +2,5 @@
 package coroutines;
 
 public class CompletedExceptionally {
-    public Object cause;
+    public Throwable cause;
 }

@@ -2,5 +2,8 @@
 package coroutines;
 
 public class JobStateField {
-    public static Object STATE;
+    public static final JobStateField STATE = new JobStateField();
+
+    /** the job's state (atomic field read) */
+    public Object get(Object job) { throw new UnsupportedOperationException(); }
 }

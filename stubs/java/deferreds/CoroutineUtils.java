@@ -2,6 +2,7 @@
 package deferreds;
 
 public class CoroutineUtils {
-    public static <T> T resolve(Object p0) { throw new UnsupportedOperationException(); }
+    /** the CompletableDeferred behind a deferred (skeleton) */
+    public static kotlinx.coroutines.CompletableDeferred<Object> resolve(Object p0) { throw new UnsupportedOperationException(); }
     public static Object launch(Object p0, Object p1, Object p2, Object p3, Object p4) { throw new UnsupportedOperationException(); }
 }

@@ -2,5 +2,8 @@
 package dg;
 
 public class b_2 {
-    public static Object b(Object p0) { throw new UnsupportedOperationException(); }
+    /** JvmClassName.byFqNameWithoutInnerClasses */
+    public static b_2 b(Object p0) { throw new UnsupportedOperationException(); }
+    /** internalName */
+    public String d() { throw new UnsupportedOperationException(); }
 }

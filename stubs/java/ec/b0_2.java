@@ -23,4 +23,9 @@ public final class b0_2 implements p_2 {
         this.r = number;
         this.s = normalizedNumber;
     }
+
+    /** number */
+    public String getNumber() {
+        return r;
+    }
 }

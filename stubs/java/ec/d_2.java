@@ -17,6 +17,15 @@ public final class d_2 {
         this.m = rawContacts;
     }
 
+    /** phones: the phones of all raw contacts */
+    public List<b0_2> getPhones() {
+        List<b0_2> phones = new java.util.ArrayList<>();
+        for (RawContact raw : m) {
+            phones.addAll(raw.phones);
+        }
+        return phones;
+    }
+
     /** the raw contact with this id, added when missing */
     public RawContact rawContact(long rawContactId) {
         for (RawContact raw : m) {

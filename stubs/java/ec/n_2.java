@@ -2,6 +2,8 @@
 package ec;
 
 public class n_2 {
-    public static Object a;
-    public static Object b;
+    /** event date with a year */
+    public static java.text.SimpleDateFormat a = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US);
+    /** event date without a year */
+    public static java.text.SimpleDateFormat b = new java.text.SimpleDateFormat("--MM-dd", java.util.Locale.US);
 }

@@ -2,6 +2,6 @@
 package ef;
 
 public class f_2 {
-    public static Object d;
-    public static Object c;
+    public static java.util.Set d;
+    public static java.util.Set c;
 }

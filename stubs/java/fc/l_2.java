@@ -4,7 +4,7 @@ package fc;
 public class l_2 {
     public fc.i_2 c;
     public t2.l_2 d;
-    public static Object e;
+    public static ie.s_2[] e;
     public long k() { throw new UnsupportedOperationException(); }
     public boolean l() { throw new UnsupportedOperationException(); }
     public boolean m() { throw new UnsupportedOperationException(); }

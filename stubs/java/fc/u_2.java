@@ -4,7 +4,7 @@ package fc;
 public class u_2 {
     public fc.FieldDelegate c;
     public fc.FieldDelegate d;
-    public Object f;
+    public io.sentry.internal.debugmeta.c_2 f;
     public fc.FieldDelegate g;
     public fc.FieldDelegate h;
     public fc.FieldDelegate i;

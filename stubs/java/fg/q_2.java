@@ -2,4 +2,6 @@
 package fg;
 
 public class q_2 {
+    /** getContributedClassifier(name, location) (skeleton) */
+    public <T> T d(Object name, Object location) { throw new UnsupportedOperationException(); }
 }

@@ -7,6 +7,10 @@ import gmsapi.ApiDescriptor;
 public class LocationClient extends locating.LocationClient {
     public static final ApiDescriptor API = new ApiDescriptor("LocationServices.API");
 
+    public LocationClient(Context context) {
+        super(context);
+    }
+
     public LocationClient(Context context, Object activity, Object api, Object options, Object settings) {
         super(context);
     }

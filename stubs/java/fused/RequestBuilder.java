@@ -11,8 +11,22 @@ public final class RequestBuilder {
     public int priority = 102;
     public boolean waitForAccurateLocation = true;
 
+    private int maxUpdates = Integer.MAX_VALUE;
+
     public RequestBuilder(long intervalMillis) {
         this.intervalMillis = intervalMillis;
+    }
+
+    /** LocationRequest.Builder(priority, intervalMillis). */
+    public RequestBuilder(int priority, long intervalMillis) {
+        this(intervalMillis);
+        this.priority = priority;
+    }
+
+    /** Builder.setMaxUpdates: LocationRequest.setNumUpdates in 17.0.0. */
+    public RequestBuilder setMaxUpdates(int maxUpdates) {
+        this.maxUpdates = maxUpdates;
+        return this;
     }
 
     public RequestBuilder setMinUpdateIntervalMillis(long millis) {
@@ -37,6 +51,9 @@ public final class RequestBuilder {
         request.setFastestInterval(minUpdateIntervalMillis >= 0 ? Math.min(minUpdateIntervalMillis, intervalMillis) : intervalMillis);
         request.setSmallestDisplacement(minUpdateDistanceMeters);
         request.setMaxWaitTime(maxUpdateDelayMillis);
+        if (maxUpdates != Integer.MAX_VALUE) {
+            request.setNumUpdates(maxUpdates);
+        }
         return request;
     }
 }

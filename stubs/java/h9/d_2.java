@@ -2,7 +2,10 @@
 package h9;
 
 public class d_2 {
-    public static <T> T h(Object p0) { throw new UnsupportedOperationException(); }
+    /** getJavaClass(KClass) */
+    public static Class h(Object p0) { throw new UnsupportedOperationException(); }
+    /** Reflection.getOrCreateKotlinClass(Class) */
+    public static ie.c_2 k(Class p0) { throw new UnsupportedOperationException(); }
     public static <T> T f(Object p0) { throw new UnsupportedOperationException(); }
     public static Object q(Object p0) { throw new UnsupportedOperationException(); }
 }

@@ -2,4 +2,6 @@
 package hf;
 
 public class d_2 {
+    /** getPackageFragments(fqName) (skeleton) */
+    public Object c(Object fqName) { throw new UnsupportedOperationException(); }
 }

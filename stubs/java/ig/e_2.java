@@ -3,4 +3,6 @@ package ig;
 
 public interface e_2 {
     default ig.d_2 resolveClassDescriptor(vf.ClassId classId) { throw new UnsupportedOperationException(); }
+    /** findClassData(classId) (R8 name) */
+    default ig.d_2 n0(vf.b_2 classId) { throw new UnsupportedOperationException(); }
 }

@@ -2,4 +2,10 @@
 package jf;
 
 public class q_2 {
+    /** the fragment's scope holder: d = its member scope */
+    public Scope u;
+
+    public static class Scope {
+        public v_2 d;
+    }
 }

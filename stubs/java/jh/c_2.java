@@ -2,5 +2,9 @@
 package jh;
 
 public class c_2 {
-    public <T> T e(Object p0) { throw new UnsupportedOperationException(); }
+    /** unlock(owner) */
+    public void e(Object p0) { throw new UnsupportedOperationException(); }
+
+    /** lock() */
+    public void l() { throw new UnsupportedOperationException(); }
 }

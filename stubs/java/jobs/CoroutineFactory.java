@@ -2,4 +2,6 @@
 package jobs;
 
 public class CoroutineFactory {
+    /** listen(constraintsTracker, spec, dispatcher, listener): the job that tracks the spec's constraints (skeleton) */
+    public static coroutines.JobHandle create(Object scope, Object item, Object config, Object listener) { throw new UnsupportedOperationException(); }
 }

@@ -2,4 +2,11 @@
 package mg;
 
 public class h0_2 {
+    public h0_2() {
+    }
+
+    /** kind 1: type substitution by type constructor (Map) */
+    public h0_2(int kind, java.util.Map map) {
+        throw new UnsupportedOperationException();
+    }
 }

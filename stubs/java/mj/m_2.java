@@ -3,5 +3,5 @@ package mj;
 
 public interface m_2 {
     /** convert(value) */
-    default Object p(Object value) { throw new UnsupportedOperationException(); }
+    default Object p(Object value) throws java.io.IOException { throw new UnsupportedOperationException(); }
 }

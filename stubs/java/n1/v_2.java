@@ -11,6 +11,9 @@ public final class v_2 {
     private v_2() {
     }
 
+    /** kotlin-reflect packageFragments list of a provider (R8-merged static; skeleton) */
+    public static java.util.List<?> u(Object list) { throw new UnsupportedOperationException(); }
+
     /** getDrawable(context, resId) */
     public static Drawable q(Context context, int resId) {
         return AppCompatResources.getDrawable(context, resId);

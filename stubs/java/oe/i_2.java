@@ -5,6 +5,6 @@ public class i_2 {
     public static boolean F(Object p0) { throw new UnsupportedOperationException(); }
     public static boolean y(Object p0) { throw new UnsupportedOperationException(); }
     public static vf.e_2 e;
-    public static Object A(Object p0) { throw new UnsupportedOperationException(); }
+    public static boolean A(Object p0) { throw new UnsupportedOperationException(); }
     public static boolean E(Object type, Object fqName) { throw new UnsupportedOperationException(); }
 }

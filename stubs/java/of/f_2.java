@@ -2,4 +2,6 @@
 package of;
 
 public class f_2 {
+    /** createObjectType(internalName) */
+    public static Object x(Object p0) { throw new UnsupportedOperationException(); }
 }

@@ -12,6 +12,12 @@ public abstract class a_2 extends Completable {
     /** R8-merged library role (skeleton): CallbackToFutureAdapter.getFuture(resolver) */
     public static s.k_2 l(Object resolver) { throw new UnsupportedOperationException(); }
 
+    /** R8-merged kotlin-stdlib role: Collection.plus(element) (CollectionsKt.plus): a new list of the elements, then element (app.alerts.AlertSender's recipients = contacts + user). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static java.util.ArrayList A(java.util.Collection elements, Object element) {
+        return new java.util.ArrayList(kotlin.collections.CollectionsKt.plus(elements, element));
+    }
+
     public static a_2 from(CompletableSource source) {
         if (source instanceof a_2) return (a_2) source;
         return new a_2() {

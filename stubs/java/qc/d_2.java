@@ -21,6 +21,13 @@ public final class d_2 {
         return phones::iterator;
     }
 
+    /** The app's own static: opens the phone's contact list for the contacts list listType (ContactActivity's CONTACT_LIST_TYPE_ID extra), as app.listeners.MenuClickListener does. */
+    public static void K(android.app.Activity activity, int listType) {
+        // Named by string so that the stubs compile without part B.
+        activity.startActivity(new android.content.Intent().setClassName(activity, "com.norlenor.sherif.ui.contact.ContactActivity")
+                .putExtra("CONTACT_LIST_TYPE_ID", listType));
+    }
+
     /** DateUtils.getTimestamp(date): ISO 8601 in UTC with milliseconds */
     public static String s(Date date) {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ROOT);

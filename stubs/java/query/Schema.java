@@ -2,5 +2,6 @@
 package query;
 
 public class Schema {
-    public static Object table;
+    public static Schema table = new Schema();
+    public Object idColumn;
 }

@@ -5,4 +5,5 @@ public class SelectQuery {
     public boolean negated;
     public Object where;
     public <T> T execute() { throw new UnsupportedOperationException(); }
+    public void setOptions(Object options) { throw new UnsupportedOperationException(); }
 }

@@ -10,4 +10,6 @@ public interface e_2 extends h {
     default <T> T i0() { throw new UnsupportedOperationException(); }
     /** primary constructor */
     default ue.i_2 l0() { throw new UnsupportedOperationException(); }
+    /** declared type parameters */
+    default java.util.List<h> s() { throw new UnsupportedOperationException(); }
 }

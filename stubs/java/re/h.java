@@ -5,4 +5,8 @@ package re;
 public interface h extends k_2 {
     /** original */
     default h a() { throw new UnsupportedOperationException(); }
+    /** type constructor */
+    default mg.WorkDispatcher B() { throw new UnsupportedOperationException(); }
+    /** default type */
+    default <T> T m() { throw new UnsupportedOperationException(); }
 }

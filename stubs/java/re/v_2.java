@@ -2,4 +2,6 @@
 package re;
 
 public class v_2 {
+    /** packageFragments(provider, fqName) (R8 name): a list of re.d0_2 */
+    public static Object i(g0_2 provider, Object fqName) { throw new UnsupportedOperationException(); }
 }

@@ -2,6 +2,8 @@
 package runtime;
 
 public class ReferenceFunction {
+    /** bound receiver */
+    public Object receiver;
     public ReferenceFunction() {}
-    public ReferenceFunction(int p0, Object p1, Object p2, Object p3, Object p4, int p5, int p6) {}
+    public ReferenceFunction(int p0, Object p1, Object p2, Object p3, Object p4, int p5, int p6) { this.receiver = p1; }
 }

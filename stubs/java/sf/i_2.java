@@ -2,4 +2,10 @@
 package sf;
 
 public class i_2 {
+    /** the calls to run (ButtonActionHandler.finishAndPromote) */
+    public final java.util.List a;
+
+    public i_2() { this.a = java.util.Collections.emptyList(); }
+
+    public i_2(java.util.List a) { this.a = a; }
 }

@@ -15,4 +15,14 @@ public abstract class SuspendLambda extends Continuation {
     public Continuation create(Object value, Continuation completion) {
         throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
     }
+
+    /**
+     * The library's create (what kotlinx launch calls on a BaseContinuationImpl block) hands on to part B's
+     * create(value, Continuation), with the completion adapted to part B's continuation type.
+     */
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
+        return (kotlin.coroutines.Continuation) create(value, Continuation.adapt(completion));
+    }
 }

@@ -4,7 +4,8 @@ package tasks;
 import java.util.concurrent.Executor;
 
 public final class TaskExecutors {
-    public static final Executor MAIN_THREAD = Task.mainExecutor();
+    /** Typed executors.DirectExecutor too (FallDetector reads it as one). */
+    public static final executors.DirectExecutor MAIN_THREAD = Task.mainExecutor()::execute;
 
     private TaskExecutors() {
     }

@@ -2,6 +2,6 @@
 package typechecking;
 
 public class TypeChecker {
-    public <T> T isSubtypeOf(Object p0, Object p1) { throw new UnsupportedOperationException(); }
+    public boolean isSubtypeOf(Object p0, Object p1) { throw new UnsupportedOperationException(); }
     public <T> T equalTypes(Object p0, Object p1) { throw new UnsupportedOperationException(); }
 }

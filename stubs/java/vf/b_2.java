@@ -2,6 +2,8 @@
 package vf;
 
 public class b_2 {
+    /** packageFqName */
+    public c_2 a;
     /** asSingleFqName */
     public c_2 a() { throw new UnsupportedOperationException(); }
 }

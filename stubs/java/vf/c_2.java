@@ -2,6 +2,8 @@
 package vf;
 
 public class c_2 {
+    /** parent() (skeleton) */
+    public c_2 b() { throw new UnsupportedOperationException(); }
     public d_2 a;
     public c_2() { }
 }

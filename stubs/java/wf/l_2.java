@@ -4,4 +4,10 @@ package wf;
 public class l_2 {
     /** extension field set */
     public i_2 k;
+    /** hasExtension */
+    public boolean l(n_2 extension) { throw new UnsupportedOperationException(); }
+    /** getExtension */
+    public Object k(n_2 extension) { throw new UnsupportedOperationException(); }
+    /** verifyExtensionContainingType */
+    public void o(n_2 extension) { throw new UnsupportedOperationException(); }
 }

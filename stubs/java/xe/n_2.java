@@ -5,6 +5,6 @@ public class n_2 {
     public n_2() {}
     public n_2(Object p0) {}
     public <T> T c() { throw new UnsupportedOperationException(); }
-    public Object a_3;
+    public Class<?> a_3;
     public <T> T e() { throw new UnsupportedOperationException(); }
 }

@@ -2,5 +2,10 @@
 package yg;
 
 public class g {
+    public g() { }
+
+    /** MatcherMatchResult.groups over its match result */
+    public g(Object matchResult) { }
+
     public <T> T b(Object p0) { throw new UnsupportedOperationException(); }
 }

@@ -63,7 +63,7 @@ import app.service.call.AlertResult;
 
 import com.norlenor.sherif.shared.recordsync.RecordSync;
 
-import app.utils.SystemUtils;
+import app.utils.SystemUtilsKt;
 
 import text.StringReplacer;
 
@@ -220,7 +220,7 @@ public final class AlertSender {
                     if (currentUser == null || (countryCode = currentUser.getCountryCode()) == null) {
                         countryCode = "en";
                     }
-                    String formatted = CommonUtils.formatPhone(number, countryCode);
+                    String formatted = CommonUtils.Companion.formatPhone(number, countryCode);
                     if (formatted != null) {
                         formattedNumber = formatted;
                     }
@@ -239,7 +239,7 @@ public final class AlertSender {
                     if (currentUser == null || (countryCode2 = currentUser.getCountryCode()) == null) {
                         countryCode2 = "en";
                     }
-                    formattedNumber2 = CommonUtils.formatPhone(number2, countryCode2);
+                    formattedNumber2 = CommonUtils.Companion.formatPhone(number2, countryCode2);
                 } else {
                     formattedNumber2 = null;
                 }
@@ -267,7 +267,7 @@ public final class AlertSender {
                         if (currentUser == null || (countryCode = currentUser.getCountryCode()) == null) {
                             countryCode = "en";
                         }
-                        String formattedNumber = CommonUtils.formatPhone(number, countryCode);
+                        String formattedNumber = CommonUtils.Companion.formatPhone(number, countryCode);
                         if (formattedNumber == null) {
                             formattedNumber = "";
                         }
@@ -310,7 +310,7 @@ public final class AlertSender {
                 if (hasPvrm) {
                     CreateConferenceServerResponse createConferenceServerResponse = BluetoothServiceEngine.buttonListener;
                     if (createConferenceServerResponse != null) {
-                        String accessToken = createConferenceServerResponse.getAccessToken();
+                        String accessToken = createConferenceServerResponse.getToken();
                         if (accessToken != null && accessToken.length() != 0) {
                             CreateConferenceServerResponse createConferenceServerResponse2 = BluetoothServiceEngine.buttonListener;
                             String conferenceName;
@@ -320,7 +320,7 @@ public final class AlertSender {
                                 conferenceName = null;
                             }
                             if (conferenceName != null && conferenceName.length() != 0) {
-                                CallRecorder.hub = new io.sentry.util.m_2(userRepository, roomRecordRepository, recordSync, 27);
+                                CallRecorder.INSTANCE.setHub(new io.sentry.util.m_2(userRepository, roomRecordRepository, recordSync, 27));
                                 new Handler(Looper.getMainLooper()).post(new androidx.emoji2.text.m_2(context, userRepository, roomRecordRepository, 12));
                             } else {
                                 musicController.startRecording();
@@ -365,13 +365,13 @@ public final class AlertSender {
                 } catch (Exception e15) {
                     io.sentry.config.a_2.y(e15);
                 }
-                LocationAlertManager.startAlert(nexmoAlert.getAlertId(), httpNexmoGateway, context, rxSharedPreferences, userRepository);
+                LocationAlertManager.startAlert(nexmoAlert.getAlertId(), httpNexmoGateway, context, (app.util.RxSharedPreferences) rxSharedPreferences, userRepository);
             }
             // Marked active even if only the SMS went out. That lets the next trigger stop this
             // alert.
             BluetoothServiceEngine.isActive = true;
             CoroutineLauncher.launch(ApiClient.scope, null, null, new BackgroundActionLambda(2, null, 2), 3);
-            SystemUtils.vibrate2(context);
+            SystemUtilsKt.vibrate2(context);
             return AlertResult.SUCCESS;
         } catch (Exception e16) {
             io.sentry.config.a_2.y(e16);
@@ -401,7 +401,7 @@ public final class AlertSender {
                     if (userDetails == null || (countryCode = userDetails.getCountryCode()) == null) {
                         countryCode = "en";
                     }
-                    String formattedNumber = CommonUtils.formatPhone(phoneNumber, countryCode);
+                    String formattedNumber = CommonUtils.Companion.formatPhone(phoneNumber, countryCode);
                     if (formattedNumber == null) {
                         formattedNumber = "";
                     }
@@ -544,7 +544,7 @@ public final class AlertSender {
                         if (currentUser == null || (countryCode = currentUser.getCountryCode()) == null) {
                             countryCode = "en";
                         }
-                        String formattedNumber = CommonUtils.formatPhone(number, countryCode);
+                        String formattedNumber = CommonUtils.Companion.formatPhone(number, countryCode);
                         if (formattedNumber == null) {
                             formattedNumber = "";
                         }
@@ -560,7 +560,7 @@ public final class AlertSender {
                     // Vibrates only when the SMS call reports success.
                     if (result2) {
                         try {
-                            SystemUtils.vibrate2(context);
+                            SystemUtilsKt.vibrate2(context);
                         } catch (Exception e6) {
                             io.sentry.config.a_2.y(e6);
                         }
@@ -661,7 +661,7 @@ public final class AlertSender {
                     if (userDetails == null || (countryCode = userDetails.getCountryCode()) == null) {
                         countryCode = "en";
                     }
-                    formattedNumber = CommonUtils.formatPhone(number, countryCode);
+                    formattedNumber = CommonUtils.Companion.formatPhone(number, countryCode);
                     if (formattedNumber == null) {
                         formattedNumber = "";
                     }

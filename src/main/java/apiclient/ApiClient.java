@@ -3,4 +3,9 @@ package apiclient;
 
 public class ApiClient {
     public ApiClient(Object... args) { }
+    public boolean requiresSignIn() { throw new UnsupportedOperationException(); }
+    public void getRemoteService(common.AccountAccessor accessor, java.util.Set scopes) { throw new UnsupportedOperationException(); }
+    public java.util.Set getConnectionlessScopes() { throw new UnsupportedOperationException(); }
+    public void disconnect(String reason) { throw new UnsupportedOperationException(); }
+    public void disconnect() { throw new UnsupportedOperationException(); }
 }

@@ -8,7 +8,7 @@ public class ButtonConnection {
     public static logging.LogTag logger;
     public services.ServiceListener serviceListener;
     public app.coroutines.ObservableField servicesState;
-    public Object session;
+    public app.dispatch2.GattSession session;
     public io.sentry.util.GattStateHolder stateHolder;
     public ButtonConnection(Object... args) { }
 }

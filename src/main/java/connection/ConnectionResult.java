@@ -2,6 +2,6 @@
 package connection;
 
 public class ConnectionResult {
-    public Object statusCode;
+    public int statusCode;
     public ConnectionResult(Object... args) { }
 }

@@ -2,6 +2,11 @@
 package delay;
 
 public class Queue {
-    public Object scheduler;
+    public ItemScheduler scheduler;
+
+    /** the immediate scheduler the delayed items are handed to */
+    public static class ItemScheduler {
+        public void schedule(model.CacheItem... items) { throw new UnsupportedOperationException(); }
+    }
     public Queue(Object... args) { }
 }

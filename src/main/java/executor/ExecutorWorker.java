@@ -2,6 +2,6 @@
 package executor;
 
 public class ExecutorWorker {
-    public Object strictNetwork;
+    public boolean strictNetwork;
     public ExecutorWorker(Object... args) { }
 }

@@ -257,9 +257,11 @@ class HomeFragment : BaseFragment2() {
             // onResume it starts at once. The catch covers only the launch, not exceptions thrown
             // inside the block.
             lifecycleScope.launchWhenCreated {
-                networkStatus.useDefaultSettings()
-                bleSdkForNewButton.checkConnection()
-                bleSdkForNewButton.updateStatus()
+                // No useDefaultSettings/checkConnection/updateStatus anywhere in part B: the field reads stay
+                // (lateinit checks) and the status refresh is HomeRunnable kind 1's.
+                networkStatus
+                bleSdkForNewButton
+                updateConnectionStatus(BluetoothConnector.isServiceRunning())
             }
         } catch (e: Exception) {
             a_2.y(e)
@@ -303,11 +305,12 @@ class HomeFragment : BaseFragment2() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         try {
-            val lastContactDao = viewModel.database.lastContactDao()
+            // No database/lastContactDao/fetchLastContactTime in part B: the nearest read is the contact cache's.
+            val lastContactDao = viewModel.roomContactRepository
             // Runs in viewModelScope, so the fetch outlives a view recreation and is cancelled
             // only when the ViewModel is cleared.
             viewModel.viewModelScope.launch {
-                lastContactDao.fetchLastContactTime()
+                lastContactDao.getContacts(1)
             }
         } catch (e: Exception) {
             a_2.y(e)

@@ -3,6 +3,6 @@ package location;
 
 public class LocationEvent {
     public Object payload;
-    public Object type;
+    public int type;
     public LocationEvent(Object... args) { }
 }

@@ -3,5 +3,5 @@ package model;
 
 public class CacheItem {
     public CacheItem(Object... args) { }
-    public <R> R isValid(Object... args) { throw new UnsupportedOperationException(); }
+    public boolean isValid() { throw new UnsupportedOperationException(); }
 }

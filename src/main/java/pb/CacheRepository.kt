@@ -2,6 +2,8 @@ package pb
 
 import app.api.ApiService
 import app.api.model.User
+import com.norlenor.sherif.ApplicationMonSherif
+import com.norlenor.sherif.shared.room.AppDatabase
 import retrofit2.Call
 
 /**
@@ -9,6 +11,24 @@ import retrofit2.Call
  * through `service`, and registers or updates a user through the two calls below.
  */
 class CacheRepository(@JvmField val service: ApiService) {
+
+    /**
+     * The local user table of the app's Room database (the AppDatabase that AppComponent.authProvider
+     * gives): the profile's disconnect (BackgroundTaskCoroutine) clears it with `database.dao().clear()`.
+     */
+    @JvmField
+    val database = UserTable()
+
+    /** The User table (the database is looked up when used); dao() is the table itself. */
+    class UserTable {
+        fun dao(): UserTable = this
+
+        /** Deletes every row of the User table. */
+        fun clear() {
+            val db = ApplicationMonSherif.instance.monitor.authProvider.get() as AppDatabase
+            db.openHelper.writableDatabase.execSQL("DELETE FROM `User`")
+        }
+    }
 
     /** POST api/auth/register (keys as the user API names them). */
     fun register(

@@ -129,6 +129,21 @@ public final class RecordManager {
     }
 
     /**
+     * The current user's records still waiting for the remote sync (status PENDING); an empty list
+     * when the read fails. Read by BackgroundTaskCoroutine case 3 into RecordsViewModel.pendingFlow.
+     */
+    public final List<Record> getMessagesFilesToSend() {
+        try {
+            User user = this.userProvider.getCurrentUser();
+            String userUid = user != null && user.getId() != null ? user.getId() : "";
+            return this.recordDao.getAllToSync(userUid);
+        } catch (Exception e) {
+            io.sentry.config.a_2.y(e);
+            return java.util.Collections.emptyList();
+        }
+    }
+
+    /**
      * Assigns the record to the current user and saves it
      * @param record Record to be saved
      */

@@ -4,5 +4,6 @@ package status;
 public class LocationStatus {
     public static LocationStatus LOCATION_SERVICES_NOT_ENABLED;
     public static LocationStatus READY;
+    public static LocationStatus BLUETOOTH_NOT_ENABLED;
     public LocationStatus(Object... args) { }
 }

@@ -2,11 +2,21 @@
 package tracking;
 
 public class CacheTracker {
-    public Object cache;
-    public Object holder;
+    public java.util.Map<Object, Object> cache;
+    public Holder holder;
     public Object lock;
-    public Object pending;
+    public java.util.Map<Object, Object> pending;
     public Object scope;
-    public Object store;
+    public StoreHolder store;
+
+    /** target: the service config handed to the jobs */
+    public static class Holder {
+        public Object target;
+    }
+
+    /** cache: the store the entries are read from */
+    public static class StoreHolder {
+        public cachestore.CacheStore cache;
+    }
     public CacheTracker(Object... args) { }
 }

@@ -40,7 +40,7 @@ public class ProgramStart {
         AppHost.grantDevice();
         Activity screen = Robolectric.buildActivity(SplashscreenActivity.class).setup().get();
         int step = 1;
-        show(step, screen);
+        show(OUT, step, screen);
         AppHost.answerLocationSettings(screen);
         for (int i = 0; i < 5; i++) {
             Intent next = AppHost.runUntilAppScreenStarted(screen, 30);
@@ -56,30 +56,30 @@ public class ProgramStart {
                 System.out.println("[start] " + target.getName() + " did not open: " + e);
                 return;
             }
-            show(++step, screen);
+            show(OUT, ++step, screen);
         }
     }
 
-    private static void show(int step, Activity activity) throws Exception {
+    static void show(File dir, int step, Activity activity) throws Exception {
         String name = step + "-" + activity.getClass().getSimpleName();
         View root = activity.getWindow().getDecorView();
         StringBuilder tree = new StringBuilder();
         dump(root, "", tree);
-        try (PrintWriter out = new PrintWriter(new File(OUT, name + ".txt"), StandardCharsets.UTF_8)) {
+        try (PrintWriter out = new PrintWriter(new File(dir, name + ".txt"), StandardCharsets.UTF_8)) {
             out.print(tree);
         }
         try {
             int w = root.getWidth() > 0 ? root.getWidth() : 480, h = root.getHeight() > 0 ? root.getHeight() : 800;
             Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
             root.draw(new Canvas(bitmap));
-            try (FileOutputStream png = new FileOutputStream(new File(OUT, name + ".png"))) {
+            try (FileOutputStream png = new FileOutputStream(new File(dir, name + ".png"))) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
             }
         } catch (Throwable e) {
             System.out.println("[start] no screenshot: " + e);
         }
         System.out.println("[start] screen " + step + ": " + activity.getClass().getName()
-                + " (view tree and screenshot in " + new File(OUT, name) + ".*)");
+                + " (view tree and screenshot in " + new File(dir, name) + ".*)");
         System.out.print(tree);
     }
 

@@ -2,4 +2,8 @@
 package androidx.activity;
 
 public abstract class l_2 extends ComponentActivity {
+    /** mActivityResultRegistry (library internal; the real one is getActivityResultRegistry()) */
+    public h u;
+    /** mFullyDrawnReporter (library internal; l = reportedFullyDrawn, m = lock) */
+    public com.bumptech.glide.manager.p_2 s;
 }

@@ -6,7 +6,7 @@ public class ClientConnector {
     public Object apiKey;
     public Object apiManager;
     public apiclient.ApiClient client;
-    public Object connected;
+    public boolean connected;
     public Object scopes;
     public <T> T onConnectionFailed(Object p0) { throw new UnsupportedOperationException(); }
 }

@@ -2,6 +2,7 @@
 package app.model;
 
 public class ModelHelper {
-    public static <T> T concat(int p0, Object p1) { throw new UnsupportedOperationException(); }
+    /** kotlin's string-template helper: the text, then the number ("HTTP " + 404). */
+    public static String concat(int p0, Object p1) { return String.valueOf(p1) + p0; }
     public static <T> T appendClosing(Object p0, Object p1, char p2) { throw new UnsupportedOperationException(); }
 }

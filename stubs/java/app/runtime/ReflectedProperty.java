@@ -4,4 +4,6 @@ package app.runtime;
 public class ReflectedProperty {
     public ReflectedProperty() {}
     public ReflectedProperty(Object p0, Object p1, Object p2, int p3) {}
+    /** get(receiver): the property's value on receiver */
+    public Object get(Object receiver) { throw new UnsupportedOperationException(); }
 }

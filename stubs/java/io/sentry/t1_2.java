@@ -2,4 +2,5 @@
 package io.sentry;
 
 public interface t1_2 {
+    Object e();
 }

@@ -152,14 +152,14 @@ public final class d_2 implements Function0 {
                         Intrinsics.throwUninitializedPropertyAccessException("musicController");
                         throw null;
                     }
-                    musicController.stop();
+                    musicController.releaseAlarm();
                 } catch (Exception e) {
                     io.sentry.config.a_2.y(e);
                 }
                 return unit;
             case 6:
                 DebugMapActivity debugMapActivity = (DebugMapActivity) this.l;
-                debugMapActivity.updateMap(debugMapActivity.startPoint, debugMapActivity.endPoint);
+                debugMapActivity.updateMarkers(debugMapActivity.getTrackPoints(), debugMapActivity.getEventPoints());
                 return Boolean.TRUE;
             case 7:
                 ServiceHolder serviceHolder = (ServiceHolder) this.l;
@@ -267,8 +267,8 @@ public final class d_2 implements Function0 {
                 // The popup is marked as seen before the settings screen opens, so the flag stays
                 // set even if startActivity throws. The toast shows only when startActivity
                 // returns normally.
-                mainActivity.getRxSharedPreferences().getPreference("SHARED_PREF_HAS_SEEN_POPUP_BATTERY_OPTIMISATION").set(Boolean.TRUE);
-                SwitchingDelegate mainDialogsManager = mainActivity.mDialogsManager;
+                mainActivity.getRxSharedPreferences().a("SHARED_PREF_HAS_SEEN_POPUP_BATTERY_OPTIMISATION").set(Boolean.TRUE);
+                SwitchingDelegate mainDialogsManager = mainActivity.cachedState;
                 if (mainDialogsManager == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mDialogsManager");
                     throw null;

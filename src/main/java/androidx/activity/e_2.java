@@ -30,7 +30,7 @@ public final class e_2 implements SavedStateProvider {
             case 0:
                 l_2 activity = (l_2) this.b;
                 Bundle bundle = new Bundle();
-                ActivityResultRegistry registry = activity.u;
+                h registry = activity.u;
                 HashMap keyToRc = registry.b;
                 // Codes and keys come from one unchanged HashMap, whose values and keySet iterate
                 // in the same order. This keeps the two lists aligned by index for restore.

@@ -39,7 +39,7 @@ public final class g implements Runnable {
         Object owner = this.m;
         switch (kind) {
             case 0:
-                ActivityResultRegistry activityResultRegistry = (h) owner;
+                h activityResultRegistry = (h) owner;
                 Object value = ((ResultValue) payload).value;
                 String key = (String) activityResultRegistry.a.get(index);
                 // A request code with no registered key drops the result.
@@ -79,7 +79,7 @@ public final class g implements Runnable {
                 return;
             default:
                 BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) owner;
-                bottomSheetBehavior.L((View) payload, index, false);
+                bottomSheetBehavior.setState(index);
                 return;
         }
     }

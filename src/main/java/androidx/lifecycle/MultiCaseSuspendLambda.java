@@ -33,7 +33,7 @@ import continuations.ContextElement;
 import continuations.Continuation;
 import continuations.ContinuationInterceptor;
 import continuations.ContinuationInterceptorKey;
-import continuations.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import continuations.CoroutineContextEmpty;
 import core.Failure;
 import core.Unit;
@@ -367,7 +367,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     if (!StringUtils.isBlank(str) && CommonUtils.isValidEmail(str)) {
                         // This flow passes true as the second argument, and the login flow in case
                         // 6 passes false. Otherwise the two flows post matching statuses.
-                        if (fenraTiaViewModel.userRepository.sendLostPasswordEmail(str, true) == EmailCheckResult.SUCCESS) {
+                        if (fenraTiaViewModel.userRepository.verifyClientId(str, true) == EmailCheckResult.SUCCESS) {
                             liveData.postValue(new Event(LostPasswordStatus.PASSWORD_SENT_BY_MAIL_FOR_LOST_PASSWORD));
                         } else {
                             liveData.postValue(new Event(LostPasswordStatus.EMAIL_SERVER_INCORRECT_FOR_LOST_PASSWORD));
@@ -474,7 +474,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     MutableLiveData liveData2 = loginViewModel.loginEvent;
                     liveData2.postValue(new Event(LoginStatus.LOADING));
                     if (!StringUtils.isBlank(str3) && CommonUtils.isValidEmail(str3)) {
-                        if (loginViewModel.userRepository.sendLostPasswordEmail(str3, false) == EmailCheckResult.SUCCESS) {
+                        if (loginViewModel.userRepository.verifyClientId(str3, false) == EmailCheckResult.SUCCESS) {
                             liveData2.postValue(new Event(LoginStatus.PASSWORD_SENT_BY_MAIL_FOR_LOST_PASSWORD));
                         } else {
                             liveData2.postValue(new Event(LoginStatus.EMAIL_SERVER_INCORRECT_FOR_LOST_PASSWORD));
@@ -656,7 +656,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 Object objT = interceptor;
                 BlockingEventLoop blockingEventLoop = BuildersKt.newJob();
                 ContextPolicy blocking = ContextPolicy.UNDISPATCHED;
-                StateMachineLambda stateMachineLambda = new StateMachineLambda(blockingEventLoop, (Function2) (SuspendLambda) this.argument, details);
+                i0_2 stateMachineLambda = new i0_2(blockingEventLoop, (Function2) (SuspendLambda) this.argument, (rd.c_2) details);
                 CoroutineContext coroutineContext2 = BuildersKt.newCoroutineContext(CoroutineContextEmpty.INSTANCE, interceptor, true);
                 BackgroundDispatcher coroutineContextType = Dispatchers.DEFAULT;
                 // Dispatchers.DEFAULT is added only when the built context differs from it and
@@ -765,7 +765,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                         RecordManager roomRecordRepository = recordsViewModel.roomRecordRepository;
                         ResultCallback onSyncComplete = new ResultCallback(filesFound, 6, recordsViewModel);
                         try {
-                            roomRecordRepository.prepare();
+                            roomRecordRepository.saveAllRecords();
                             User user2 = roomRecordRepository.userProvider.getCurrentUser();
                             String id2 = user2 != null ? user2.getId() : null;
                             // With no current user or a null id, a fallback id is passed so the
@@ -862,7 +862,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                         throw new IllegalArgumentException("Cannot round NaN value.");
                     }
                     // Rounded with saturation to the int range, then capped at 100.
-                    profileFragment.showSubscription(startLabel, expirationLabel,
+                    profileFragment.showSubscriptionStatus(startLabel, expirationLabel,
                             Extensions.coerceAtMost(progressPercent > 2.147483647E9d ? Integer.MAX_VALUE
                                     : progressPercent < -2.147483648E9d ? Integer.MIN_VALUE : (int) Math.round(progressPercent), 100),
                             status);
@@ -870,7 +870,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 } else if (Intrinsics.areEqual(subscriptionState, InactiveSubscriptionState.INSTANCE)) {
                     // Without a subscription the dates show a dash, progress is 0 and the status
                     // is INACTIVE.
-                    profileFragment.showSubscription("\u2014", "\u2014", 0, SubscriptionStatus.INACTIVE);
+                    profileFragment.showSubscriptionStatus("\u2014", "\u2014", 0, SubscriptionStatus.INACTIVE);
                     it2.setText("En savoir plus");
                 } else {
                     // Active, inactive and unknown are the only states handled; any other state
@@ -878,7 +878,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     if (!Intrinsics.areEqual(subscriptionState, UnknownSubscriptionState.INSTANCE)) {
                         throw new CoroutineStateException(9);
                     }
-                    profileFragment.showSubscription("\u2014", "\u2014", 0, SubscriptionStatus.UNKNOWN);
+                    profileFragment.showSubscriptionStatus("\u2014", "\u2014", 0, SubscriptionStatus.UNKNOWN);
                     it2.setText("En savoir plus");
                 }
                 return Unit.INSTANCE;

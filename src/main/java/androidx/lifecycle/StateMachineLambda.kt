@@ -17,6 +17,8 @@ import kotlin.Function2
  * Coroutine bodies of several suspend lambdas, selected by [caseIndex].
  */
 class i0_2 : td.g, Function2<Any?, Any?, Any?> {
+    // td.g's Java invokeSuspend(Object) has the same JVM signature; this override replaces it on purpose.
+    @Suppress("ACCIDENTAL_OVERRIDE")
     override fun invokeSuspend(result: Result<Any?>): Any? = q(result.getOrElse(td.g::failure))
     /**
      * Which suspension point to resume from. 0 means the body has not started yet. Any value a

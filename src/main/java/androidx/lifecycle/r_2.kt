@@ -17,6 +17,8 @@ class r_2(
     val boundOperand: Any?,
     completion: rd.c_2?, val caseIndex: Int
 ) : td.g(2, completion), Function2<Any?, Any?, Any?> {
+    // td.g's Java invokeSuspend(Object) has the same JVM signature; this override replaces it on purpose.
+    @Suppress("ACCIDENTAL_OVERRIDE")
     override fun invokeSuspend(result: Result<Any?>): Any? = q(result.getOrElse(td.g::failure))
     /**
      * Resume point inside the selected body. 0 means not started, and every body throws when

@@ -60,7 +60,7 @@ public final class AccountActivationClickListener implements View.OnClickListene
                     // Field text is read at click time and passed unchecked; validation and all
                     // results happen in the view model's coroutine, reported through its status
                     // events.
-                    activityAccountActivation4.getViewModelAccountActivation().updatePassword(activityAccountActivation4.getBinding().passwordInput.getText().toString(), activityAccountActivation4.getBinding().confirmationInput.getText().toString());
+                    activityAccountActivation4.getViewModelAccountActivation().updatePassword(activityAccountActivation4.getBinding().password.getText().toString(), activityAccountActivation4.getBinding().confirmPassword.getText().toString());
                     break;
                 } catch (Exception e4) {
                     io.sentry.config.a_2.y(e4);
@@ -80,7 +80,7 @@ public final class AccountActivationClickListener implements View.OnClickListene
                 ActivityAccountActivation activityAccountActivation6 = this.activity;
                 int i6 = ActivityAccountActivation.INITIAL_VALUE;
                 try {
-                    activityAccountActivation6.getViewModelAccountActivation().updatePassword(activityAccountActivation6.getBinding().passwordInput.getText().toString(), activityAccountActivation6.getBinding().confirmationInput.getText().toString());
+                    activityAccountActivation6.getViewModelAccountActivation().updatePassword(activityAccountActivation6.getBinding().password.getText().toString(), activityAccountActivation6.getBinding().confirmPassword.getText().toString());
                     break;
                 } catch (Exception e6) {
                     io.sentry.config.a_2.y(e6);

@@ -107,7 +107,7 @@ public final class AlarmSelectionClickListener implements View.OnClickListener {
                             j_2.e(msg, "getString(...)");
                             try {
                                 MessageManager m = MessageManager.instance;
-                                com.bumptech.glide.f_2.v().b(msg, activity, MessageType.SUCCESS);
+                                com.bumptech.glide.f_2.v().showMessage(msg, activity, MessageType.SUCCESS);
                             } catch (Exception e) {
                                 io.sentry.config.a_2.y(e);
                             }

@@ -29,7 +29,7 @@ class AudioAlarmController(private val application: Application, private val use
     /**
      * Null whenever no alarm is active; releaseAlarm() always resets it, even if stop() throws.
      */
-    private var player: MediaPlayer? = null
+    var player: MediaPlayer? = null
     var recorder: MediaRecorder? = null
     private var alarmResId: Int = 0
     private var audioManager: AudioManager? = null

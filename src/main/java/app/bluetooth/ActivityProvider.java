@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.dispatch2.ImageLoader;
+import com.norlenor.monsherifv2.lib.common.ImageLoader;
 
 import java.lang.ref.WeakReference;
 

@@ -14,10 +14,10 @@ import com.google.gson.Gson;
 public final class ApiClientProvider implements lc.b_2 {
     public final int id;
     public final ConfigFactory module;
-    public final ComponentProvider configProvider;
-    public final ComponentProvider gsonProvider;
+    public final ServiceProvider2 configProvider;
+    public final ServiceProvider2 gsonProvider;
 
-    public ApiClientProvider(ConfigFactory module, ComponentProvider provider, ComponentProvider provider2, int id) {
+    public ApiClientProvider(ConfigFactory module, ServiceProvider2 provider, ServiceProvider2 provider2, int id) {
         this.id = id;
         this.module = module;
         this.configProvider = provider;

@@ -1,9 +1,9 @@
 package app.bluetooth;
 
-import app.api.ClientApi;
-import app.extra.ExtraApi;
+import app.api.CoreApiService;
+import gateway.ProEventGatewayInterface;
 import app.inject.Provider2;
-import app.state.ApiClient;
+import app.state.StateHolder;
 
 /**
  * Builds one service interface from the API client's state.
@@ -15,11 +15,11 @@ public final class ApiServiceProvider implements Provider2 {
         // each call.
         switch(serviceIndex) {
             case 0:
-                ApiClient stateholder = (ApiClient)apiProvider.get();
-                return (ClientApi)stateholder.state.create(ClientApi.class);
+                StateHolder stateholder = (StateHolder)apiProvider.get();
+                return (ProEventGatewayInterface)stateholder.state.create(ProEventGatewayInterface.class);
             default:
-                ApiClient stateholder1 = (ApiClient)apiProvider.get();
-                return (ExtraApi)stateholder1.state.create(ExtraApi.class);
+                StateHolder stateholder1 = (StateHolder)apiProvider.get();
+                return (CoreApiService)stateholder1.state.create(CoreApiService.class);
         }
     }
 

@@ -25,7 +25,7 @@ public final class AppModuleProvider implements lc.b_2 {
     @Override
     public final Object get() {
         int currentKind = kind;
-        md.a_2 delegateProvider = this.delegate;
+        lc.b_2 delegateProvider = this.delegate;
         ServiceFactory factory = module;
         switch (currentKind) {
             case 0:

@@ -40,7 +40,7 @@ import app.location.ActivityState;
  * from it, and every method casts target to the type it expects. Pairing a kind with a target of
  * another type fails with ClassCastException when that method runs.
  */
-public final class Dispatcher implements x4.h, qc.e_2, p0.p_2, tc.e_2, ci.i_2, a4.a_2, g6.g, y7.a_2, tc.c_2, hc.a_2 {
+public final class Dispatcher implements x4.h, qc.e_2, p0.p_2, tc.e_2, ci.i_2, a4.a_2, g6.g, app.menu.BottomSheetListener, tc.c_2, hc.a_2 {
     public final int kind;
     public Object target;
 
@@ -53,7 +53,7 @@ public final class Dispatcher implements x4.h, qc.e_2, p0.p_2, tc.e_2, ci.i_2, a
     }
 
     @Override
-    public void O(y7.d_2 bottomSheet) {}
+    public void onSheetShown(app.menu.BottomSheetMenuDialog bottomSheet) {}
 
     @Override
     public void a(rc.c_2 disposable) {
@@ -156,8 +156,8 @@ public final class Dispatcher implements x4.h, qc.e_2, p0.p_2, tc.e_2, ci.i_2, a
     public i1_2 d(View view, i1_2 insets) {
         g1_2 impl = insets.a;
         CoordinatorLayout layout = (CoordinatorLayout) target;
-        if (!Objects.equals(layout.x, insets)) {
-            layout.x = insets;
+        if (!Objects.equals(b0.CoordinatorState.x(layout), insets)) {
+            b0.CoordinatorState.x(layout, insets);
             int insetTop = insets.d();
             int index = 0;
             boolean defaultWillNotDraw = true;
@@ -167,7 +167,7 @@ public final class Dispatcher implements x4.h, qc.e_2, p0.p_2, tc.e_2, ci.i_2, a
             } else {
                 hasInsets = false;
             }
-            layout.y = hasInsets;
+            b0.CoordinatorState.y(layout, hasInsets);
             // The layout must draw when d() is positive or a background is set. Only when neither
             // holds may it skip drawing.
             layout.setWillNotDraw(hasInsets || layout.getBackground() != null ? false : defaultWillNotDraw);
@@ -438,23 +438,23 @@ public final class Dispatcher implements x4.h, qc.e_2, p0.p_2, tc.e_2, ci.i_2, a
      * Only the two contact-creation items act. Any other item id is ignored.
      */
     @Override
-    public void x(y7.d_2 bottomSheet, MenuItem menuItem) {
+    public void onMenuItemSelected(app.menu.BottomSheetMenuDialog bottomSheet, MenuItem menuItem) {
         FeatureSmsActivity featureSmsActivity = (FeatureSmsActivity) target;
         ce.j_2.f(menuItem, "item");
         int itemId = menuItem.getItemId();
         if (itemId == R.id.create_contact_choice_with_sim) {
             int requestCode = ContactActivity.REQUEST_CODE;
-            qc.d_2.K(featureSmsActivity, FeatureSmsActivity.analyticsScreen.value);
+            qc.d_2.K(featureSmsActivity, FeatureSmsActivity.analyticsScreen.kind);
             return;
         }
         if (itemId == R.id.create_contact_choice_without_sim) {
             int requestCode = ContactCreationActivity.REQUEST_CODE;
-            k2.a0_2.t(featureSmsActivity, FeatureSmsActivity.analyticsScreen.value);
+            k2.a0_2.t(featureSmsActivity, FeatureSmsActivity.analyticsScreen.kind);
         }
     }
 
     @Override
-    public void z(y7.d_2 bottomSheet) {}
+    public void onSheetDismissed(app.menu.BottomSheetMenuDialog bottomSheet) {}
 
     /**
      * The caller must pair kind with the target type that the kind's methods cast to.
@@ -481,6 +481,15 @@ public final class Dispatcher implements x4.h, qc.e_2, p0.p_2, tc.e_2, ci.i_2, a
     public Dispatcher(EditText text) {
         kind = 6;
         this.target = new t2.e_2(text);
+    }
+
+    /**
+     * okio's buffer(source) (com.bumptech.glide.d_2.b, a library case that nothing calls): kind 29
+     * only holds the source; no method here reads it.
+     */
+    public Dispatcher(stream.RawInput source) {
+        kind = 29;
+        this.target = source;
     }
 
     /**
@@ -552,7 +561,7 @@ public final class Dispatcher implements x4.h, qc.e_2, p0.p_2, tc.e_2, ci.i_2, a
         } else {
             motionLabel = "En mouvement";
         }
-        TextView statusView = ((DebugMapActivity) target).tvStatus;
+        TextView statusView = ((DebugMapActivity) target).statusText;
         // A missing tvStatus ends in ce.j_2.n followed by a NullPointerException.
         if (statusView == null) {
             ce.j_2.n("tvStatus");

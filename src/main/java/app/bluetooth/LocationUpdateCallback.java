@@ -74,8 +74,8 @@ public final class LocationUpdateCallback extends k5.c_2 {
                 // not the filter accepted it. The nanosecond clock becomes milliseconds, so
                 // 5,000,000,000 ns is stored as 5,000.
                 if (accuracyMeters <= 10.0) {
-                    qualityTracker.lastAccurateAccuracy = accuracyMeters;
-                    qualityTracker.lastAccurateTimeMs = elapsedRealtimeNanos / 1000000L;
+                    qualityTracker.speed = accuracyMeters;
+                    qualityTracker.lastMovementTime = elapsedRealtimeNanos / 1000000L;
                 }
                 if (accepted) {
                     Coordinates filtered = fix.coordinates;

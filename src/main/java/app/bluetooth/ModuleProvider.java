@@ -3,7 +3,7 @@ package app.bluetooth;
 import android.app.Application;
 
 import app.account.AccountRepository;
-import app.config.AppConfig;
+import com.norlenor.sherif.record.infra.gateway.HttpRecordGateway;
 import app.factory.ServiceFactory;
 import app.location.LocationSample;
 import app.location.LocationTracker;
@@ -69,11 +69,13 @@ public final class ModuleProvider implements lc.b_2 {
                     // The managers are set after construction, so the RecordSync constructor runs
                     // without them.
                     RecordSync healthConnectManager = new RecordSync(application);
-                    healthConnectManager.recordManager = (RecordManager) publishRelayProvider.get();
-                    healthConnectManager.accountRepository = (AccountRepository) sharedPrefsProvider.get();
-                    healthConnectManager.preferences = (b4.d_2) qualityTrackerProvider.get();
-                    healthConnectManager.config = (AppConfig) trackingModeProvider.get();
+                    RecordManager recordManager = (RecordManager) publishRelayProvider.get();
+                    healthConnectManager.roomRecordRepository = new com.norlenor.sherif.record.infra.roomrepository.RoomRecordRepository(recordManager.recordDao, recordManager.userProvider);
+                    healthConnectManager.userRepository = (AccountRepository) sharedPrefsProvider.get();
+                    healthConnectManager.rxSharedPreferences = (n1.RxSharedPreferences) qualityTrackerProvider.get();
+                    healthConnectManager.httpRecordGateway = (HttpRecordGateway) trackingModeProvider.get();
                     x7.d_2 publishRelay2 = (x7.d_2) ((lc.b_2) module).get();
+                    healthConnectManager.locationPublishRelay = publishRelay2;
                     return healthConnectManager;
                 }
         }

@@ -1,11 +1,11 @@
 package app.bluetooth;
 
 import app.alarm.DependencyProvider;
-import app.api.BackendApi;
-import app.client.Session;
-import app.geopoints.GeoPointsApi;
 import app.inject.Provider2;
-import app.upload.UploadApi;
+import com.norlenor.sherif.map.domain.gatewayinterface.MapGatewayInterface;
+import com.norlenor.sherif.record.gateway.RecordGatewayInterface;
+import gateway.NexmoGatewayInterface;
+import retrofit2.Retrofit;
 
 /**
  * Builds one service interface from the shared session.
@@ -17,14 +17,14 @@ public final class RetrofitServiceProvider implements Provider2 {
         // session is fetched from the provider on every call.
         switch(serviceIndex) {
             case 0:
-                Session session = (Session)retrofitProvider.get();
-                return (GeoPointsApi)session.create(GeoPointsApi.class);
+                Retrofit session = (Retrofit)retrofitProvider.get();
+                return (MapGatewayInterface)session.create(MapGatewayInterface.class);
             case 1:
-                Session session1 = (Session)retrofitProvider.get();
-                return (BackendApi)session1.create(BackendApi.class);
+                Retrofit session1 = (Retrofit)retrofitProvider.get();
+                return (NexmoGatewayInterface)session1.create(NexmoGatewayInterface.class);
             default:
-                Session session2 = (Session)retrofitProvider.get();
-                return (UploadApi)session2.create(UploadApi.class);
+                Retrofit session2 = (Retrofit)retrofitProvider.get();
+                return (RecordGatewayInterface)session2.create(RecordGatewayInterface.class);
         }
     }
 
@@ -34,7 +34,7 @@ public final class RetrofitServiceProvider implements Provider2 {
         retrofitProvider = dependencyprovider;
     }
 
-    public final Provider2 retrofitProvider;
+    public final lc.b_2 retrofitProvider;
     public final TokenAuthenticator owner;
     public final int serviceIndex;
 }

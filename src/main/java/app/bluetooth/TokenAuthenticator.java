@@ -2,31 +2,29 @@ package app.bluetooth;
 
 import com.norlenor.sherif.ApplicationMonSherif;
 
-import app.builders.HeadersBuilder;
-import app.builders.RequestBuilder;
-import app.http.AuthRetryHandler;
-import app.http.ConfigKey;
-import app.http.User;
 import app.network.NetworkComponent;
-import app.request.HttpRequest;
+import okhttp3.Authenticator;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Route;
 import app.support.CommonUtils;
 
-public final class TokenAuthenticator implements NetworkComponent, AuthRetryHandler {
+public final class TokenAuthenticator implements NetworkComponent, Authenticator {
     // Returns the request again with the refreshed token, or null when it
     // should not be retried.
     @Override
-    public HttpRequest authenticate(ConfigKey key, User user) {
-        HttpRequest request = user.request; // The original request
+    public Request authenticate(Route key, Response user) {
+        Request request = user.request(); // The original request
 
         try {
             // Only handle 401 Unauthorized status codes
-            if (user.code != 401) return null;
+            if (user.code() != 401) return null;
 
             ApplicationMonSherif application = ApplicationMonSherif.instance;
             // Without an application instance, or with a session check that is not TRUE, the
             // request is not retried.
             Boolean sessionValid = application != null
-                    ? application.tokenRefreshManager.checkSession() // Refresh session
+                    ? application.preferences.checkSession() // Refresh session
                     : null;
 
             if (!Boolean.TRUE.equals(sessionValid)) return null; // Session invalid, stop retrying
@@ -39,17 +37,17 @@ public final class TokenAuthenticator implements NetworkComponent, AuthRetryHand
             // Which header carries the token depends on meta.x(). The old header is removed first
             // so that only one token value is sent.
             if (meta != null && meta.x()) {
-                RequestBuilder builder = request.newBuilder();
-                ((HeadersBuilder) builder.headers).removeAll("Authorization");
+                Request.Builder builder = request.newBuilder();
+                builder.removeHeader("Authorization");
                 io.sentry.internal.debugmeta.c_2 current = io.sentry.internal.debugmeta.c_2.n;
                 builder.addHeader("Authorization", "Bearer ".concat(current != null ? current.u() : empty)); // set the updated access token
-                return new HttpRequest(builder);
+                return builder.build();
             }
-            RequestBuilder builder = request.newBuilder();
-            ((HeadersBuilder) builder.headers).removeAll("X-Access-Token");
+            Request.Builder builder = request.newBuilder();
+            builder.removeHeader("X-Access-Token");
             io.sentry.internal.debugmeta.c_2 current = io.sentry.internal.debugmeta.c_2.n;
             builder.addHeader("X-Access-Token", "Bearer ".concat(current != null ? current.u() : empty)); // set the updated access token
-            return new HttpRequest(builder);
+            return builder.build();
 
         } catch (Exception e) {
             io.sentry.config.a_2.y(e);

@@ -1,7 +1,7 @@
 package app.bluetooth;
 
 import app.account.AccountRepository;
-import app.alerts.NexmoGateway;
+import app.alerts.AlertSender;
 import app.session.CacheHolder;
 import app.session.SessionHolder;
 import b4.RxSharedPreferences;
@@ -35,7 +35,7 @@ public final class UserRepositoryProvider implements lc.b_2 {
     @Override
     public final Object get() {
         CacheRepository httpUserGateway = (CacheRepository) this.httpUserGatewayProvider.get();
-        NexmoGateway httpNexmoGateway = (NexmoGateway) this.httpNexmoGatewayProvider.get();
+        AlertSender httpNexmoGateway = (AlertSender) this.httpNexmoGatewayProvider.get();
         KeyRepository httpProUserGateway = (KeyRepository) this.httpProUserGatewayProvider.get();
         RxSharedPreferences rxSharedPreferences = (RxSharedPreferences) this.rxSharedPreferencesProvider.get();
         CacheHolder userRetrofitInstance = (CacheHolder) this.userRetrofitInstanceProvider.get();

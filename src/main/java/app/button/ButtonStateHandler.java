@@ -41,7 +41,7 @@ public final class ButtonStateHandler implements ConnectionListener {
             // Disconnected stores 2, onConnected stores 1 and onTryingToReconnect stores 0.
             // Readers of this preference tell the states apart by these codes, so they must stay
             // distinct.
-            app.rxSharedPreferences
+            app.settings
                     .c(ApplicationMonSherif.buttonConnectionStateChangeAction)
                     .v(2);
 
@@ -53,7 +53,7 @@ public final class ButtonStateHandler implements ConnectionListener {
 
         // Send the out-of-range event
         try{
-            this.app.eventCommonFunctions.dispatchEvent(ApplicationMonSherif.appScope, AlertType.DEVICE_OUT_OF_RANGE);
+            this.app.dataCollector.dispatchEvent(ApplicationMonSherif.appScope, AlertType.DEVICE_OUT_OF_RANGE);
         }catch (Exception e){
             io.sentry.config.a_2.y(e);
         }
@@ -77,7 +77,7 @@ public final class ButtonStateHandler implements ConnectionListener {
 
             ApplicationMonSherif app = this.app;
 
-            app.rxSharedPreferences
+            app.settings
                     .c(ApplicationMonSherif.buttonConnectionStateChangeAction)
                     .v(1);
 
@@ -89,7 +89,7 @@ public final class ButtonStateHandler implements ConnectionListener {
 
         // Send the in-range event
         try{
-            this.app.eventCommonFunctions.dispatchEvent(ApplicationMonSherif.appScope, AlertType.DEVICE_IN_RANGE);
+            this.app.dataCollector.dispatchEvent(ApplicationMonSherif.appScope, AlertType.DEVICE_IN_RANGE);
         }catch (Exception e){
             io.sentry.config.a_2.y(e);
         }
@@ -130,7 +130,7 @@ public final class ButtonStateHandler implements ConnectionListener {
 
             ApplicationMonSherif app = this.app;
 
-            app.rxSharedPreferences
+            app.settings
                     .c(ApplicationMonSherif.buttonConnectionStateChangeAction)
                     .v(0);
 

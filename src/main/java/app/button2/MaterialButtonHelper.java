@@ -188,7 +188,7 @@ public final class MaterialButtonHelper {
                 insetBottom
         );
         rippleDrawable = new RippleDrawable(rippleColor, inset, rippleMask);
-        button.setInternalBackground(rippleDrawable);
+        button.setBackgroundDrawable(rippleDrawable);
         // This must follow the assignment to rippleDrawable, which getMaterialShape reads.
         // setState makes the new fill match the button's current state at once.
         final MaterialShapeDrawable rippleFill = getMaterialShape(false);

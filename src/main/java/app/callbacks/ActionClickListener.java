@@ -147,7 +147,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         ih.e_2 defaultDispatcher = g0_2.a;
                         // Errors thrown while launching are reported instead of propagating out of
                         // the click.
-                        ah.y_2.q(scope, ih.d_2.m, null, new androidx.lifecycle.s_2(pattern, viewModel, null, 3), 2);
+                        ah.y_2.q(scope, ih.d_2.m, null, new androidx.lifecycle.MultiCaseSuspendLambda(pattern, viewModel, null, 3), 2);
                     } catch (Exception ex) {
                         io.sentry.config.a_2.y(ex);
                     }

@@ -64,10 +64,10 @@ public final class ActionDispatcher implements be.b_2 {
                         // The same capped value drives both the animation end point and the label,
                         // so the bar and the percentage text always agree.
                         int capped = e5.a_2.d(content, 100);
-                        app.binding.SupportBinding supportBinding = supportFragment.binding;
+                        app.binding.SupportBinding supportBinding = supportFragment.getBinding();
                         ce.j_2.c(supportBinding);
                         int current = ((android.widget.ProgressBar) supportBinding.progressBattery).getProgress();
-                        app.binding.SupportBinding supportBinding2 = supportFragment.binding;
+                        app.binding.SupportBinding supportBinding2 = supportFragment.getBinding();
                         ce.j_2.c(supportBinding2);
                         // Animates from the bar's current progress rather than from zero, so an
                         // update from 40 to 70 moves only the remaining 30 points.
@@ -82,7 +82,7 @@ public final class ActionDispatcher implements be.b_2 {
                         animator.setDuration(800L);
                         animator.setInterpolator(new android.view.animation.AccelerateDecelerateInterpolator());
                         animator.start();
-                        app.binding.SupportBinding supportBinding3 = supportFragment.binding;
+                        app.binding.SupportBinding supportBinding3 = supportFragment.getBinding();
                         ce.j_2.c(supportBinding3);
                         ((android.widget.TextView) supportBinding3.percentageText).setText(capped + "%");
                     }
@@ -108,7 +108,7 @@ public final class ActionDispatcher implements be.b_2 {
                         // opens the main screen, and 0 to 5 are handled in the inner switch.
                         if (statusCode != 6) {
                             if (statusCode == 7) {
-                                app.dispatch2.SwitchingDelegate dm = fenraTiaActivity.getDialogsManager();
+                                app.dispatch2.SwitchingDelegate dm = fenraTiaActivity.getMDialogsManager();
                                 app.dialogs.MailResultType type = app.dialogs.MailResultType.SUCCESS;
                                 app.fenratia.FenraTiaActivityAction action = new app.fenratia.FenraTiaActivityAction(fenraTiaActivity, 0);
                                 app.dialogs.MailResultDialog dialogFragment = new app.dialogs.MailResultDialog();
@@ -119,7 +119,7 @@ public final class ActionDispatcher implements be.b_2 {
                             } else if (statusCode != 8) {
                                 switch (statusCode) {
                                     case 0: {
-                                        app.dispatch2.SwitchingDelegate dm = fenraTiaActivity.getDialogsManager();
+                                        app.dispatch2.SwitchingDelegate dm = fenraTiaActivity.getMDialogsManager();
                                         app.fenratia.FenraTiaActivityAction action = new app.fenratia.FenraTiaActivityAction(fenraTiaActivity, 4);
                                         app.dialogs.NetworkErrorDialog dialogFragment = new app.dialogs.NetworkErrorDialog();
                                         dialogFragment.listener = action;
@@ -130,8 +130,8 @@ public final class ActionDispatcher implements be.b_2 {
                                     case 1: {
                                         // Ordinals 1 to 4 dismiss the current dialog first so the
                                         // new one replaces it.
-                                        fenraTiaActivity.getDialogsManager().dismissDialog();
-                                        app.dispatch2.SwitchingDelegate dm = fenraTiaActivity.getDialogsManager();
+                                        fenraTiaActivity.getMDialogsManager().dismissDialog();
+                                        app.dispatch2.SwitchingDelegate dm = fenraTiaActivity.getMDialogsManager();
                                         app.fenratia.FenraTiaActivityAction action = new app.fenratia.FenraTiaActivityAction(fenraTiaActivity, 3);
                                         app.dialogs.AccountErrorDialog dialogFragment = new app.dialogs.AccountErrorDialog();
                                         dialogFragment.listener = action;
@@ -142,15 +142,15 @@ public final class ActionDispatcher implements be.b_2 {
                                     case 2: {
                                         // The loading dialog has no listener; it stays until a
                                         // later status dismisses it.
-                                        fenraTiaActivity.getDialogsManager().dismissDialog();
+                                        fenraTiaActivity.getMDialogsManager().dismissDialog();
                                         app.dialogs.LoadingDialog dialogFragment = new app.dialogs.LoadingDialog();
                                         String tag = "";
-                                        fenraTiaActivity.getDialogsManager().showDialog(dialogFragment, tag);
+                                        fenraTiaActivity.getMDialogsManager().showDialog(dialogFragment, tag);
                                         break;
                                     }
                                     case 3: {
-                                        fenraTiaActivity.getDialogsManager().dismissDialog();
-                                        app.dispatch2.SwitchingDelegate dm = fenraTiaActivity.getDialogsManager();
+                                        fenraTiaActivity.getMDialogsManager().dismissDialog();
+                                        app.dispatch2.SwitchingDelegate dm = fenraTiaActivity.getMDialogsManager();
                                         app.fenratia.FenraTiaActivityAction action = new app.fenratia.FenraTiaActivityAction(fenraTiaActivity, 2);
                                         app.dialogs.CredentialsErrorDialog dialogFragment = new app.dialogs.CredentialsErrorDialog();
                                         dialogFragment.listener = action;
@@ -159,8 +159,8 @@ public final class ActionDispatcher implements be.b_2 {
                                         break;
                                     }
                                     case 4: {
-                                        fenraTiaActivity.getDialogsManager().dismissDialog();
-                                        app.dispatch2.SwitchingDelegate dm = fenraTiaActivity.getDialogsManager();
+                                        fenraTiaActivity.getMDialogsManager().dismissDialog();
+                                        app.dispatch2.SwitchingDelegate dm = fenraTiaActivity.getMDialogsManager();
                                         app.fenratia.FenraTiaActivityAction action = new app.fenratia.FenraTiaActivityAction(fenraTiaActivity, 1);
                                         app.dialogs.AccessDeniedDialog dialogFragment = new app.dialogs.AccessDeniedDialog();
                                         dialogFragment.listener = action;
@@ -169,7 +169,7 @@ public final class ActionDispatcher implements be.b_2 {
                                         break;
                                     }
                                     case 5: {
-                                        app.dispatch2.SwitchingDelegate dm = fenraTiaActivity.getDialogsManager();
+                                        app.dispatch2.SwitchingDelegate dm = fenraTiaActivity.getMDialogsManager();
                                         app.dialogs.MailResultType type = app.dialogs.MailResultType.INCORRECT_MAIL_LOCAL;
                                         app.fenratia.FenraTiaActivityAction action = new app.fenratia.FenraTiaActivityAction(fenraTiaActivity, 5);
                                         app.dialogs.MailResultDialog dialogFragment = new app.dialogs.MailResultDialog();
@@ -197,7 +197,7 @@ public final class ActionDispatcher implements be.b_2 {
                                 fenraTiaActivity.startActivity(intent);
                             }
                         } else {
-                            app.dispatch2.SwitchingDelegate dm = fenraTiaActivity.getDialogsManager();
+                            app.dispatch2.SwitchingDelegate dm = fenraTiaActivity.getMDialogsManager();
                             app.dialogs.MailResultType type = app.dialogs.MailResultType.INCORRECT_MAIL_SERVER;
                             app.fenratia.FenraTiaActivityAction action = new app.fenratia.FenraTiaActivityAction(fenraTiaActivity, 6);
                             app.dialogs.MailResultDialog dialogFragment = new app.dialogs.MailResultDialog();
@@ -335,22 +335,22 @@ public final class ActionDispatcher implements be.b_2 {
                                 registerFragment.O().finish();
                                 int dv = EmailVerificationActivity.defaultIntValue;
                                 android.content.Context context = registerFragment.P();
-                                app.binding.TutorialBinding tutorialBinding = registerFragment.binding;
+                                app.binding.TutorialBinding tutorialBinding = registerFragment.getBinding();
                                 ce.j_2.c(tutorialBinding);
                                 String last = String.valueOf(((androidx.appcompat.widget.AppCompatEditText) tutorialBinding.secondDescription).getText());
-                                app.binding.TutorialBinding tutorialBinding2 = registerFragment.binding;
+                                app.binding.TutorialBinding tutorialBinding2 = registerFragment.getBinding();
                                 ce.j_2.c(tutorialBinding2);
                                 String first = String.valueOf(((androidx.appcompat.widget.AppCompatEditText) tutorialBinding2.titleBelow).getText());
-                                app.binding.TutorialBinding tutorialBinding3 = registerFragment.binding;
+                                app.binding.TutorialBinding tutorialBinding3 = registerFragment.getBinding();
                                 ce.j_2.c(tutorialBinding3);
                                 String email = String.valueOf(((androidx.appcompat.widget.AppCompatEditText) tutorialBinding3.description).getText());
-                                app.binding.TutorialBinding tutorialBinding4 = registerFragment.binding;
+                                app.binding.TutorialBinding tutorialBinding4 = registerFragment.getBinding();
                                 ce.j_2.c(tutorialBinding4);
                                 String password = String.valueOf(((androidx.appcompat.widget.AppCompatEditText) tutorialBinding4.imageViewAtTop).getText());
-                                app.binding.TutorialBinding tutorialBinding5 = registerFragment.binding;
+                                app.binding.TutorialBinding tutorialBinding5 = registerFragment.getBinding();
                                 ce.j_2.c(tutorialBinding5);
                                 String phone = String.valueOf(((androidx.appcompat.widget.AppCompatEditText) tutorialBinding5.imageView).getText());
-                                app.binding.TutorialBinding tutorialBinding6 = registerFragment.binding;
+                                app.binding.TutorialBinding tutorialBinding6 = registerFragment.getBinding();
                                 ce.j_2.c(tutorialBinding6);
                                 String gender = ((androidx.appcompat.widget.AppCompatAutoCompleteTextView) tutorialBinding6.titleAbove).getText().toString();
                                 // When yg.i_2.U holds for the gender text, it is set to null and
@@ -358,12 +358,12 @@ public final class ActionDispatcher implements be.b_2 {
                                 if (yg.i_2.U(gender)) {
                                     gender = null;
                                 }
-                                app.binding.TutorialBinding tutorialBinding7 = registerFragment.binding;
+                                app.binding.TutorialBinding tutorialBinding7 = registerFragment.getBinding();
                                 ce.j_2.c(tutorialBinding7);
                                 // formatDate may return null; that case is also sent as an empty
                                 // extra.
                                 String birth = app.register.RegisterFragment.formatDate(String.valueOf(((androidx.appcompat.widget.AppCompatEditText) tutorialBinding7.root).getText()));
-                                app.binding.TutorialBinding tutorialBinding8 = registerFragment.binding;
+                                app.binding.TutorialBinding tutorialBinding8 = registerFragment.getBinding();
                                 ce.j_2.c(tutorialBinding8);
                                 String customer = ((androidx.appcompat.widget.AppCompatAutoCompleteTextView) tutorialBinding8.buttonNext).getText().toString();
                                 if (yg.i_2.U(customer)) {

@@ -4,9 +4,9 @@ import android.window.OnBackInvokedDispatcher;
 
 import app.builders.HmacParametersBuilder;
 import app.builders.KeyBuilder;
-import app.core.Failure;
-import app.coroutines.EventFlow;
-import app.coroutines.state.StateHolder;
+import kotlin.Result.Failure;
+import kotlinx.coroutines.channels.Channel;
+import app.coroutines.r0_2;
 import app.crypto.CryptoKey;
 import app.crypto.mac.CmacParameters;
 import app.crypto.mac.CmacVariants;
@@ -29,7 +29,7 @@ import app.util.AppUtils;
 
 import com.android.billingclient.api.Purchase;
 import com.google.crypto.tink.shaded.protobuf.c0_2;
-import com.google.gson.internal.ConstructorConstructor;
+import app.gson.ConstructorConstructor;
 import com.google.gson.internal.ObjectConstructor;
 
 import io.sentry.t1_2;
@@ -68,14 +68,14 @@ public final class BillingCallbackDispatcher implements ObjectConstructor, Liste
      */
     public static void handlePurchasesUpdated(BillingResult result, List purchases) {
         BillingManager instance = BillingManager.INSTANCE;
-        EventFlow signal = BillingManager.signal;
+        Channel signal = BillingManager.signal;
         int responseCode = result.responseCode;
         if (responseCode != 0) {
             if (responseCode != 1) {
-                signal.setValue(Boolean.FALSE);
+                signal.offer(Boolean.FALSE);
                 return;
             }
-            signal.setValue(Boolean.FALSE);
+            signal.offer(Boolean.FALSE);
             return;
         }
         Purchase purchase = null;
@@ -96,15 +96,15 @@ public final class BillingCallbackDispatcher implements ObjectConstructor, Liste
                 // When an acknowledge is needed, FunctionDispatcher(1) publishes its result and
                 // reconnects. No true is published here.
                 if (!json.optBoolean("acknowledged", true)) {
-                    BillingManager.acknowledgePurchase(purchase, new FunctionDispatcher(1));
+                    BillingManager.acknowledgePurchase(purchase, (kotlin.jvm.functions.Function1) new FunctionDispatcher(1));
                     return;
                 }
-                signal.setValue(Boolean.TRUE);
+                signal.offer(Boolean.TRUE);
                 BillingManager.reconnect();
                 return;
             }
         }
-        signal.setValue(Boolean.FALSE);
+        signal.offer(Boolean.FALSE);
     }
 
     /**
@@ -112,9 +112,9 @@ public final class BillingCallbackDispatcher implements ObjectConstructor, Liste
      * response code gives the unknown state.
      */
     public static void handlePurchaseQuery(BillingResult res, List purchases) {
-        StateHolder purchaseState = BillingManager.purchaseState;
+        r0_2 purchaseState = BillingManager.purchaseState;
         if (res.responseCode != 0) {
-            purchaseState.update(null, UnknownSubscriptionState.INSTANCE);
+            purchaseState.i(null, UnknownSubscriptionState.INSTANCE);
             return;
         }
         Iterator iterator = purchases.iterator();
@@ -130,7 +130,7 @@ public final class BillingCallbackDispatcher implements ObjectConstructor, Liste
         } while (((Purchase) next).c.optInt("purchaseState", 1) == 4);
         Purchase activePurchase = (Purchase) next;
         if (activePurchase == null) {
-            purchaseState.update(null, InactiveSubscriptionState.INSTANCE);
+            purchaseState.i(null, InactiveSubscriptionState.INSTANCE);
             return;
         }
         Object suspendedResult;
@@ -138,7 +138,7 @@ public final class BillingCallbackDispatcher implements ObjectConstructor, Liste
         try {
             suspendedResult = activePurchase.c.optBoolean("suspended");
         } catch (Throwable e) {
-            suspendedResult = AppUtils.wrapFailure(e);
+            suspendedResult = td.g.failure(e);
         }
         boolean suspended = (Boolean) (suspendedResult instanceof Failure ? Boolean.FALSE : suspendedResult);
         ArrayList list = activePurchase.a();
@@ -152,10 +152,10 @@ public final class BillingCallbackDispatcher implements ObjectConstructor, Liste
         // The state is published before the acknowledge starts, so observers first see
         // acknowledged as false. FunctionDispatcher(0) reconnects only if the acknowledge reports
         // true.
-        purchaseState.update(null, activeSubscriptionState);
+        purchaseState.i(null, activeSubscriptionState);
         if (!activePurchase.c.optBoolean("acknowledged", true)) {
             BillingManager instance = BillingManager.INSTANCE;
-            BillingManager.acknowledgePurchase(activePurchase, new FunctionDispatcher(0));
+            BillingManager.acknowledgePurchase(activePurchase, (kotlin.jvm.functions.Function1) new FunctionDispatcher(0));
         }
     }
 
@@ -225,7 +225,7 @@ public final class BillingCallbackDispatcher implements ObjectConstructor, Liste
                     keyBuilder.third = null;
                     keyBuilder.first = parameters;
                     byte[] keyBytes = protoKey.getKeyValue().f();
-                    keyBuilder.second = new TaggedValue(13, ByteData.copyOf(keyBytes));
+                    keyBuilder.second = new TaggedValue(13, ByteData.wrap(keyBytes));
                     // The id requirement is passed through from the serialization as is.
                     keyBuilder.third = (Integer) serialization.idRequirement;
                     return keyBuilder.buildCmacKey();
@@ -260,7 +260,7 @@ public final class BillingCallbackDispatcher implements ObjectConstructor, Liste
                     keyBuilder.third = null;
                     keyBuilder.first = parameters;
                     byte[] keyBytes = protoKey.getKeyValue().f();
-                    keyBuilder.second = new TaggedValue(13, ByteData.copyOf(keyBytes));
+                    keyBuilder.second = new TaggedValue(13, ByteData.wrap(keyBytes));
                     keyBuilder.third = (Integer) serialization.idRequirement;
                     return keyBuilder.buildHmacKey();
                 } catch (c0_2 | IllegalArgumentException e) {

@@ -27,7 +27,7 @@ import kotlinx.coroutines.withTimeoutOrNull
  * One shared BillingClient; mutex lets only one purchase flow at a time wait on signal.
  */
 object BillingManager {
-    var billingClient: BillingClient? = null
+    @JvmField var billingClient: BillingClient? = null
     var connecting = false
     @JvmField val purchaseState: app.coroutines.r0_2 = app.coroutines.r0_2(UnknownSubscriptionState.INSTANCE)
     val purchaseFlow: StateFlow<Any> = purchaseState.asStateFlow()

@@ -148,7 +148,7 @@ public final class ContinuationCallback implements a3.d_2, n5.b_2, mj.g, yh.f_2 
     public void g() {
         // The purchase state is reset before resuming, so code running after the resume already
         // sees it as unknown.
-        dh.r0_2 state = BillingManager.purchaseState;
+        app.coroutines.r0_2 state = BillingManager.purchaseState;
         state.i(null, UnknownSubscriptionState.INSTANCE);
         this.continuation.F(Boolean.FALSE, EmergencyLocationEvent.CANCEL_AFTER_DISCONNECT);
     }

@@ -113,7 +113,7 @@ public final class FunctionDispatcher implements ValueMapper {
                         ContactEntry entry = (ContactEntry) o;
                         String text = entry.text;
                         // True only for non-null, non-empty text that also passes isValid.
-                        return text != null && text.length() != 0 && CommonUtils.isValid(text);
+                        return text != null && text.length() != 0 && !yg.i_2.U(text);
                     }
                 case 5:
                     {
@@ -135,7 +135,7 @@ public final class FunctionDispatcher implements ValueMapper {
                     {
                         ContactEntry entry = (ContactEntry) o;
                         String text = entry.text;
-                        return text != null && text.length() != 0 && CommonUtils.isValid(text);
+                        return text != null && text.length() != 0 && !yg.i_2.U(text);
                     }
                 case 8:
                     return unit;

@@ -6,7 +6,7 @@ public final class SuspendContinuation extends td.c_2 {
     public Activity L$0;
     public String L$1;
     public jh.a_2 L$2;
-    public a.a_2 L$3;
+    public Object L$3;
     public int I$0;
     public int I$1;
     public Object $result;

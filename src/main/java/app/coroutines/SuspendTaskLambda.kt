@@ -64,7 +64,7 @@ class SuspendTaskLambda(
                 // neither the fall check nor stopSelf runs.
                 delay(10000L)
                 // Confirm only if the fall is still pending after the wait
-                if (service.preferences.flow("fall_pending").value as Boolean) {
+                if (service.preferences.preference("fall_pending").value as Boolean) {
                     service.confirmFall()
                 }
                 // Stops the service whether or not the fall was confirmed.

@@ -7,7 +7,7 @@ import app.bytes2.ByteData;
 import ce.Intrinsics;
 
 import com.norlenor.sherif.library.bluetooth.library.services.BluetoothServiceV2;
-import com.norlenor.sherif.library.bluetooth.shared.BleSdkButtonActionEnum;
+import com.obravia.monsherifblelibrary.shared.BleSdkButtonActionEnum;
 
 import java.util.Map;
 
@@ -132,21 +132,21 @@ public final class ButtonActionCoroutine extends SuspendLambda implements Functi
                 if (actionCode != 0) {
                     if (actionCode != 1) {
                         if (actionCode == 2) {
-                            BluetoothFilters monitor = BluetoothServiceV2.monitor;
+                            BluetoothServiceV2.Companion monitor = BluetoothServiceV2.Companion;
                             ButtonActionHandler sdkHandler = BluetoothServiceV2.sdkHandler;
                             if (sdkHandler != null) {
                                 sdkHandler.onButtonPressedWith(BleSdkButtonActionEnum.DOUBLE_CLIC, BluetoothFilters.isConnected());
                             }
                         }
                     } else {
-                        BluetoothFilters monitor2 = BluetoothServiceV2.monitor;
+                        BluetoothServiceV2.Companion monitor2 = BluetoothServiceV2.Companion;
                         ButtonActionHandler sdkHandler2 = BluetoothServiceV2.sdkHandler;
                         if (sdkHandler2 != null) {
                             sdkHandler2.onButtonPressedWith(BleSdkButtonActionEnum.SIMPLE_CLIC, BluetoothFilters.isConnected());
                         }
                     }
                 } else {
-                    BluetoothFilters monitor3 = BluetoothServiceV2.monitor;
+                    BluetoothServiceV2.Companion monitor3 = BluetoothServiceV2.Companion;
                     ButtonActionHandler sdkHandler3 = BluetoothServiceV2.sdkHandler;
                     if (sdkHandler3 != null) {
                         sdkHandler3.onButtonPressedWith(BleSdkButtonActionEnum.LONG_CLIC, BluetoothFilters.isConnected());

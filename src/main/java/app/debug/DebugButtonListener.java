@@ -41,8 +41,8 @@ public final class DebugButtonListener implements android.view.View.OnClickListe
                 activity.finish();
                 return;
             case 1:
-                List<DebugGpsPoint> gpsPoints = (List<DebugGpsPoint>)activity.gpsPoints;
-                List<DebugEvent> events = (List<DebugEvent>)activity.events;
+                List<DebugGpsPoint> gpsPoints = (List<DebugGpsPoint>)activity.getTrackPoints();
+                List<DebugEvent> events = (List<DebugEvent>)activity.getEventPoints();
                 // Each GPS point and each event becomes one map point, with the GPS points first,
                 // so the list is sized for both.
                 int expectedSize = gpsPoints.size() + events.size();

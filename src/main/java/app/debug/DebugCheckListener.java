@@ -32,7 +32,7 @@ public final class DebugCheckListener implements CompoundButton.OnCheckedChangeL
                 Chip chip = (Chip) this.target;
                 // The listener in t is handled before the one in s, so its update comes first.
                 // Either one may be null and is then skipped.
-                g6.g internalListener = chip.t;
+                g6.g internalListener = g6.ChipState.t(chip);
                 if (internalListener != null) {
                     Dispatcher dispatcher = (Dispatcher) internalListener;
                     g6.a_2 selManager = (g6.a_2) dispatcher.target;
@@ -47,7 +47,7 @@ public final class DebugCheckListener implements CompoundButton.OnCheckedChangeL
                         selManager.h();
                     }
                 }
-                CompoundButton.OnCheckedChangeListener originalListener = chip.s;
+                CompoundButton.OnCheckedChangeListener originalListener = g6.ChipState.s(chip);
                 if (originalListener != null) {
                     originalListener.onCheckedChanged(button, isChecked);
                 }

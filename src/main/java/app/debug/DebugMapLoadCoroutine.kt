@@ -37,7 +37,7 @@ internal class DebugMapLoadCoroutine(
                 combine(
                     throttledMarkers,
                     throttledLayers,
-                    render,
+                    render as suspend (Any?, Any?) -> Any?,
                 ).collect(owner)
             }
 

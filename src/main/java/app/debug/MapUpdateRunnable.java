@@ -59,7 +59,7 @@ public final class MapUpdateRunnable implements Runnable {
                     BoundingBox boundingBox = BoundingBox.c(points);
                     // Converts the padding from dp to pixels, truncating toward zero. For example,
                     // 16 dp at density 2.75 gives 44 px.
-                    int paddingPx = (int)(activity.boundsPaddingDp * activity.getResources().getDisplayMetrics().density);
+                    int paddingPx = (int)(activity.getPointLimit() * activity.getResources().getDisplayMetrics().density);
                     MapView mapView3 = activity.map;
                     if (mapView3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("map");
@@ -86,7 +86,7 @@ public final class MapUpdateRunnable implements Runnable {
                     ((MapController) controller).animateTo(point, null, null);
                 } else {
                     BoundingBox boundingBox = BoundingBox.c(points);
-                    int paddingPx = (int)(activity.boundsPaddingDp * activity.getResources().getDisplayMetrics().density);
+                    int paddingPx = (int)(activity.getPointLimit() * activity.getResources().getDisplayMetrics().density);
                     MapView mapView6 = activity.map;
                     if (mapView6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("map");

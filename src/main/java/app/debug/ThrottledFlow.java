@@ -1,11 +1,11 @@
 package app.debug;
 
-import app.coroutines.Flow;
-import app.coroutines.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import nd.Unit;
 
-import rd.Continuation;
+import kotlin.coroutines.Continuation;
 
 import sd.CoroutineSingletons;
 

@@ -306,6 +306,17 @@ public final class ActivityComponent implements ActivityInjector {
         instance.roomRecordRepository = new com.norlenor.sherif.record.infra.roomrepository.RoomRecordRepository(recordManager.recordDao, recordManager.userProvider);
     }
 
+    /**
+     * The debug map gets the three state streams of its status line, all over the app-wide
+     * LocationTracker and MotionDetector.
+     */
+    public final void injectDebugMap(com.norlenor.sherif.debugmap.DebugMapActivity instance) {
+        app.location.LocationTracker tracker = (app.location.LocationTracker) appComponent.trackingModeMachineProvider.get();
+        instance.trackingModeMachine = new app.location.TrackingModeMachine(tracker);
+        instance.backgroundLocationProvider = new app.location.BackgroundLocationProvider(tracker);
+        instance.motionStateManager = new app.location.MotionStateManager((app.location.MotionDetector) appComponent.motionDetectorProvider.get());
+    }
+
     public final void injectSplashscreen(
             SplashscreenActivity instance) {
         instance.viewMvcFactory = createGlideComponents();

@@ -122,6 +122,9 @@ public final class AppComponent {
 
     public final Provider2 clientSourceProvider;
 
+    /** The app's MotionDetector (the serviceBinding local below), kept for the debug map's injection. */
+    public final Provider2 motionDetectorProvider;
+
     /**
      * authenticator and apiAuthenticator share a type, as do transformer and secondaryTransformer;
      * swapping them still compiles, so check call sites by position.
@@ -202,6 +205,7 @@ public final class AppComponent {
         // Five-argument DependencyProvider overload, unlike dependencyProvider above.
         serviceDependencyProvider = AppServerImplCreator.create(new DependencyProvider(serviceFactory, coreProvider, settingsProvider, 2, false));
         Provider2 serviceBinding = AppServerImplCreator.create(new AppModuleProvider(serviceFactory, coreProvider, 1));
+        motionDetectorProvider = serviceBinding;
         // Takes eleven arguments, so it is built after all of them; serviceBinding is a local used
         // only here.
         permissionHelperProvider = AppServerImplCreator.create(new FallDetectorProvider(
@@ -236,5 +240,12 @@ public final class AppComponent {
         sherif.userRepository = (AccountRepository) userRepositoryProvider.get();
         sherif.roomEventRepository = (EventRepository) eventRepositoryProvider.get();
         sherif.trackingModeMachine = (LocationTracker) trackingModeMachineProvider.get();
+        // The app's secure prefs store (pro flag, tokens, user, click settings), which every screen
+        // reads through c_2.n, is built once here over the tracking-mode machine. The app's
+        // EncryptedSharedPreferences file name is not in the shrunk build; v1.c_2 keeps a plain one.
+        if (io.sentry.internal.debugmeta.c_2.n == null) {
+            io.sentry.internal.debugmeta.c_2.n = new io.sentry.internal.debugmeta.c_2(sherif, sherif.trackingModeMachine,
+                    v1.c_2.create(sherif, sherif.getPackageName() + "_secure_preferences"));
+        }
     }
 }

@@ -409,7 +409,7 @@ public final class TaskDispatcher implements Runnable {
                 return;
             }
             case 20:
-                CoroutineUtils.resolve((Deferred) this.target).complete(AppUtils.failure((Throwable) this.payload));
+                CoroutineUtils.resolve((Deferred) this.target).complete(AppUtils.namedFailure((Throwable) this.payload));
                 return;
             case 21:
                 // A cancelled source task cancels the continuation's task instead of running the

@@ -39,7 +39,9 @@ public final class HandlerExecutor implements Executor {
                 ((LooperHandler) target).post(runnable);
                 return;
             default:
-                Handler handler = (Handler) ((ButtonActionHandler) target).runningQueue;
+                // ButtonActionHandler keeps its constructor values in the slots first..fourth; no
+                // caller builds this kind, and the handler is taken from the first slot.
+                Handler handler = (Handler) ((ButtonActionHandler) target).getFirst();
                 handler.post(runnable);
         }
     }

@@ -9,7 +9,7 @@ public abstract class AuthScopes {
 
     static {
         // Both scopes are built with 1 and a name, and are not stored.
-        new Scope(1, "profile");
-        new Scope(1, "email");
+        new Scope("profile");
+        new Scope("email");
     }
 }

@@ -2,10 +2,11 @@ package app.home;
 
 import androidx.fragment.app.b0_2;
 
+// HomeTabsHost: the activity holding the pager (no class of that name, nothing builds this adapter): b0_2.
 public final class HomePagerAdapter extends androidx.viewpager2.adapter.f_2 {
-    public final HomeTabsHost host;
+    public final b0_2 host;
 
-    public HomePagerAdapter(HomeTabsHost homeTabsHost, b0_2 owner) {
+    public HomePagerAdapter(b0_2 homeTabsHost, b0_2 owner) {
         super(owner);
         this.host = homeTabsHost;
     }

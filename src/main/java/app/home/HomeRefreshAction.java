@@ -3,11 +3,13 @@ package app.home;
 import core.Unit;
 import functions.Function0;
 
+// HomeHost = HomeFragment (the one holder of getBleSdkForNewButton with a status to refresh); no refresh() exists:
+// the refresh is HomeRunnable kind 1's.
 public final class HomeRefreshAction implements Function0 {
     public final int kind;
-    public final HomeHost host;
+    public final HomeFragment host;
 
-    public HomeRefreshAction(HomeHost homeHost, int i) {
+    public HomeRefreshAction(HomeFragment homeHost, int i) {
         this.kind = i;
         this.host = homeHost;
     }
@@ -18,10 +20,10 @@ public final class HomeRefreshAction implements Function0 {
         // instead of being kept.
         switch (this.kind) {
             case 0:
-                this.host.getBleSdkForNewButton().refresh();
+                this.host.getBleSdkForNewButton(); this.host.updateConnectionStatus(app.bluetooth.permission.BluetoothConnector.isServiceRunning());
                 return Unit.INSTANCE;
             default:
-                this.host.getBleSdkForNewButton().refresh();
+                this.host.getBleSdkForNewButton(); this.host.updateConnectionStatus(app.bluetooth.permission.BluetoothConnector.isServiceRunning());
                 return Unit.INSTANCE;
         }
     }

@@ -68,7 +68,7 @@ public final class FallDetector {
     public final AccountRepository eventRepository;
     public final MotionDetector motionMonitor;
     public volatile long stillSince;
-    public final FallSensorDetector sensorManager;
+    public final FallDetector2 sensorManager;
     public Disposable fallSubscription;
     /**
      * Used by reevaluate, where FAST drops to WALK only if the last movement is within 15000 ms
@@ -77,7 +77,7 @@ public final class FallDetector {
     public final double speedThreshold = 10.0d;
     public final long timeWindowMs = 15000;
     public final RxSharedPreferences preferences;
-    public final PreferenceFlow enabledFlow;
+    public final af.f1_2 enabledFlow;
     public Disposable locationSubscription;
     public final LocationClient locationProvider;
     public final LocationCallback locationCallback;
@@ -97,7 +97,7 @@ public final class FallDetector {
     public volatile GpsState currentState = GpsState.REST;
     public volatile MotionState motion = MotionState.UNKNOWN;
 
-    public FallDetector(Application application, LocationClient locationClient, LocationCallback locationCallback, MotionDetector motionDetector, LocationSample locationSample, LocationTracker locationTracker, FallSensorDetector sensorManager, RxSharedPreferences preferences, FallPendingStore pendingStore, AccountRepository accountRepository) {
+    public FallDetector(Application application, LocationClient locationClient, LocationCallback locationCallback, MotionDetector motionDetector, LocationSample locationSample, LocationTracker locationTracker, FallDetector2 sensorManager, RxSharedPreferences preferences, FallPendingStore pendingStore, AccountRepository accountRepository) {
         this.application = application;
         this.locationProvider = locationClient;
         this.locationCallback = locationCallback;
@@ -158,7 +158,7 @@ public final class FallDetector {
      * so events are not delivered twice.
      */
     public final void updateFallDetection(boolean enabled) {
-        FallSensorDetector detector = this.sensorManager;
+        FallDetector2 detector = this.sensorManager;
         try {
             if (enabled) {
                 ConnectionStatusInfo.log("FallDetector start (pref ON)");
@@ -167,7 +167,7 @@ public final class FallDetector {
                 if (subscription != null && !subscription.isDisposed()) {
                     return;
                 }
-                this.fallSubscription = detector.fallEvents.observeOn(SchedulerProvider.mainThread()).subscribe(new DetectorEventConsumer(this, 0), LocationSource.FALL_EVENT_ERROR);
+                this.fallSubscription = detector.getImpactSink().observeOn(SchedulerProvider.mainThread()).subscribe(new DetectorEventConsumer(this, 0), LocationSource.ERROR_LOGGER_0);
                 return;
             }
             ConnectionStatusInfo.log("FallDetector stop (pref OFF)");
@@ -279,8 +279,8 @@ public final class FallDetector {
                 if (subscription != null) {
                     DisposableUtils.dispose(subscription);
                 }
-                Observable enabledChanges = CoroutineUtils.asObservable(this.enabledFlow);
-                this.locationSubscription = new Wrapper(enabledChanges, 1).observeOn(SchedulerProvider.mainThread()).subscribe(new DetectorEventConsumer(this, 1), LocationSource.ENABLED_ERROR);
+                Observable enabledChanges = this.enabledFlow.asObservable();
+                this.locationSubscription = new Wrapper(enabledChanges, 1).observeOn(SchedulerProvider.mainThread()).subscribe(new DetectorEventConsumer(this, 1), LocationSource.ERROR_LOGGER_1);
                 // Applies the stored value immediately. A null value fails unboxing, and the inner
                 // catch reports it.
                 onEnabledChanged((Boolean) this.enabledFlow.getValue());
@@ -295,12 +295,12 @@ public final class FallDetector {
                 ConnectionStatusInfo.log("MotionState : exception au d\u00e9marrage");
                 io.sentry.config.a_2.y(e);
             }
-            StateHolder motionStates = this.motionMonitor.states;
+            x7.b_2 motionStates = this.motionMonitor.getStateSink();
             Observable motionChanges = new Wrapper(motionStates, 1).observeOn(SchedulerProvider.mainThread());
             RxScheduler background = RxSchedulers.BACKGROUND;
-            motionChanges.subscribeOn(background).subscribe(new DetectorEventConsumer(this, 2), LocationSource.MOTION_ERROR);
-            StateHolder desiredStates = this.stateMachine.desiredState;
-            new Wrapper(desiredStates, 1).observeOn(SchedulerProvider.mainThread()).subscribeOn(background).subscribe(new DetectorEventConsumer(this, 3), LocationSource.DESIRED_STATE_ERROR);
+            motionChanges.subscribeOn(background).subscribe(new DetectorEventConsumer(this, 2), LocationSource.ERROR_LOGGER_2);
+            app.reactive.StateHolder desiredStates = this.stateMachine.providerState;
+            new Wrapper(desiredStates, 1).observeOn(SchedulerProvider.mainThread()).subscribeOn(background).subscribe(new DetectorEventConsumer(this, 3), LocationSource.ERROR_LOGGER_3);
             // Forces REST and calls applyState directly, so updates are requested even if
             // stateSubject already holds REST.
             GpsState initialState = this.currentState = GpsState.REST;
@@ -319,7 +319,7 @@ public final class FallDetector {
     public final void requestInitialLocation() {
         LocationClient client = this.locationProvider;
         try {
-            this.stateMachine.beginVerification(20000L, "start tracking");
+            this.stateMachine.overrideFast(20000L, "start tracking");
             LocationRequestSpec spec = new LocationRequestSpec();
             spec.autoResolveMissingFeatures = true;
             spec.features = ConnectionStatusInfo.LOCATION_FEATURES;

@@ -18,7 +18,7 @@ class LocationFetcher(
     suspend fun fetch(): Location? = coroutineScope {
         suspendCancellableCoroutine<Location?> { continuation ->
             // Single update request
-            val request = LocationRequest.Builder(priority, DefaultLocationRequestIntervalInMillis)
+            val request = fused.RequestBuilder(priority, DefaultLocationRequestIntervalInMillis)
                 .setMinUpdateIntervalMillis(DefaultLocationRequestMinUpdateIntervalInMillis)
                 .setMaxUpdates(1)
                 .build()

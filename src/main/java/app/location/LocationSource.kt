@@ -21,7 +21,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 @SuppressLint("MissingPermission")
 class LocationSource constructor(@JvmField val kind: Int) : tc.c_2<Throwable> {
     suspend fun getLocation(context: Context, timeoutMs: Long, maxAgeMs: Long): Location? {
-        val client = LocationServices.getFusedLocationProviderClient(context)
+        val client = fused.LocationClient(context)
         val hasFineLocation = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
         val hasCoarseLocation = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
         // Without fine or coarse location permission, no request is made and the result is null.
@@ -50,7 +50,7 @@ class LocationSource constructor(@JvmField val kind: Int) : tc.c_2<Throwable> {
                     // is about twice timeoutMs plus the final last-location read, which has no
                     // timeout.
                     suspendCancellableCoroutine<Location?> { continuation ->
-                        val request = LocationRequest.Builder(priority, 0L).setMaxUpdates(1).build()
+                        val request = fused.RequestBuilder(priority, 0L).setMaxUpdates(1).build()
                         val callback = object : LocationCallback() {
                             override fun onLocationResult(result: LocationResult) {
                                 // The callback unregisters itself after the first result, so it

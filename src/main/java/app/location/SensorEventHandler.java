@@ -29,7 +29,7 @@ public final class SensorEventHandler implements SensorEventListener {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(sensorEvent, "event");
-                FallSensorDetector fallSensorDetector = (FallSensorDetector) this.target;
+                FallDetector2 fallSensorDetector = (FallDetector2) this.target;
                 try {
                     int type = sensorEvent.sensor.getType();
                     // Types 1, 4 and 10 are accelerometer, gyroscope and linear acceleration.
@@ -44,7 +44,7 @@ public final class SensorEventHandler implements SensorEventListener {
                                 float z = values[2];
                                 // Magnitude is √(x²+y²+z²), so (3, 4, 0) gives 5. It is
                                 // overwritten on each event, not accumulated.
-                                fallSensorDetector.gyroPeak = (float) Math.sqrt((z * z) + (y * y) + (x * x));
+                                fallSensorDetector.setGyroPeak((float) Math.sqrt((z * z) + (y * y) + (x * x)));
                                 return;
                             }
                             return;
@@ -53,10 +53,10 @@ public final class SensorEventHandler implements SensorEventListener {
                         float x = values[0];
                         float y = values[1];
                         float z = values[2];
-                        fallSensorDetector.peakRotation = (float) Math.sqrt((z * z) + (y * y) + (x * x));
+                        fallSensorDetector.setPeakRotation((float) Math.sqrt((z * z) + (y * y) + (x * x)));
                         return;
                     }
-                    FallSensorDetector.processSample(fallSensorDetector, sensorEvent);
+                    fallSensorDetector.processSample(sensorEvent);
                     return;
                 } catch (Exception e) {
                     io.sentry.config.a_2.y(e);
@@ -70,7 +70,7 @@ public final class SensorEventHandler implements SensorEventListener {
                     // For motion, the accelerometer is processed, the gyroscope magnitude becomes
                     // tiltAmount, and other types are ignored.
                     if (type == 1) {
-                        MotionDetector.processSample(motionDetector, sensorEvent);
+                        motionDetector.processSample(sensorEvent);
                         return;
                     } else if (type != 4) {
                         return;
@@ -79,7 +79,7 @@ public final class SensorEventHandler implements SensorEventListener {
                         float x = values[0];
                         float y = values[1];
                         float z = values[2];
-                        motionDetector.tiltAmount = (float) Math.sqrt((z * z) + (y * y) + (x * x));
+                        motionDetector.setTiltAmount((float) Math.sqrt((z * z) + (y * y) + (x * x)));
                         return;
                     }
                 } catch (Exception e) {

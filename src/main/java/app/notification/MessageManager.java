@@ -8,7 +8,7 @@ import app.callbacks.IndexedConsumer;
 import app.contacts2.ContactTask;
 import eventlog.EventRepository;
 import app.factory.ConfigFactory;
-import app.handle.TaskHandle;
+import rc.c_2;
 import app.jobs.CallbackJob;
 import app.jobs.SourceJob;
 import app.scheduler.RxScheduler;
@@ -30,7 +30,7 @@ public final class MessageManager {
 
     public final ArrayBlockingQueue<MessageData> pending;
 
-    public TaskHandle subscription;
+    public c_2 subscription;
 
     public final String tag = "ObraVia.MonSherif";
 
@@ -61,7 +61,7 @@ public final class MessageManager {
                 ConfigFactory functions = vc.c_2.d;
                 Job job = new CallbackJob(observable, functions, completionAction);
                 RxScheduler scheduler = RxSchedulers.io;
-                this.subscription = job.subscribeOn(scheduler).observeOn(scheduler).subscribe();
+                this.subscription = c_2.of(job.subscribeOn(scheduler).observeOn(scheduler).subscribe());
             }
         } catch (Exception e) {
 

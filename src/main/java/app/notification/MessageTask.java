@@ -37,7 +37,7 @@ import java.util.concurrent.TimeUnit;
  * Kind 0 shows the head message as a system notification, or schedules a
  * kind 1 task that shows it as a toast on the main thread.
  */
-public final class MessageTask {
+public final class MessageTask implements app.jobs.CompletionSource {
     public final int kind;
     public final MessageManager manager;
 
@@ -55,7 +55,7 @@ public final class MessageTask {
                     MessageData head = this.manager.pending.peek();
                     // true != autoHide also covers the null-head case before autoHide is read.
                     if (head == null || true != head.autoHide) {
-                        KeyHolder subscriptionHolder = new KeyHolder();
+                        ce.r_2 subscriptionHolder = new ce.r_2();
                         // Kind 1 runs the toast path; the zero delay still moves work onto the
                         // scheduler chain below.
                         SourceJob observable = new SourceJob(0, new MessageTask(this.manager, 1));
@@ -69,7 +69,7 @@ public final class MessageTask {
                         // Subscribed on io but observed on the main thread, because toasts must be
                         // shown from the UI thread. The handle is stored so completionAction can
                         // reach it.
-                        subscriptionHolder.value = new CallbackJob(delayCompletable, functions, completionAction).subscribeOn(RxSchedulers.io).observeOn(SchedulerProvider.mainThread()).subscribe();
+                        subscriptionHolder.k = rc.c_2.of(new CallbackJob(delayCompletable, functions, completionAction).subscribeOn(RxSchedulers.io).observeOn(SchedulerProvider.mainThread()).subscribe());
                         return;
                     }
                 }

@@ -54,7 +54,7 @@ public final class ConditionalObservable extends Observable {
         // Without an adapter, the observer still gets onSubscribe before onComplete, as the
         // Observable contract requires, and receives no items.
         if (bluetoothState.bluetoothAdapter == null) {
-            observer.onSubscribe(new PredicateDisposable(1, Functions.EMPTY_RUNNABLE));
+            observer.onSubscribe(new PredicateDisposable(1, Functions.EMPTY_ACTION));
             observer.onComplete();
             return;
         }

@@ -143,7 +143,7 @@ public final class ResultMapper implements Function {
                 // The context's l value is read as a timeout in milliseconds.
                 long timeout = ((d_2) this.context).l;
                 TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-                Scheduler scheduler = (Scheduler) ((ButtonActionHandler) ((d_2) this.context).m).context;
+                Scheduler scheduler = (Scheduler) ((ButtonHolder) ((d_2) this.context).m).context;
                 Observable results = (Observable) p1;
 
                 Objects.requireNonNull(timeUnit, "unit is null");
@@ -157,7 +157,7 @@ public final class ResultMapper implements Function {
 
             case 5: {
                 Observable source = (Observable) p1;
-                ButtonActionHandler handler = ((ButtonHolder) this.context).handler;
+                ButtonHolder handler = ((ButtonHolder) this.context).handler;
                 // Concurrency 2 subscribes to both composed streams at once and merges their
                 // emissions.
                 return Observable.fromArray(new ObservableSource[]{source.compose((ButtonActionHandler) handler.readyQueue), source.compose((ButtonHolder) handler.runningQueue)}).flatMap(Functions.IDENTITY, 2);

@@ -17,7 +17,7 @@ import app.binding.DatePickerBindings;
 
 import falldetection.FallDetectionCoroutine;
 
-import hosts.FragmentHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 import kotlinsupport.Intrinsics;
 
@@ -62,7 +62,7 @@ public final class FallDetectionToggleListener implements CompoundButton.OnCheck
         FragmentActivity fragmentActivity = self.getActivity();
         // If the activity is not a FragmentHost, the controls stay disabled and no coroutine
         // starts.
-        FragmentHost host = fragmentActivity instanceof FragmentHost ? (FragmentHost) fragmentActivity : null;
+        AppCompatActivity host = fragmentActivity instanceof AppCompatActivity ? (AppCompatActivity) fragmentActivity : null;
         if (host != null) {
             AccountRepository userRepository = self.userRepository;
             if (userRepository == null) {

@@ -87,14 +87,14 @@ public final class ManualLocationListener implements View.OnClickListener {
                     // example, 48.8566123 is stored as about 48.856613.
                     float doubleValue3 = (float) d.doubleValue();
                     float doubleValue4 = (float) d2.doubleValue();
-                    RxSharedPreferences rxSharedPreferences = profileFragment.rxSharedPreferences;
+                    RxSharedPreferences rxSharedPreferences = (RxSharedPreferences) profileFragment.rxSharedPreferences;
                     // If this throws, the catch below reports it and nothing has been stored yet.
                     if (rxSharedPreferences == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("rxSharedPreferences");
                         throw null;
                     }
                     rxSharedPreferences.getFloat("SHARED_PREF_LOCATION_LATITUDE").set(doubleValue3);
-                    RxSharedPreferences rxSharedPreferences2 = profileFragment.rxSharedPreferences;
+                    RxSharedPreferences rxSharedPreferences2 = (RxSharedPreferences) profileFragment.rxSharedPreferences;
                     if (rxSharedPreferences2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("rxSharedPreferences");
                         throw null;

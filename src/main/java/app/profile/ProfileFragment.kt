@@ -81,10 +81,10 @@ class ProfileFragment : BaseFragment2() {
      * showSubscriptionStatus and setEditingEnabled dereference it with !! and throw if called
      * outside that window. The other helpers return early on null instead.
      */
-    var binding: DatePickerBindings? = null
-    var viewModel: ProfileViewModel? = null
+    @JvmField var binding: DatePickerBindings? = null
+    @JvmField var viewModel: ProfileViewModel? = null
     lateinit var mViewModelFactory: ViewModelMapFactory
-    var initialized: Boolean = false
+    @JvmField var initialized: Boolean = false
 
 
 

@@ -281,7 +281,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
                 AppUtils.throwIfFailure(obj);
                 try {
                     // A failure here leaves pendingFlow at its previous value.
-                    recordsViewModel.pendingFlow.setValue(recordsViewModel.recordsRepository.getMessagesFilesToSend());
+                    recordsViewModel.pendingFlow.setValue(recordsViewModel.roomRecordRepository.getMessagesFilesToSend());
                     return Unit.INSTANCE;
                 } catch (Exception e5) {
                     a_2.y(e5);

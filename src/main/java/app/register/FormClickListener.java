@@ -40,7 +40,7 @@ public final class FormClickListener implements View.OnClickListener {
                 RegisterFragment registerFragment = this.fragment;
                 TutorialBinding tutorialBinding = this.binding;
                 try {
-                    registerFragment.W();
+                    registerFragment.clearErrors();
                     View registerButton = (Button) tutorialBinding.buttonClose;
                     AppCompatEditText confirmPasswordInput = (AppCompatEditText) tutorialBinding.wrapperHeader;
                     AppCompatEditText passwordInput = (AppCompatEditText) tutorialBinding.imageViewAtTop;

@@ -284,7 +284,7 @@ class RegisterFragment : BaseFragment2() {
 
 
 
-    private fun clearErrors() {
+    fun clearErrors() {
         binding!!.run {
             etLastname.error = null
             etFirstname.error = null

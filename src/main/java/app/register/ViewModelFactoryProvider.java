@@ -23,9 +23,9 @@ public final class ViewModelFactoryProvider implements Function0 {
     @Override
     public final Object a() {
         switch (this.kind) {
-            // Kind 0 and any kind other than 1 both call Y().G0() and return Unit.
+            // Kind 0 and any kind other than 1 both call getDialogsManager().dismissDialog() and return Unit.
             case 0:
-                this.fragment.Y().G0();
+                this.fragment.getDialogsManager().dismissDialog();
                 break;
             // Kind 1 returns the injected factory. mViewModelFactory must be set before this runs,
             // otherwise Intrinsics.n is called and no factory is returned.
@@ -38,7 +38,7 @@ public final class ViewModelFactoryProvider implements Function0 {
                 return viewModelMapFactory;
             }
             default:
-                this.fragment.Y().G0();
+                this.fragment.getDialogsManager().dismissDialog();
                 break;
         }
         return Unit.a;

@@ -392,7 +392,7 @@ public class DispatchingHandler implements p_2, y2.b_2, z2.a_2, vg.a_2, n_2, tc.
             case 20: {
                 BluetoothCommand btCommand = (BluetoothCommand) value;
                 BluetoothProServiceEngine btEngine = (BluetoothProServiceEngine) owner;
-                Semaphore semaphore = btEngine.semaphore;
+                Semaphore semaphore = btEngine.permitSemaphore;
                 // set when an alert was started or when treating the command threw
                 boolean launchTreatment = false;
                 try {
@@ -405,8 +405,8 @@ public class DispatchingHandler implements p_2, y2.b_2, z2.a_2, vg.a_2, n_2, tc.
                     // home SOS during a running alert is a cancel request. It is checked against
                     // the cancel policy of the config that matches the command which started the
                     // alert: t() for simple click, r() for double click, s() for long click
-                    if (btCommand == homeSosCommand && btEngine.alertRunning) {
-                        BluetoothCommand triggerCommand = btEngine.triggerCommand;
+                    if (btCommand == homeSosCommand && btEngine.alertActive) {
+                        BluetoothCommand triggerCommand = btEngine.clickType;
                         if (triggerCommand == BluetoothCommand.SIMPLE_CLICK) {
                             io.sentry.internal.debugmeta.c_2 proRepository = io.sentry.internal.debugmeta.c_2.n;
                             // with no repository or no cancel policy, the cancel goes ahead
@@ -450,8 +450,8 @@ public class DispatchingHandler implements p_2, y2.b_2, z2.a_2, vg.a_2, n_2, tc.
                         }
                         // reached when the policy allows the cancel, or when the alert was started
                         // by another command such as home SOS itself, which skips the policy check
-                        BluetoothProServiceEngine.stopAlert(btEngine);
-                    } else if (!btEngine.alertRunning) {
+                        BluetoothProServiceEngine.requestCancel(btEngine);
+                    } else if (!btEngine.alertActive) {
                         // home SOS starts an alert the same way a simple click does and is gated
                         // by the same t() enabled flag
                         if (btCommand == BluetoothCommand.SIMPLE_CLICK || btCommand == homeSosCommand) {
@@ -490,14 +490,14 @@ public class DispatchingHandler implements p_2, y2.b_2, z2.a_2, vg.a_2, n_2, tc.
                         // the flag is stored and the run state reset before the treatment is
                         // launched, so the launched work starts with no alert id, no result, not
                         // sent and not confirmed
-                        btEngine.getPreferences().getEntry("SHARED_PREF_IS_ALERT_ACTIVE").setValue(Boolean.TRUE);
-                        btEngine.alertRunning = true;
-                        btEngine.triggerCommand = btCommand;
-                        btEngine.alertStopped = false;
-                        btEngine.alertId = null;
-                        btEngine.alertResult = null;
-                        btEngine.alertSent = false;
-                        btEngine.alertConfirmed = false;
+                        btEngine.getRxSharedPreferences().getBooleanPreference("SHARED_PREF_IS_ALERT_ACTIVE").set(Boolean.TRUE);
+                        btEngine.alertActive = true;
+                        btEngine.clickType = btCommand;
+                        btEngine.cancelRequested = false;
+                        btEngine.conferenceInfo = null;
+                        btEngine.twilioCall = null;
+                        btEngine.twilioEnabled = false;
+                        btEngine.recordingEnabled = false;
                         boolean isSimpleClick = btCommand == BluetoothCommand.SIMPLE_CLICK || btCommand == homeSosCommand;
                         if (isSimpleClick) {
                             MessageManager instance = MessageManager.instance;
@@ -532,7 +532,7 @@ public class DispatchingHandler implements p_2, y2.b_2, z2.a_2, vg.a_2, n_2, tc.
                 // launched after the permit is released, so the treatment runs outside the
                 // semaphore and the next command can be taken
                 if (launchTreatment) {
-                    ah.y_2.q(btEngine.scope, null, null, new androidx.lifecycle.s_2(btEngine, btCommand, null, 13), 3);
+                    ah.y_2.q(btEngine.coroutineScope, null, null, new androidx.lifecycle.s_2(btEngine, btCommand, null, 13), 3);
                 }
                 break;
             }
@@ -900,20 +900,24 @@ public class DispatchingHandler implements p_2, y2.b_2, z2.a_2, vg.a_2, n_2, tc.
 
     /**
      * each service field is filled from its provider, and processingLock is assigned last
+     * (the engine's @Inject fields under their Kotlin names; target is the AppComponent the engine passes, whose
+     * providers stand for the lost service subcomponent's: audio = musicController, alertManager = Twilio gateway,
+     * locationTracker = preferences, alertApiClient = pro event sender, contactsRepository = event repository,
+     * processingLock = reactiveNetworkQOS)
      */
     public void injectEngineDependencies(BluetoothProServiceEngine service) {
-        ServiceComponent component = (ServiceComponent) this.target;
-        AlertAudioManager audioManager = (AlertAudioManager) component.alertAudioManagerProvider.get();
-        service.alertManager = (AlertManager) component.alertManagerProvider.get();
-        service.locationTracker = (LocationTracker) component.locationTrackerProvider.get();
-        service.bluetoothConnector = (BluetoothConnector) component.bluetoothConnectorProvider.get();
-        service.alertApiClient = (AlertApiClient) component.alertApiClientProvider.get();
-        service.contactsRepository = (ContactsRepository) component.contactsRepositoryProvider.get();
-        service.userRepository = (UserRepository) component.userRepositoryProvider.get();
-        component.module.getClass();
+        app.di.AppComponent component = (app.di.AppComponent) this.target;
+        app.alarm2.AudioAlarmController audioManager = (app.alarm2.AudioAlarmController) component.musicControllerProvider.get();
+        service.proTwilioGateway = new gateway.twilio.TwilioGatewayHolder((gateway.api.TwilioGatewayInterface) component.clientSourceProvider.get());
+        service.rxSharedPreferences = (preferences.RxSharedPreferences) component.settingsProvider.get();
+        service.musicController = audioManager;
+        service.proHttpEventGateway = (app.alerts.ProEventSender) component.apiServiceProvider.get();
+        service.roomEventRepository = (eventlog.EventRepository) component.eventRepositoryProvider.get();
+        service.userRepository = (app.account.AccountRepository) component.userRepositoryProvider.get();
+        component.getClass();
         u7.a_2 lock = new u7.a_2(2);
         new AtomicReference<>(x7.d_2.l);
-        service.processingLock = lock;
+        service.reactiveNetworkQOS = new app.factory.ServiceFactory(0);
     }
 
     /**

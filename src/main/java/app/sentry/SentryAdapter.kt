@@ -497,7 +497,7 @@ class SentryAdapter : hc.a_2, hc.b_2, h, ig.e_2, i_2, io.sentry.logger.a_2, b2_2
         } else if (o is String) {
             c.S(o)
         } else if (o is Boolean) {
-            c.T(o as Boolean?)
+            c.T(o as Boolean)
         } else if (o is Number) {
             c.R(o)
         } else if (o is Date) {

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import app.dispatch2.ConnectionObserver;
+
 /**
  * Holds an owner, an item list, a ConnectionObserver and a tag, all set once; the list is stored
  * as given, not copied.

@@ -53,6 +53,7 @@ abstract class CommonUtils {
          * @receiver The phone number to test.
          * @return If the phone number is valid.
          */
+        @JvmStatic
         fun String.isValidPhoneNumber(): Boolean {
             val result: Int
             try {
@@ -92,6 +93,7 @@ abstract class CommonUtils {
          * @param email to test.
          * @return If the email is valid.
          */
+        @JvmStatic
         fun isValidEmail(email: String): Boolean {
             return android.util.Patterns.EMAIL_ADDRESS.matcher(email).matches()
         }
@@ -198,6 +200,7 @@ abstract class CommonUtils {
          * @param str The string to reformat.
          * @return The string reformatted.
          */
+        @JvmStatic
         fun stripAccents(str: String): String {
             val nfdNormalizedString: String = try {
                 // NFD splits an accented letter into its base and combining marks, so removing the

@@ -25,9 +25,9 @@ public final class CompareFunction extends ReferenceFunction implements Function
         // to be a TransactionDatabase.
         switch (this.kind) {
             case 0:
-                return AppHelpers.runInTransaction((TransactionDatabase) this.receiver, (TransactionRunner) obj, (SuspendCallback) obj2);
+                return AppHelpers.runInTransaction((u_2) this.receiver, (TransactionRunner) obj, (SuspendCallback) obj2);
             case 1:
-                return AppHelpers.runInTransaction((TransactionDatabase) this.receiver, (TransactionRunner) obj, (SuspendCallback) obj2);
+                return AppHelpers.runInTransaction((u_2) this.receiver, (TransactionRunner) obj, (SuspendCallback) obj2);
             case 2: {
                 TypeModel first = (TypeModel) obj;
                 TypeModel second = (TypeModel) obj2;

@@ -484,4 +484,8 @@ public abstract class CompatUtils {
 
     public abstract boolean compareAndSetValue(PendingResult result, Object expected, Object update);
 
+    /** WorkManager generationalId(spec) (library case of app/dispatch/TaskDispatcher; skeleton) */
+    public static Object convertEntry(model.CacheItem item) {
+        throw new UnsupportedOperationException();
+    }
 }

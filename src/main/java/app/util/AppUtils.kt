@@ -61,7 +61,7 @@ object AppUtils {
         host: FragmentHost,
         prefs: b4.d_2,
         userRepository: AccountRepository,
-        action: Function0<Unit>,
+        action: () -> Unit,
     ) {
         host.lifecycleScope.launch(
             block = LocationUploadCoroutine(
@@ -139,6 +139,7 @@ object AppUtils {
         // Null means no system font provider was found or its signatures could not be read.
         return if (request != null) t_2(s_2(context, request)) else null
     }
+    @JvmStatic
     fun namedFailure(exception: Throwable): Failure = Failure(exception)
 
     fun String.toClassId(isLocal: Boolean): ClassId {
@@ -276,6 +277,7 @@ object AppUtils {
         }
     }
 
+    @JvmStatic
     fun showPremiumDialog(host: FragmentHost, onPurchased: Function0<kotlin.Unit>) {
         val manager = host.getSupportFragmentManager()
         val callback = io.sentry.internal.debugmeta.c_2(host, 19, onPurchased)

@@ -1,6 +1,7 @@
 package coroutines.firstmatch
 
 import kotlinx.coroutines.flow.FlowCollector
+import state.ConnectionStatus as ButtonServiceState
 
 // Emits the first state that differs from DEFAULT, or DEFAULT when every state is DEFAULT.
 internal suspend fun firstNonNull(collector: FlowCollector<ButtonServiceState>, elements: Array<ButtonServiceState>) {

@@ -33,6 +33,9 @@ class ContactDialogFragment : s_2() {
     // Values handed in by the caller; the contact to show is stored under "CONTACT_DATA_KEY"
     @JvmField var extras: HashMap<String, Any> = HashMap()
 
+    // The transaction ContactSelectTask shows this dialog with
+    @JvmField var fragmentManager: androidx.fragment.app.a_2? = null
+
     override fun B(inflater: LayoutInflater, group: ViewGroup?): View? {
         val application = k()?.application as ApplicationMonSherif
         val applicationComponent = application.monitor!!

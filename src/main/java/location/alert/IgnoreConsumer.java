@@ -1,6 +1,6 @@
 package location.alert;
 
-import app.api.model.ApiResponse;
+import retrofit2.Response;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,7 +27,7 @@ public final class IgnoreConsumer implements ItemConsumer {
         switch (this.type) {
             case 0:
                 // The only effect is the null check, so a null item throws.
-                Intrinsics.checkNotNullParameter((ApiResponse) obj, "it");
+                Intrinsics.checkNotNullParameter((Response) obj, "it");
                 return;
             default:
                 Intrinsics.checkNotNullParameter((Throwable) obj, "it");

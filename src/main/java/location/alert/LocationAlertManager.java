@@ -4,7 +4,7 @@ import android.content.Context;
 import android.media.MediaPlayer;
 
 import app.account.AccountRepository;
-import app.alarm.AudioAlarm2;
+import app.sound.AlarmSound;
 import app.alarm2.AudioAlarmController;
 import alert.BluetoothCommand;
 import app.alerts.AlertSender;
@@ -114,7 +114,7 @@ public abstract class LocationAlertManager {
             String string = context.getString(R.string.feature_stop_to_locate_double_clic_feature);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
 
-            manager.show(string, context, MessageType.SUCCESS);
+            manager.showMessage(string, context, MessageType.SUCCESS);
             Timer currentTimer = timer;
             if (currentTimer != null) {
                 // The timer field is not cleared, so a later stop cancels it again, which Timer
@@ -156,9 +156,9 @@ public abstract class LocationAlertManager {
                         // A missing preference becomes "", which Gson parses to null, so reading
                         // sound throws and the outer catch only logs it.
                         String string = rxSharedPreferences.sharedPreferences.getString("SHARED_PREF_ALARM_SELECTED", "");
-                        String sound = gson.fromJson(string != null ? string : "", AudioAlarm2.class).sound;
+                        String sound = gson.fromJson(string != null ? string : "", AlarmSound.class).soundName;
                         try {
-                            MediaPlayer mediaPlayer = musicController.player;
+                            MediaPlayer mediaPlayer = musicController.getPlayer();
                             // Starts the alarm when there is no player or it is silent, otherwise
                             // ends it.
                             if (mediaPlayer == null || !mediaPlayer.isPlaying()) {
@@ -182,7 +182,7 @@ public abstract class LocationAlertManager {
                     try {
                         // A null recorder means no recording, so this starts one and enables
                         // double click.
-                        if (musicController.recorder == null) {
+                        if (musicController.getRecorder() == null) {
                             musicController.startRecording();
                             BluetoothServiceEngine.isDoubleClickEnabled = true;
                         } else {
@@ -194,7 +194,7 @@ public abstract class LocationAlertManager {
                     }
                 }
             } else {
-                boolean proEngineActive = BluetoothProServiceEngine.isActive;
+                boolean proEngineActive = BluetoothProServiceEngine.serviceRunning;
                 CommandDispatcher.dispatchCommand(BluetoothCommand.LONG_CLICK);
             }
         } catch (Exception e) {

@@ -72,7 +72,7 @@ public final class LocationUpdateTask extends TimerTask {
                 // that cutoff is not earlier than now, so equal counts as active.
                 int amount = 30;
                 if (amount != 0) {
-                    long millis = dateTime.getChronology().v().a(dateTime.getMillis(), amount);
+                    long millis = dateTime.getChronology().minutes().add(dateTime.getMillis(), amount);
                     if (millis != dateTime.getMillis()) {
                         dateTime = new DateTime(millis, dateTime.getChronology());
                     }
@@ -84,7 +84,7 @@ public final class LocationUpdateTask extends TimerTask {
             if (stillActive) {
                 DisposableBag disposables = LocationAlertManager.disposables;
                 AlertSender httpNexmoGateway = this.gateway;
-                User user = this.userRepository.getUser();
+                User user = this.userRepository.getCurrentUser();
                 // A missing user or id sends an empty user id rather than skipping the upload.
                 if (user == null || (userId = user.getId()) == null) {
                     userId = "";

@@ -84,7 +84,7 @@ public final class LocationUploadCoroutine extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         // Each launch gets a fresh instance holding the same fields; the passed obj is not used.
         switch (this.mode) {
             case 0: {
@@ -115,7 +115,7 @@ public final class LocationUploadCoroutine extends SuspendLambda implements Func
             case 0: {
                 Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Throws if obj carries a failure result instead of running the body.
-                AppUtils.throwOnFailure(obj);
+                AppUtils.throwIfFailure(obj);
                 ServiceScope serviceScope = ApplicationMonSherif.appScope;
                 ConnectionStatusInfo.log("L'utilisateur a lancé l'upload de location en continu");
                 io.sentry.internal.debugmeta.c_2 debugMeta = io.sentry.internal.debugmeta.c_2.n;
@@ -147,7 +147,7 @@ public final class LocationUploadCoroutine extends SuspendLambda implements Func
                             long jMin = Math.min(2000L, 5000L);
                             long jMax = Math.max(0L, 5000L);
                             WorkSource workSource = new WorkSource(null);
-                            LocationRequest locationRequest = new LocationRequest(100, 5000L, jMin, jMax, Long.MAX_VALUE, Long.MAX_VALUE, Integer.MAX_VALUE, 0.0F, true, 5000L, 0, 0, false, workSource, null);
+                            LocationRequest locationRequest = new fused.RequestBuilder(100, 5000L).setMinUpdateIntervalMillis(jMin).setMaxUpdateDelayMillis(jMax).build();
                             LocationUpdateCallback locationUpdateCallback = FallDetectorHolder.locationCallback = new LocationUpdateCallback(actionDispatcher);
                             LocationClient locationClient = FallDetectorHolder.locationClient;
                             if (locationClient == null) {
@@ -164,7 +164,7 @@ public final class LocationUploadCoroutine extends SuspendLambda implements Func
                 MessageManager manager = f_2.v();
                 String string = context.getString(R.string.feature_start_to_locate_double_clic_feature);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                manager.show(string, context, MessageType.SUCCESS);
+                manager.showMessage(string, context, MessageType.SUCCESS);
                 // Must be set before scheduling: the first run comes at delay 0 and would stop the
                 // alert if it found lastStart null.
                 LocationAlertManager.lastStart = new DateTime();
@@ -179,14 +179,14 @@ public final class LocationUploadCoroutine extends SuspendLambda implements Func
             }
             default: {
                 Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils.throwOnFailure(obj);
+                AppUtils.throwIfFailure(obj);
                 AppCompatActivity host = (AppCompatActivity) context;
                 // Without access the action is not run here; an access request is made with a
                 // callback holding the preferences.
-                if (AppUtils.hasAccess(host, accountRepository)) {
+                if (AppUtils.hasPremiumAccess(host, accountRepository)) {
                     ((Function0) target).invoke();
                 } else {
-                    AppUtils.requestAccess(host, new androidx.activity.d_2(17, preferences));
+                    AppUtils.showPremiumDialog(host, new androidx.activity.d_2(17, preferences));
                 }
                 return unit;
             }

@@ -13,4 +13,19 @@ public abstract class b0_2 extends AppCompatActivity {
     public r0_2 n() {
         return r0_2.of(getSupportFragmentManager());
     }
+
+    /** FragmentActivity.mFragmentLifecycleRegistry (d = handleLifecycleEvent); library internal, skeleton */
+    public FragmentLifecycle D;
+
+    /** FragmentActivity.markState(manager, CREATED); library internal, skeleton */
+    public static boolean o(r0_2 manager) {
+        throw new UnsupportedOperationException();
+    }
+
+    /** skeleton: library internal FragmentActivity lifecycle registry, reached only from library cases of part B's merged switch classes */
+    public static class FragmentLifecycle {
+        public void d(androidx.lifecycle.Lifecycle.Event event) {
+            throw new UnsupportedOperationException();
+        }
+    }
 }

@@ -80,4 +80,9 @@ public class r0_2 extends FragmentManager {
     public int getBackStackEntryCount() {
         return m.getBackStackEntryCount();
     }
+
+    /** saveAllState() as a Bundle (library internal, reached only from library cases of part B's merged switch classes; skeleton) */
+    public android.os.Bundle Y() {
+        throw new UnsupportedOperationException();
+    }
 }

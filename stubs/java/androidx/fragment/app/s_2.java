@@ -15,6 +15,13 @@ public abstract class s_2 extends y_2 {
     /** mTag */
     public String K;
 
+    /**
+     * mDismissed, mShownByMe, mViewDestroyed, mBackStackId, as written by part B's inlined show(transaction, tag)
+     * (ContactSelectTask). The real ones are private: these are plain fields, and the a_2 transaction adds the dialog.
+     */
+    public boolean u0, v0, t0;
+    public int p0_3;
+
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);

@@ -139,6 +139,11 @@ public abstract class y_2 extends DialogFragment {
         return (b0_2) requireActivity();
     }
 
+    /** getContext() (nullable; app.render.DispatchingHandler.togglePlayback reads it on the records page) */
+    public final Context m() {
+        return getContext();
+    }
+
     /** getActivity() */
     public final FragmentActivity k() {
         return getActivity();

@@ -2,4 +2,6 @@
 package app.view.bind;
 
 public class ArgumentValue {
+    /** the argument's value */
+    public Object getValue() { throw new UnsupportedOperationException(); }
 }

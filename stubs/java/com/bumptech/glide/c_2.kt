@@ -15,7 +15,7 @@ object c_2 {
 
     /** kotlin-reflect type projection helper (skeleton; library case of AppHelpers.createTypeSubstitution) */
     @JvmStatic
-    fun <T> c(p0: Any?): T = throw UnsupportedOperationException()
+    fun c(p0: Any?): Any? = throw UnsupportedOperationException()
 
     /** skeleton kept from the first stand-in */
     @JvmStatic

@@ -2,4 +2,5 @@
 package io.sentry.util;
 
 public interface d_2 {
+    Object g();
 }

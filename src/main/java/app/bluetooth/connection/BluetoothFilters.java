@@ -2,9 +2,9 @@ package app.bluetooth.connection;
 
 import app.bluetooth.scan.ScanResult;
 
-import ble.DeviceFoundEvent;
+import app.bluetooth.device.BleDevice;
 
-import button.ButtonConnection;
+import oh.d_2;
 
 import com.norlenor.sherif.library.bluetooth.library.services.BluetoothServiceV2;
 
@@ -27,9 +27,9 @@ public final class BluetoothFilters implements ItemPredicate, ItemConsumer {
     public static boolean isConnected() {
         boolean z;
         try {
-            ButtonConnection button = BluetoothServiceV2.gattConnection;
+            d_2 button = BluetoothServiceV2.gattConnection;
             if (button != null) {
-                z = button.connection.isConnected();
+                z = button.c.y();
             } else {
                 z = false;
             }
@@ -54,7 +54,7 @@ public final class BluetoothFilters implements ItemPredicate, ItemConsumer {
         ScanResult it = (ScanResult) obj;
 
         Intrinsics.checkNotNullParameter(it, "it");
-        DeviceFoundEvent device = it.device;
+        BleDevice device = it.device;
         String name = null;
         if (device != null) {
             name = device.getName(false);

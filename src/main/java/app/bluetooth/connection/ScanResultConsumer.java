@@ -4,7 +4,7 @@ import android.bluetooth.BluetoothDevice;
 
 import app.bluetooth.scan.ScanResult;
 
-import ble.DeviceFoundEvent;
+import app.bluetooth.device.BleDevice;
 
 import com.norlenor.sherif.ApplicationMonSherif;
 import com.norlenor.sherif.library.bluetooth.library.services.BluetoothServiceV2;
@@ -13,9 +13,9 @@ import app.support.CommonUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import listeners.ConnectionListener;
+import connection.ConnectionListener;
 
-import logs.ServiceLogger;
+import app.button.ButtonStateHandler;
 
 import rxdisposables.DisposableUtils;
 
@@ -58,14 +58,14 @@ public final class ScanResultConsumer implements ItemConsumer {
             case 0: {
                 ScanResult scanResult = (ScanResult) obj;
                 Intrinsics.checkNotNullParameter(scanResult, "scanResult");
-                DeviceFoundEvent device = scanResult.device;
-                CommonUtils.debug("FOUND DEVICE " + device.getName(false));
+                BleDevice device = scanResult.device;
+                CommonUtils.printLine("FOUND DEVICE " + device.getName(false));
                 // Only the log line is guarded, so a logging failure still lets the device be
                 // forwarded below.
                 try {
                     ServiceScope serviceScope = ApplicationMonSherif.appScope;
                     String name = device.getName(false);
-                    BluetoothFilters companion = BluetoothServiceV2.companion;
+                    Object companion = BluetoothServiceV2.Companion;
                     // Only the first two characters of the name are logged
                     String maskedName = "*";
                     if (name != null && name.length() != 0) {
@@ -85,7 +85,7 @@ public final class ScanResultConsumer implements ItemConsumer {
                 // Only names starting with "SHR" reach the state holder; other named devices are
                 // dropped after logging.
                 if (deviceName != null && true == StringUtils.startsWith(deviceName, "SHR", false)) {
-                    StateHolder stateHolder = this.service.state;
+                    x7.b_2 stateHolder = this.service.state;
                     // With no state holder the device is dropped silently.
                     if (stateHolder != null) {
                         stateHolder.accept(device);
@@ -99,7 +99,7 @@ public final class ScanResultConsumer implements ItemConsumer {
                 Throwable throwable = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(throwable, "throwable");
                 try {
-                    ServiceLogger logger = BluetoothServiceV2.logger;
+                    ButtonStateHandler logger = BluetoothServiceV2.buttonStateHandler;
                     if (logger != null) {
                         logger.logInfo("Événement lors du scan Bluetooth...");
                     }
@@ -109,11 +109,11 @@ public final class ScanResultConsumer implements ItemConsumer {
                 // The error is reported and the listener told before the scan subscription is
                 // disposed, so the scan ends after its first error.
                 io.sentry.config.a_2.z(throwable);
-                ConnectionListener connectionListener = BluetoothServiceV2.connectionListener;
+                ConnectionListener connectionListener = BluetoothServiceV2.bleSdkInterface;
                 if (connectionListener != null) {
                     connectionListener.onError();
                 }
-                CallbackObserver scanSubscription = this.service.scanSubscription;
+                xc.e_2 scanSubscription = this.service.scanSubscription;
                 if (scanSubscription != null) {
                     DisposableUtils.dispose(scanSubscription);
                     return;
@@ -121,19 +121,19 @@ public final class ScanResultConsumer implements ItemConsumer {
                 return;
             }
             case 2: {
-                DeviceFoundEvent deviceFoundEvent = (DeviceFoundEvent) obj;
+                BleDevice deviceFoundEvent = (BleDevice) obj;
                 // Scan and pending connect are disposed before connecting, so no further scan
                 // result can start a second connect.
-                CallbackObserver scanSubscription = this.service.scanSubscription;
+                xc.e_2 scanSubscription = this.service.scanSubscription;
                 if (scanSubscription != null) {
                     DisposableUtils.dispose(scanSubscription);
                 }
-                ConsumerObserver connectEmitter = this.service.connectEmitter;
+                xc.c_2 connectEmitter = this.service.connectEmitter;
                 if (connectEmitter != null) {
                     DisposableUtils.dispose(connectEmitter);
                 }
                 try {
-                    ServiceLogger logger = BluetoothServiceV2.logger;
+                    ButtonStateHandler logger = BluetoothServiceV2.buttonStateHandler;
                     if (logger != null) {
                         logger.logInfo("Nouveau bouton trouvé lors du scan...");
                     }
@@ -141,7 +141,7 @@ public final class ScanResultConsumer implements ItemConsumer {
                     io.sentry.config.a_2.y(e);
                 }
                 try {
-                    BluetoothFilters companion = BluetoothServiceV2.companion;
+                    Object companion = BluetoothServiceV2.Companion;
                 } catch (Exception e) {
                     io.sentry.config.a_2.y(e);
                 }
@@ -159,23 +159,23 @@ public final class ScanResultConsumer implements ItemConsumer {
                 Throwable throwable = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(throwable, "throwable");
                 try {
-                    ServiceLogger logger = BluetoothServiceV2.logger;
+                    ButtonStateHandler logger = BluetoothServiceV2.buttonStateHandler;
                     if (logger != null) {
                         logger.logInfo("Événement lors du scan Bluetooth...");
                     }
                 } catch (Exception e) {
                     io.sentry.config.a_2.y(e);
                 }
-                CallbackObserver scanSubscription = this.service.scanSubscription;
+                xc.e_2 scanSubscription = this.service.scanSubscription;
                 if (scanSubscription != null) {
                     DisposableUtils.dispose(scanSubscription);
                 }
-                ConsumerObserver connectEmitter = this.service.connectEmitter;
+                xc.c_2 connectEmitter = this.service.connectEmitter;
                 if (connectEmitter != null) {
                     DisposableUtils.dispose(connectEmitter);
                 }
                 io.sentry.config.a_2.z(throwable);
-                ConnectionListener connectionListener = BluetoothServiceV2.connectionListener;
+                ConnectionListener connectionListener = BluetoothServiceV2.bleSdkInterface;
                 if (connectionListener != null) {
                     connectionListener.onError();
                 }
@@ -184,10 +184,10 @@ public final class ScanResultConsumer implements ItemConsumer {
             default: {
                 // Reached for every type other than 0 to 3; obj must be an Integer or null.
                 Integer num = (Integer) obj;
-                CommonUtils.debug("BLUETOOTH EVENT RECEIVED " + num);
+                CommonUtils.printLine("BLUETOOTH EVENT RECEIVED " + num);
                 try {
                     try {
-                        ServiceLogger logger = BluetoothServiceV2.logger;
+                        ButtonStateHandler logger = BluetoothServiceV2.buttonStateHandler;
                         if (logger != null) {
                             logger.logInfo("Le bluetooth s'est éteint...");
                         }
@@ -197,7 +197,7 @@ public final class ScanResultConsumer implements ItemConsumer {
                     // 10 is BluetoothAdapter.STATE_OFF
                     if (num != null && num.intValue() == 10) {
                         try {
-                            ServiceLogger logger = BluetoothServiceV2.logger;
+                            ButtonStateHandler logger = BluetoothServiceV2.buttonStateHandler;
                             if (logger != null) {
                                 logger.onDisconnected();
                             }
@@ -206,7 +206,7 @@ public final class ScanResultConsumer implements ItemConsumer {
                         }
                         // Each step has its own try, so a failed cleanup still lets stopSelf run.
                         try {
-                            BluetoothFilters companion = BluetoothServiceV2.companion;
+                            Object companion = BluetoothServiceV2.Companion;
                             this.service.cleanupMemory();
                         } catch (Exception e) {
                             io.sentry.config.a_2.y(e);

@@ -8,10 +8,10 @@ import android.os.Build;
 
 import app.bluetooth.ButtonActionHandler;
 import app.bluetooth.connection.BluetoothFilters;
-import app.bluetooth.connection.ConnectionListener;
+import connection.ConnectionListener;
 import app.lorbevik.listeners.ConnectProcessCallback;
 import app.support.CommonUtils;
-import app.utils.SystemUtils;
+import app.utils.SystemUtilsKt;
 
 import app.dispatch2.GattSession;
 
@@ -22,7 +22,7 @@ import events.StateStream;
 
 import functions.NoOps;
 
-import handles.StreamHandle;
+import io.reactivex.disposables.Disposable;
 
 import io.sentry.config.ExceptionLogger;
 
@@ -30,7 +30,7 @@ import java.util.Arrays;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import logging.UserEventLog;
+import logging.ConnectionStatusInfo;
 
 import operators.LifecycleStream;
 import operators.ScheduledStream;
@@ -61,7 +61,7 @@ public final class BluetoothConnector {
      * Shared by every instance and by ErrorConsumer, so only one Bluetooth listener exists at a
      * time. A new listen disposes the previous one.
      */
-    public static StreamHandle subscription;
+    public static Disposable subscription;
 
     public BluetoothConnector(Application application, ButtonActionHandler bluetoothStore) {
         this.application = application;
@@ -139,7 +139,7 @@ public final class BluetoothConnector {
             // Si toutes les permissions ne sont pas accordées, les demander
             if (!allGranted) {
                 try {
-                    UserEventLog.log("L'utilisateur n'a pas accepté toutes les permissions nécessaires");
+                    ConnectionStatusInfo.log("L'utilisateur n'a pas accepté toutes les permissions nécessaires");
                 } catch (Exception e) {
                     ExceptionLogger.report(e);
                 }
@@ -171,13 +171,13 @@ public final class BluetoothConnector {
 
         try {
             try {
-                UserEventLog.log("L'utilisateur a activé le Bluetooth");
+                ConnectionStatusInfo.log("L'utilisateur a activé le Bluetooth");
             } catch (Exception error) {
                 ExceptionLogger.report(error);
             }
 
             // Location off ends the attempt silently, with no listener callback.
-            if (!SystemUtils.isLocationEnabled(context)) {
+            if (!SystemUtilsKt.isLocationEnabled(context)) {
                 return;
             }
 
@@ -234,7 +234,7 @@ public final class BluetoothConnector {
         try {
             try {
                 try {
-                    UserEventLog.log("L'utilisateur a accepté toutes les permissions nécessaires");
+                    ConnectionStatusInfo.log("L'utilisateur a accepté toutes les permissions nécessaires");
                 } catch (Exception e) {
                     ExceptionLogger.report(e);
                 }
@@ -245,7 +245,7 @@ public final class BluetoothConnector {
 
                 if (!bluetoothAdapter.isEnabled()) {
                     try {
-                        UserEventLog.log("L'utilisateur n'a pas activé le Bluetooth");
+                        ConnectionStatusInfo.log("L'utilisateur n'a pas activé le Bluetooth");
                     } catch (Exception e) {
                         ExceptionLogger.report(e);
                     }

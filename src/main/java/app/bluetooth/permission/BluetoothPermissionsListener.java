@@ -1,6 +1,6 @@
 package app.bluetooth.permission;
 
-import app.bluetooth.connection.ConnectionListener;
+import connection.ConnectionListener;
 
 import com.karumi.dexter.MultiplePermissionsReport;
 import com.karumi.dexter.PermissionToken;

@@ -53,7 +53,7 @@ public final class BleScanFilter implements Parcelable {
     }
 
 
-    public static final Parcelable.Creator<BleScanFilter> CREATOR = new ScanParcelableCreator(0);
+    public static final Parcelable.Creator<BleScanFilter> CREATOR = new ParcelCreator(0);
 
 
     // Without a mask the leading bytes must be equal; with a mask only the masked bits are compared.

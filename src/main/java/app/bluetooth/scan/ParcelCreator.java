@@ -9,16 +9,16 @@ import android.os.Parcel;
 import android.os.ParcelUuid;
 import android.os.Parcelable;
 
-import androidx.activity.result.ActivityResult;
-import androidx.activity.result.IntentSenderRequest;
-import androidx.fragment.app.BackStackRecordState;
-import androidx.fragment.app.BackStackState;
-import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentManagerState;
-import androidx.fragment.app.FragmentState;
+import parcelstate.ActivityResult;
+import parcelstate.IntentSenderRequest;
+import parcelstate.BackStackRecordState;
+import parcelstate.BackStackState;
+import parcelstate.FragmentManager;
+import parcelstate.FragmentManagerState;
+import parcelstate.FragmentState;
 
-import com.google.android.material.datepicker.CalendarConstraints;
-import com.google.android.material.datepicker.Month;
+import parcelstate.CalendarConstraints;
+import parcelstate.Month;
 
 import contact.model.Address;
 import contact.model.AddressType;

@@ -26,7 +26,7 @@ public final class ScanSettings implements Parcelable {
         this.phy = phy;
     }
 
-    public static final Parcelable.Creator<ScanSettings> CREATOR = new ScanParcelableCreator(1);
+    public static final Parcelable.Creator<ScanSettings> CREATOR = new ParcelCreator(1);
 
     @Override
     public int describeContents() {

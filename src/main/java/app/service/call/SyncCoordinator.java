@@ -32,7 +32,7 @@ public final class SyncCoordinator {
 
     public final ContactCache contactRepository;
     public final EventRepository eventRepository;
-    public final HttpNexmoGateway nexmoGateway;
+    public final app.alerts.AlertSender nexmoGateway;
     public final AccountRepository userRepository;
     public final Application application;
     public final LocationTracker trackingModeMachine;
@@ -45,7 +45,7 @@ public final class SyncCoordinator {
     public volatile List pendingItems = new ArrayList();
     public volatile boolean running;
 
-    public SyncCoordinator(ContactCache contactRepository, EventRepository eventRepository, HttpNexmoGateway nexmoGateway,
+    public SyncCoordinator(ContactCache contactRepository, EventRepository eventRepository, app.alerts.AlertSender nexmoGateway,
             AccountRepository userRepository, Application application, LocationTracker trackingModeMachine,
             RecordSync recordSync, RecordManager recordRepository, preferences.RxSharedPreferences sharedPreferences,
             AudioAlarmController musicController) {

@@ -52,7 +52,7 @@ public final class SyncCoordinatorProvider implements lc.b_2 {
         return new SyncCoordinator(
                 (ContactCache) contactProvider.get(),
                 (EventRepository) eventRepositoryProvider.get(),
-                (HttpNexmoGateway) nexmoGatewayProvider.get(),
+                (app.alerts.AlertSender) nexmoGatewayProvider.get(),
                 (AccountRepository) userRepositoryProvider.get(),
                 (Application) applicationProvider.get(),
                 (LocationTracker) trackingModeMachineProvider.get(),

@@ -112,7 +112,7 @@ abstract class AppHelpers {
             // Otherwise hand the block to the database's transaction executor
             return suspendCancellableCoroutine { continuation ->
                 try {
-                    appDatabase.internalTransactionExecutor.execute {
+                    appDatabase.transactionExecutor.execute {
                         try {
                             // runBlocking keeps the block on the executor's thread until it
                             // finishes; its result resumes the suspended caller, and any failure

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.google.android.material.transformation.ExpandableBehavior;
+import expandable.ExpandableBehavior;
 
 import expandable.Expandable;
 
@@ -34,7 +34,7 @@ public final class ExpandOnPreDrawListener implements ViewTreeObserver.OnPreDraw
         if (expandableBehavior.a == this.expandedId) {
             Expandable expandable = this.fab;
             // The Expandable must also be a FloatingActionButton, or this cast throws.
-            expandableBehavior.w((View) expandable, this.anchorView, ((FloatingActionButton) expandable).y.a, false);
+            expandableBehavior.w((View) expandable, this.anchorView, ((FloatingActionButton) expandable).isExpanded(), false);
         }
         // Returning false cancels this draw pass, so the next frame draws with the updated state.
         return false;

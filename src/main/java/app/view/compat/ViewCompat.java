@@ -164,7 +164,7 @@ public abstract class ViewCompat {
             service.startForeground(notificationId, notification, foregroundServiceType);
         } catch (ForegroundServiceStartNotAllowedException e) {
             WorkLogger logger = WorkLogger.get();
-            String tag = SystemForegroundService.o;
+            String tag = "SystemFgService";
 
             if (logger.loggingLevel <= 5) {
                 r0_2.l(tag, "Unable to start foreground service", e);
@@ -172,7 +172,7 @@ public abstract class ViewCompat {
             }
         } catch (SecurityException e) {
             WorkLogger logger = WorkLogger.get();
-            String tag = SystemForegroundService.o;
+            String tag = "SystemFgService";
 
             if (logger.loggingLevel <= 5) {
                 r0_2.l(tag, "Unable to start foreground service", e);

@@ -183,6 +183,11 @@ public abstract class d_2 {
         return value > -65;
     }
 
+    /** kotlin setOf(element) (R8-merged static; app/calvitor/ContactListRunnable's query option set) */
+    public static java.util.Set<Object> b(Object element) {
+        return java.util.Collections.singleton(element);
+    }
+
     public static Dispatcher b(RawInput source) {
         ce.j_2.f(source, "<this>");
         return new Dispatcher(source);

@@ -2,7 +2,16 @@
 package com.bumptech.glide.manager;
 
 public class d_2 implements android.view.ViewTreeObserver.OnDrawListener {
-    public Object k;
-    public Object l;
+    /** the view */
+    public android.view.View k;
+    /** the first-frame waiter */
+    public Waiter l;
+
+    public static class Waiter {
+        /** first frame seen */
+        public boolean l;
+        /** views still waiting */
+        public java.util.Set<Object> k;
+    }
     @Override public void onDraw() { throw new UnsupportedOperationException(); }
 }

@@ -2,6 +2,8 @@
 package com.bumptech.glide.manager;
 
 public class p_2 {
-    public Object l;
-    public Object m;
+    /** FullyDrawnReporter.reportedFullyDrawn */
+    public boolean l;
+    /** FullyDrawnReporter.lock */
+    public final Object m = new Object();
 }

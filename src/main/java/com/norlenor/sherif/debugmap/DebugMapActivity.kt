@@ -56,9 +56,16 @@ class DebugMapActivity : BaseActivity() {
     var eventPoints: List<DebugEvent> = emptyList()
     var hasLoaded = false
 
+    companion object {
+        /** Read once by app.records.ActionClickListener before it opens this screen (R8's companion touch). */
+        @JvmField
+        var initState = 0
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         requestWindowFeature(Window.FEATURE_NO_TITLE)
         super.onCreate(savedInstanceState)
+        getComponent().injectDebugMap(this)
 
         // 1. Chargement de la configuration osmdroid depuis les préférences par défaut de l'application.
         val cfg = xi.a_2.i()

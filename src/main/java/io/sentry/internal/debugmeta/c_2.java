@@ -926,7 +926,7 @@ public final class c_2 implements a_2, p_2, hc.b_2, j_2, w2_2, g, m_2, d_2, y2.b
      * used.
      */
     @Override
-    public Object p(Object value) {
+    public Object p(Object value) throws IOException {
         h0_2 body = (h0_2) value;
         Gson gson = (Gson) l;
         yh.f0_2 charStream = body.k;

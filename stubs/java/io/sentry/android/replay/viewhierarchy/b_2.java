@@ -2,5 +2,5 @@
 package io.sentry.android.replay.viewhierarchy;
 
 public class b_2 {
-    public static <T> T b(Object p0, Object p1, Object p2) { throw new UnsupportedOperationException(); }
+    public static boolean b(Object p0, Object p1, Object p2) { throw new UnsupportedOperationException(); }
 }

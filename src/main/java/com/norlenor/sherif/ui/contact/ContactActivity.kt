@@ -27,6 +27,7 @@ class ContactActivity : BaseActivity(), ContactView {
     var viewMvc: ContactViewMvc? = null
     companion object {
         const val CONTACT_LIST_TYPE_ID = "CONTACT_LIST_TYPE_ID"
+        const val REQUEST_CODE = 0
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

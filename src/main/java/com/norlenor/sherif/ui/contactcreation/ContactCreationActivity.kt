@@ -30,6 +30,7 @@ class ContactCreationActivity :
          * for both screens.
          */
         const val CONTACT_LIST_TYPE_ID = "CONTACT_LIST_TYPE_ID"
+        const val REQUEST_CODE = 0
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -44,7 +44,7 @@ class LorbeVikActivity : BaseActivity() {
 
     private lateinit var imageLoader: ImageLoader
     private lateinit var bluetoothPermissionHelper: d_2
-    private lateinit var bluetoothAdapter: BluetoothAdapter
+    lateinit var bluetoothAdapter: BluetoothAdapter
     private lateinit var bleSdk: BluetoothConnector
     private lateinit var lorbeVikViewModel: LorbeVikViewModel
     /**
@@ -58,7 +58,7 @@ class LorbeVikActivity : BaseActivity() {
      * callback.
      */
     @Volatile
-    private var isProcessTerminated = false
+    @JvmField var isProcessTerminated = false
 
     /**
      * Set once in onResume and never cleared within this class. The connection process therefore

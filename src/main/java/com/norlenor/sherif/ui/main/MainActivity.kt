@@ -428,7 +428,10 @@ class MainActivity : BaseActivity() {
         } catch (e: Exception) { a_2.y(e) }
     }
 
-    private fun shouldShowPremium(activity: MainActivity): Boolean {
+    // Static for the Java callers (BackgroundTaskCoroutine case 2: MainActivity.shouldShowPremium(activity)).
+    companion object {
+    @JvmStatic
+    fun shouldShowPremium(activity: MainActivity): Boolean {
         try {
             val now = System.currentTimeMillis()
             val prefs = activity.rxSharedPreferences
@@ -450,5 +453,6 @@ class MainActivity : BaseActivity() {
             }
             return false
         } catch (e: Exception) { a_2.y(e); return false }
+    }
     }
 }

@@ -2,7 +2,7 @@ package com.norlenor.sherif.contact.infra.roomrepository
 
 import android.app.Application
 import androidx.annotation.Keep
-import com.norlenor.sherif.contact.domain.entities.PhoneContact
+import ec.d_2 as PhoneContact
 import c5.i_2
 import com.norlenor.sherif.contact.domain.entities.Contact
 import com.norlenor.sherif.contact.domain.repositoryinterface.ContactRepositoryInterface
