@@ -2,4 +2,13 @@
 package core;
 
 public class Failure {
+    /** the exception (Result.Failure.exception) */
+    public Throwable exception;
+
+    public Failure() {
+    }
+
+    public Failure(Throwable exception) {
+        this.exception = exception;
+    }
 }

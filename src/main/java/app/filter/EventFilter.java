@@ -14,7 +14,7 @@ import com.norlenor.sherif.record.infra.gateway.HttpRecordGateway;
  * Provider of the DI graph over one other provider; kind picks the product (a new object on each
  * get()). AppComponent wraps the Retrofit services into their gateways; ActivityComponent makes
  * view models:
- * 0 HttpMapGateway (map service), 2 the Twilio service itself, 3 HttpNexmoGateway (alert service),
+ * 0 HttpMapGateway (map service), 2 the Twilio service itself, 3 app.alerts.AlertSender (alert service),
  * 4 ProEventSender (pro event service), 8 HttpRecordGateway (record upload service),
  * 11 KeyRepository (pro user service), 12 CacheRepository (user service);
  * 1 OverviewViewModel, 5 AccountActivationViewModel, 6 PinViewModel, 10 EmailVerificationViewModel
@@ -41,7 +41,7 @@ public final class EventFilter implements lc.b_2 {
             case 2:
                 return value;
             case 3:
-                return new HttpNexmoGateway((NexmoGatewayInterface) value);
+                return new app.alerts.AlertSender((gateway.NexmoGatewayInterface) value);
             case 4:
                 return new app.alerts.ProEventSender((gateway.ProEventGatewayInterface) value);
             case 5:
