@@ -19,7 +19,7 @@ public class f1_2<T> implements Preference<T> {
         this.key = real.key();
     }
 
-    /** Untyped preference (part B's getPreference/preference(key)): reads whatever type is stored under key. */
+    /** Untyped preference (part B's getPreference/preference(key)): reads whatever type is stored under key, false while absent. */
     public f1_2(SharedPreferences prefs, String key) {
         this.real = null;
         this.prefs = prefs;
@@ -33,7 +33,9 @@ public class f1_2<T> implements Preference<T> {
     @SuppressWarnings("unchecked")
     @Override public T get() {
         if (real != null) return real.get();
-        return (T) prefs.getAll().get(key);
+        // absent: false, the default of the flags that part B reads untyped before they are set
+        Object value = prefs.getAll().get(key);
+        return (T) (value != null ? value : Boolean.FALSE);
     }
 
     @Override public void set(T value) {

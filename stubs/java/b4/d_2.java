@@ -47,7 +47,7 @@ public class d_2 {
     public f1_2<Float> getFloatPreference(String key) { return getFloat(key); }
     public f1_2<Boolean> booleanPreference(String key) { return getBoolean(key); }
     public f1_2<Boolean> getBooleanPreference(String key) { return getBoolean(key); }
-    /** Untyped: reads and writes whatever type is stored under key (null while absent). */
+    /** Untyped: reads and writes whatever type is stored under key (false while absent). */
     public f1_2<Object> getPreference(String key) { return new f1_2<>(sharedPreferences, key); }
     public f1_2<Object> preference(String key) { return getPreference(key); }
 }

@@ -5,8 +5,8 @@ import androidx.appcompat.app.AppCompatDelegate;
 
 public abstract class i_2 extends androidx.fragment.app.b0_2 {
 
-    /** getDelegate() */
-    public AppCompatDelegate q() {
+    /** getDelegate(); part B's base activity gives its screen's disposables here instead. */
+    public Object q() {
         return getDelegate();
     }
 }

@@ -11,11 +11,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 
-import testsupport.AppHost;
 import testsupport.AppHostB;
 
 /**
@@ -24,7 +22,7 @@ import testsupport.AppHostB;
  * saves each one's screenshot and view tree in target/screens-b/.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
+
 @Config(application = ApplicationMonSherif.class)
 public class ProgramStartB {
     private static final File OUT = new File("target/screens-b");
@@ -37,7 +35,7 @@ public class ProgramStartB {
         int step = 1;
         ProgramStart.show(OUT, step, screen);
         for (int i = 0; i < 5; i++) {
-            Intent next = AppHost.runUntilAppScreenStarted(screen, 30);
+            Intent next = AppHostB.runUntilNextScreen(screen, 30);
             if (next == null) {
                 System.out.println("[start] no further screen");
                 return;

@@ -39,12 +39,14 @@ public final class AppHostB {
 
     /** What the system does for the app before its first screen: WorkManager, permissions. */
     public static void prepareDevice() throws IOException {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
         server();
-        Application app = RuntimeEnvironment.getApplication();
+        Application application = RuntimeEnvironment.getApplication();
         ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDefaultInstance", null);
         ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDelegatedInstance", null);
-        WorkManager.initialize(app, new Configuration.Builder().setExecutor(Runnable::run).build());
+        WorkManager.initialize(application, new Configuration.Builder().setExecutor(Runnable::run).build());
         AppHost.grantDevice();
+        org.robolectric.Shadows.shadowOf(application).grantPermissions(app.splash.SplashEvents.Companion.requiredPermissions());
     }
 
     /** Starts part B's launcher and runs its flow; returns the Intent of the screen it opens. */
@@ -52,7 +54,36 @@ public final class AppHostB {
         prepareDevice();
         ActivityController<SplashscreenActivity> splash =
                 Robolectric.buildActivity(SplashscreenActivity.class).setup();
-        return AppHost.runUntilAppScreenStarted(splash.get(), 30);
+        return runUntilNextScreen(splash.get(), 30);
+    }
+
+    /**
+     * Runs the main looper until the app starts a screen, answering its dialogs on the way as
+     * the user does: the RGPD notice goes on ("Passer"), and without Play services the splash
+     * goes on without the location settings ("Continuer sans").
+     */
+    public static Intent runUntilNextScreen(Activity from, int seconds) throws InterruptedException {
+        long end = System.currentTimeMillis() + seconds * 1000L;
+        while (System.currentTimeMillis() < end) {
+            Intent next = AppHost.runUntilAppScreenStarted(from, 1);
+            if (next != null && next.getComponent() == null) {
+                System.out.println("[host] system request " + next.getAction());
+                continue;
+            }
+            if (next != null) {
+                return next;
+            }
+            android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            if (dialog instanceof androidx.appcompat.app.AlertDialog && dialog.isShowing()) {
+                androidx.appcompat.app.AlertDialog alert = (androidx.appcompat.app.AlertDialog) dialog;
+                android.widget.Button negative = alert.getButton(android.content.DialogInterface.BUTTON_NEGATIVE);
+                boolean gps = negative != null && negative.getText().toString()
+                        .equals(from.getString(com.norlenor.sherif.R.string.action_continue_without));
+                System.out.println("[host] answers the dialog " + (gps ? "(continue without)" : "(positive)"));
+                (gps ? negative : alert.getButton(android.content.DialogInterface.BUTTON_POSITIVE)).performClick();
+            }
+        }
+        return null;
     }
 
     /** The next screen that the activity started, or null. */

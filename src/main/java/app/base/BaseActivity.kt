@@ -16,9 +16,12 @@ abstract class BaseActivity : f.i_2() {
     private var cachedComponent: ActivityComponent? = null
 
     /** Subscriptions a screen ties to this activity (PopupClicLong clears them before observing). */
-    private val compositeDisposable = CompositeDisposable()
+    private val compositeDisposable = scopes.Disposables()
 
-    fun disposables(): CompositeDisposable? = compositeDisposable
+    fun disposables(): CompositeDisposable? = compositeDisposable.composite
+
+    /** The screen's disposables, as the view factories take them (FragmentHostProvider id 0). */
+    override fun q(): Any = compositeDisposable
 
     fun getActivityComponent(): ActivityComponent {
         var component = cachedComponent

@@ -210,8 +210,8 @@ public final class AppComponent {
         // only here.
         permissionHelperProvider = AppServerImplCreator.create(new FallDetectorProvider(
                 serviceFactory, serviceBindingProvider, coreProvider, userRepositoryProvider,
-                compositeServiceProvider, serviceStateProvider, locationDefaultsProvider,
-                trackingModeMachineProvider, settingsProvider, serviceDependencyProvider, serviceBinding));
+                compositeServiceProvider, serviceBinding, locationDefaultsProvider,
+                trackingModeMachineProvider, settingsProvider, serviceDependencyProvider, serviceStateProvider));
         transformerBindingProvider = AppServerImplCreator.create(new DataProviderFactory(secondaryTransformer, coreProvider, 3));
         syncCoordinatorProvider = AppServerImplCreator.create(new SyncCoordinatorProvider(
                 viewSourceProvider, eventRepositoryProvider, remoteSourceProvider, userRepositoryProvider,
