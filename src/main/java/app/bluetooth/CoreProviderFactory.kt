@@ -68,7 +68,7 @@ class CoreProviderFactory(
             SessionHolder(languageRepository)
         }
         else -> (module as FragmentHostProvider).let { mod ->
-            (mod.get() as r0_2).let {
+            r0_2.of(mod.get() as androidx.fragment.app.FragmentManager).let {
                 AuthPagerAdapter(it)
             }
         }

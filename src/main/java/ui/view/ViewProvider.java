@@ -14,7 +14,7 @@ import com.norlenor.sherif.shared.room.AppDatabase;
 import app.login.LoginButtonClickListener;
 import app.login.LoginFragment2;
 
-import app.lifecycle.Disposables;
+import scopes.Disposables;
 
 import app.bluetooth.ActivityProvider;
 import app.bluetooth.FragmentHostProvider;
