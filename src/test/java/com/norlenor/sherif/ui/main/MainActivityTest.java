@@ -1,0 +1,58 @@
+package com.norlenor.sherif.ui.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.norlenor.sherif.ApplicationMonSherif;
+import com.norlenor.sherif.R;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import testsupport.AppHost;
+import testsupport.AppHostB;
+
+/** Part B's main screen, opened from the start with a stored user. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ApplicationMonSherif.class)
+public class MainActivityTest {
+
+    /** Runs in the sandbox before each test's application builds its clients on the server's URLs. */
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppHostB.server();
+    }
+
+    private MainActivity openMain() throws Exception {
+        AppHostB.server().addUser("lea@example.com", "secret1", "Lea", "Martin");
+        ApplicationMonSherif.instance.userRepository.signIn("lea@example.com", "secret1", false);
+        Intent next = AppHostB.runSplashscreen();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(MainActivity.class, next).setup().get();
+    }
+
+    @Test
+    public void eachTabShowsItsPage() throws Exception {
+        MainActivity main = openMain();
+        ViewPager pager = main.findViewById(R.id.viewPager);
+        int[] tabs = {R.id.firstTab, R.id.secondTab, R.id.thirdTab, R.id.fourthTab, R.id.fifthTab};
+        String[] pages = {"HomeFragment", "EmergencyMapFragment", "AudioRecordsFragment", "SupportFragment", "ProfileFragment"};
+        for (int i = 0; i < tabs.length; i++) {
+            main.findViewById(tabs[i]).performClick();
+            AppHost.runUntil(() -> false, 1);
+            assertEquals(i, pager.getCurrentItem());
+            Fragment page = main.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPager + ":" + i);
+            assertEquals(pages[i], page.getClass().getSimpleName());
+            assertTrue(page.isResumed() && page.getView() != null && page.getView().isShown());
+        }
+    }
+}
