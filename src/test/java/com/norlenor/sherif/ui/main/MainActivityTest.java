@@ -10,6 +10,11 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.norlenor.sherif.ApplicationMonSherif;
 import com.norlenor.sherif.R;
+import com.norlenor.sherif.ui.callfeature.FeatureCallActivity;
+import com.norlenor.sherif.ui.calvitor.FeatureSmsActivity;
+import com.norlenor.sherif.ui.longClickPopup.PopupClicLong;
+import com.norlenor.sherif.ui.lorbevik.LorbeVikActivity;
+import com.norlenor.sherif.ui.recordpassword.RecordPasswordActivityCreation;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -43,6 +48,7 @@ public class MainActivityTest {
     @Test
     public void eachTabShowsItsPage() throws Exception {
         MainActivity main = openMain();
+        assertEquals(RecordPasswordActivityCreation.class.getName(), AppHostB.next(main).getComponent().getClassName());
         ViewPager pager = main.findViewById(R.id.viewPager);
         int[] tabs = {R.id.firstTab, R.id.secondTab, R.id.thirdTab, R.id.fourthTab, R.id.fifthTab};
         String[] pages = {"HomeFragment", "EmergencyMapFragment", "AudioRecordsFragment", "SupportFragment", "ProfileFragment"};
@@ -54,5 +60,19 @@ public class MainActivityTest {
             assertEquals(pages[i], page.getClass().getSimpleName());
             assertTrue(page.isResumed() && page.getView() != null && page.getView().isShown());
         }
+    }
+
+    @Test
+    public void homeTilesOpenTheirScreens() throws Exception {
+        MainActivity main = openMain();
+        AppHostB.next(main);
+        int[] tiles = {R.id.wrapperViewConnectButton, R.id.wrapperSimpleClicView, R.id.wrapperDoubleClic, R.id.wrapperLongClic};
+        Class<?>[] screens = {LorbeVikActivity.class, FeatureSmsActivity.class, FeatureCallActivity.class, PopupClicLong.class};
+        for (int i = 0; i < tiles.length; i++) {
+            main.findViewById(tiles[i]).performClick();
+            Intent next = AppHostB.next(main);
+            assertEquals(screens[i].getName(), next.getComponent().getClassName());
+        }
+        assertTrue(main.isFinishing());
     }
 }
