@@ -199,8 +199,8 @@ public final class AlertSender {
             // Read back as float and widened to double. A float has about 7 significant digits, so
             // near latitude 48 the step is 2^-18 ≈ 3.8e-6 degrees, about 0.4 m. The widened double
             // can print with extra trailing digits in the messages and URLs built from it.
-            double latitudeSharedPref = ((Number) rxSharedPreferences.getPreference("SHARED_PREF_LOCATION_LATITUDE").getValue()).floatValue();
-            double longitudeSharedPref = ((Number) rxSharedPreferences.getPreference("SHARED_PREF_LOCATION_LONGITUDE").getValue()).floatValue();
+            double latitudeSharedPref = ((Number) rxSharedPreferences.getFloat("SHARED_PREF_LOCATION_LATITUDE").getValue()).floatValue();
+            double longitudeSharedPref = ((Number) rxSharedPreferences.getFloat("SHARED_PREF_LOCATION_LONGITUDE").getValue()).floatValue();
             try {
                 CoroutineLauncher.launch(ApplicationMonSherif.appScope, MainDispatcher.main, null, new LogAlertLambda(latitudeSharedPref, longitudeSharedPref, null), 2);
             } catch (Exception e7) {
@@ -475,8 +475,8 @@ public final class AlertSender {
                     }
                     // Kept as float, so the values below print through Float.toString without the
                     // extra digits seen on the double path.
-                    float latitudeSharedPref = ((Number) rxSharedPreferences.getPreference("SHARED_PREF_LOCATION_LATITUDE").getValue()).floatValue();
-                    float longitudeSharedPref = ((Number) rxSharedPreferences.getPreference("SHARED_PREF_LOCATION_LONGITUDE").getValue()).floatValue();
+                    float latitudeSharedPref = ((Number) rxSharedPreferences.getFloat("SHARED_PREF_LOCATION_LATITUDE").getValue()).floatValue();
+                    float longitudeSharedPref = ((Number) rxSharedPreferences.getFloat("SHARED_PREF_LOCATION_LONGITUDE").getValue()).floatValue();
                     try {
                         CoroutineLauncher.launch(ApplicationMonSherif.appScope, MainDispatcher.main, null, new LogInfoSmsLambda(latitudeSharedPref, longitudeSharedPref, null), 2);
                     } catch (Exception e3) {

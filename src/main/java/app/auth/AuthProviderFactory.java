@@ -13,7 +13,7 @@ import app.session.SessionManager;
  * 0 the authentication screen's view (AuthViewHolder: inflater, then the pager adapter from
  *   the fifth provider; ActivityComponent),
  * 1 the SessionManager (application, account repository, Bluetooth connector, preferences),
- * 2 the BluetoothConnector "bleSdk" (application; its button action handler from ConfigFactory).
+ * 2 the BluetoothConnector "bleSdk" (application; its button action handler from the other three).
  * A new object on each get().
  */
 public final class AuthProviderFactory implements lc.b_2 {
@@ -51,11 +51,10 @@ public final class AuthProviderFactory implements lc.b_2 {
                 return new SessionManager(application, accountRepository, bluetoothConnector, preferences);
             }
             default: {
-                // first: application; the other providers (audio alarm controller, account
-                // repository, preferences) are not needed to build the connector.
+                // first: application, second: audio alarm controller, third: account repository,
+                // fourth: preferences; the button action handler takes them in the order it reads them.
                 Application application = (Application) first.get();
-                // The button action handler is the one the graph's ConfigFactory module provides.
-                return new BluetoothConnector(application, (ButtonActionHandler) new app.factory.ConfigFactory(0).get());
+                return new BluetoothConnector(application, new ButtonActionHandler(application, third.get(), second.get(), fourth.get()));
             }
         }
     }

@@ -1,0 +1,72 @@
+package com.norlenor.sherif.ui.lorbevik;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.telephony.SmsManager;
+
+import app.contacts.ContactsUpdateTask;
+import app.service.call.CommandDispatcher;
+
+import com.norlenor.sherif.ApplicationMonSherif;
+import com.norlenor.sherif.library.bluetooth.library.services.BluetoothServiceV2;
+import com.norlenor.sherif.library.service.BluetoothServiceEngine;
+import com.obravia.monsherifblelibrary.shared.BleSdkButtonActionEnum;
+
+import contacts.model.Contact;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowSmsManager;
+
+import testsupport.AppHost;
+import testsupport.AppHostB;
+
+/** The button's presses, as the non-pro engine runs them for the signed-in user. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ApplicationMonSherif.class)
+public class ButtonPressTest {
+
+    /** The server's hosts must be set before the application builds its clients. */
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppHostB.server();
+    }
+
+    private ApplicationMonSherif signedInWithEngine() throws Exception {
+        AppHost.smsCapablePhone();
+        AppHostB.prepareDevice();
+        AppHostB.server().addUser("lea@example.com", "secret1", "Lea", "Martin");
+        ApplicationMonSherif app = ApplicationMonSherif.instance;
+        assertEquals(true, app.userRepository.signIn("lea@example.com", "secret1", false) != null);
+        Robolectric.buildService(BluetoothServiceEngine.class).create().startCommand(0, 1);
+        return app;
+    }
+
+    private static void seedContacts(int listType, Contact... contacts) {
+        new ContactsUpdateTask(CommandDispatcher.coordinator.contactRepository,
+                new ArrayList<>(Arrays.asList(contacts)), listType).run();
+    }
+
+    @Test
+    public void aSimplePressSendsTheInformationSmsToTheChosenContacts() throws Exception {
+        ApplicationMonSherif app = signedInWithEngine();
+        seedContacts(1, new Contact("c1", null, "Paul", "+33612345678", null, 1, true, ""));
+        BluetoothServiceV2.sdkHandler = app.bleSdkForNewButton.bluetoothStore;
+
+        BluetoothServiceV2.sdkHandler.onButtonPressedWith(BleSdkButtonActionEnum.SIMPLE_CLIC, true);
+
+        ShadowSmsManager sms = org.robolectric.Shadows.shadowOf(
+                RuntimeEnvironment.getApplication().getSystemService(SmsManager.class));
+        assertTrue(AppHost.runUntil(() -> sms.getLastSentMultipartTextMessageParams() != null, 20));
+        assertEquals("+33612345678", sms.getLastSentMultipartTextMessageParams().getDestinationAddress());
+    }
+}
