@@ -2,8 +2,8 @@
 package mj;
 
 @SuppressWarnings("rawtypes")
-public interface d_2 extends retrofit2.Call {
+public interface d_2<T> extends retrofit2.Call<T> {
     /** request() */
     @SuppressWarnings("unchecked")
-    default <T> T d0() { return (T) request(); }
+    default <R> R d0() { return (R) request(); }
 }

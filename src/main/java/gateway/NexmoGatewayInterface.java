@@ -16,15 +16,15 @@ public interface NexmoGatewayInterface {
 
     @Headers({"Accept: application/json", "Content-Type: application/json"})
     @POST("api/rooms")
-    mj.d_2 createChatRoom();
+    mj.d_2<conference.model.ChatRoom> createChatRoom();
 
     @Headers({"Accept: application/json", "Content-Type: application/json"})
     @POST("api/alerts/global")
-    mj.d_2 sendAlert(@Body HashMap<String, Object> alertData);
+    mj.d_2<conference.model.CreateConferenceServerResponse> sendAlert(@Body HashMap<String, Object> alertData);
 
     @Headers({"Accept: application/json", "Content-Type: application/json"})
     @POST("api/alerts/global")
-    mj.d_2 sendAlertSimple(@Body HashMap<String, Object> alertData);
+    mj.d_2<conference.model.GlobalAlertServerResponse> sendAlertSimple(@Body HashMap<String, Object> alertData);
 
     @Headers({"Accept: application/json", "Content-Type: application/json"})
     @POST("api/alerts/{alertId}/postions")

@@ -69,4 +69,27 @@ public class ButtonPressTest {
         assertTrue(AppHost.runUntil(() -> sms.getLastSentMultipartTextMessageParams() != null, 20));
         assertEquals("+33612345678", sms.getLastSentMultipartTextMessageParams().getDestinationAddress());
     }
+
+    @Test
+    public void aDoublePressStoresAnAlertOnTheServerAndWarnsTheContacts() throws Exception {
+        ApplicationMonSherif app = signedInWithEngine();
+        seedContacts(3, new Contact("c2", null, "Anne", "+33687654321", null, 3, true, ""));
+        BluetoothServiceV2.sdkHandler = app.bleSdkForNewButton.bluetoothStore;
+
+        BluetoothServiceV2.sdkHandler.onButtonPressedWith(BleSdkButtonActionEnum.DOUBLE_CLIC, true);
+
+        assertTrue(AppHost.runUntil(() -> !server().alerts().isEmpty(), 20));
+        assertEquals(app.userRepository.getCurrentUser().getId(), server().alerts().get(0).get("user_id").getAsString());
+        ShadowSmsManager sms = org.robolectric.Shadows.shadowOf(
+                RuntimeEnvironment.getApplication().getSystemService(SmsManager.class));
+        assertEquals("+33687654321", sms.getLastSentMultipartTextMessageParams().getDestinationAddress());
+    }
+
+    private static stubserver.StubServerB server() {
+        try {
+            return AppHostB.server();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
 }
