@@ -28,5 +28,5 @@ public interface NexmoGatewayInterface {
 
     @Headers({"Accept: application/json", "Content-Type: application/json"})
     @POST("api/alerts/{alertId}/postions")
-    qc.o_2 updateLocation(@Path("alertId") String alertId, @Body HashMap<String, Object> data);
+    qc.o_2<retrofit2.Response<Object>> updateLocation(@Path("alertId") String alertId, @Body HashMap<String, Object> data);
 }
