@@ -6,7 +6,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattService;
+import android.bluetooth.BluetoothProfile;
+import android.bluetooth.le.ScanCallback;
+import android.bluetooth.le.ScanResult;
+import android.bluetooth.le.ScanSettings;
 import android.content.Intent;
+
+import app.bluetooth.connection.BluetoothFilters;
+import app.bluetooth.connection.BluetoothUuids;
 
 import com.norlenor.sherif.ApplicationMonSherif;
 import com.norlenor.sherif.library.bluetooth.library.services.BluetoothServiceV2;
@@ -18,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowBluetoothLeScanner;
 
 import testsupport.AppHost;
 import testsupport.AppHostB;
@@ -48,5 +60,38 @@ public class LorbeVikActivityTest {
         app.sendBroadcast(new Intent(BluetoothAdapter.ACTION_STATE_CHANGED).putExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_ON));
         assertTrue(AppHost.runUntil(() -> shadowOf(app).peekNextStartedService() != null, 10));
         assertEquals(BluetoothServiceV2.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+    }
+
+    @Test
+    public void thePopupPairsTheButtonFoundByTheScan() throws Exception {
+        AppHostB.prepareDevice();
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions("android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_ADVERTISE",
+                "android.permission.BLUETOOTH_CONNECT", "android.permission.FOREGROUND_SERVICE");
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        shadowOf(adapter).setEnabled(true);
+        LorbeVikActivity popup = Robolectric.buildActivity(LorbeVikActivity.class).setup().get();
+        Intent service = shadowOf(app).getNextStartedService();
+        Robolectric.buildService(BluetoothServiceV2.class, service).create().startCommand(0, 1);
+
+        // The button advertises; the scan sees it.
+        BluetoothDevice button = adapter.getRemoteDevice("C0:FF:EE:00:00:01");
+        shadowOf(button).setName("SHR-0001");
+        ShadowBluetoothLeScanner scanner = shadowOf(adapter.getBluetoothLeScanner());
+        assertTrue(AppHost.runUntil(() -> !scanner.getScanCallbacks().isEmpty(), 10));
+        for (ScanCallback callback : scanner.getScanCallbacks()) {
+            callback.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, new ScanResult(button, null, -50, 0L));
+        }
+
+        // The app connects; the button accepts and shows its service.
+        assertTrue(AppHost.runUntil(() -> !shadowOf(button).getBluetoothGatts().isEmpty(), 10));
+        BluetoothGattService buttonService = new BluetoothGattService(BluetoothUuids.SERVICE_UUID, BluetoothGattService.SERVICE_TYPE_PRIMARY);
+        buttonService.addCharacteristic(new BluetoothGattCharacteristic(BluetoothUuids.CHARACTERISTIC_UUID,
+                BluetoothGattCharacteristic.PROPERTY_NOTIFY, BluetoothGattCharacteristic.PERMISSION_READ));
+        shadowOf(shadowOf(button).getBluetoothGatts().get(0)).addDiscoverableService(buttonService);
+        shadowOf(button).simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED);
+
+        assertTrue(AppHost.runUntil(() -> popup.isProcessTerminated, 15));
+        assertTrue(BluetoothFilters.isConnected());
     }
 }
