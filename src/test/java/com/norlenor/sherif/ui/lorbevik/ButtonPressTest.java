@@ -83,6 +83,20 @@ public class ButtonPressTest {
         ShadowSmsManager sms = org.robolectric.Shadows.shadowOf(
                 RuntimeEnvironment.getApplication().getSystemService(SmsManager.class));
         assertEquals("+33687654321", sms.getLastSentMultipartTextMessageParams().getDestinationAddress());
+        String alertId = server().alerts().get(0).get("alertId").getAsString();
+        assertTrue(AppHost.runUntil(() -> !server().positionsFor(alertId).isEmpty(), 10));
+    }
+
+    @Test
+    public void aLongPressStartsTheRecordingChosenForIt() throws Exception {
+        ApplicationMonSherif app = signedInWithEngine();
+        app.settings.c("SHARED_PREF_LONG_CLICK_ID").v(1);
+        BluetoothServiceV2.sdkHandler = app.bleSdkForNewButton.bluetoothStore;
+
+        BluetoothServiceV2.sdkHandler.onButtonPressedWith(BleSdkButtonActionEnum.LONG_CLIC, true);
+
+        assertTrue(CommandDispatcher.coordinator.musicController.getRecorder() != null);
+        assertEquals(1, CommandDispatcher.coordinator.recordRepository.getMessagesFilesToSend().size());
     }
 
     private static stubserver.StubServerB server() {
