@@ -29,11 +29,11 @@ public final class ViewModelFactory implements lc.b_2 {
     public final Object get() {
         switch (this.mode) {
             case 0:
-                return new ContactViewModel((ContactCache) this.provider.get(), (r0_2) this.context.get());
+                return new ContactViewModel((ContactCache) this.provider.get(), r0_2.of((androidx.fragment.app.FragmentManager) this.context.get()));
             case 1:
-                return new app.contact.ui.ContactViewModel((ContactCache) this.provider.get(), (r0_2) this.context.get());
+                return new app.contact.ui.ContactViewModel((ContactCache) this.provider.get(), r0_2.of((androidx.fragment.app.FragmentManager) this.context.get()));
             default:
-                return new ContactResultViewModel((ContactCache) this.provider.get(), (r0_2) this.context.get());
+                return new ContactResultViewModel((ContactCache) this.provider.get(), r0_2.of((androidx.fragment.app.FragmentManager) this.context.get()));
         }
     }
 }
