@@ -114,7 +114,7 @@ class ContactDialogFragment : s_2() {
 
     /**
      * Called from the validate button. The first argument is the radio text held in nameEvent; the
-     * second is the smallest r across all entries of m, or "" if there are none.
+     * second is the e-mail address (r) that sorts first across its raw contacts, or "" if there are none.
      */
     fun validateContact() {
         try {
@@ -124,7 +124,7 @@ class ContactDialogFragment : s_2() {
                         dialogContactFragmentViewModel.nameEvent.d()?.content ?: "",
                         dialogContactFragmentViewModel.contactEvent.d()!!.content!!.m
                             .asSequence()
-                            .flatMap { it.phones }
+                            .flatMap { it.emails }
                             .sortedBy { it.r }
                             .firstOrNull()?.r ?: ""
                     )

@@ -62,6 +62,33 @@ public final class ContactViewModel extends x0_2 {
         }
     }
 
+    /**
+     * The checked phone contact joins the selection (the others kept): its address book entry is
+     * read on IO, then ContactSelectTask adds it with its number, or first lets the user pick one
+     * in ContactDialogFragment when it has several.
+     */
+    public final void selectContact(contacts.model.Contact contact, ArrayList selection) {
+        try {
+            ce.r_2 contactRef = new ce.r_2();
+            ce.r_2 phoneRef = new ce.r_2();
+            phoneRef.k = selection;
+            Long phoneId = contact.getContactPhoneId();
+            tc.a_2 find = () -> {
+                for (ec.d_2 phoneContact : app.tiles.x_2.a(contactCache.application).N().c()) {
+                    if (phoneId != null && phoneId == phoneContact.k) {
+                        contactRef.k = phoneContact;
+                    }
+                }
+            };
+            yc.d_2 scheduled = new yc.b_2(1, find).y(kd.e_2.c).r(pc.b_2.a());
+            xc.c_2 observer = new xc.c_2(ErrorConsumer.LOGGER_3, new ContactSelectTask(this, contactRef, contact, phoneRef), 0);
+            scheduled.w(observer);
+            disposables.a(observer);
+        } catch (Exception e) {
+            io.sentry.config.a_2.y(e);
+        }
+    }
+
     /** Stores the selection as the contacts of this list type. */
     public final void saveSelection() {
         try {

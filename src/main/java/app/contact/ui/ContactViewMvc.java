@@ -2,8 +2,6 @@ package app.contact.ui;
 
 import android.app.Activity;
 import android.content.Context;
-import android.database.Cursor;
-import android.provider.ContactsContract;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
@@ -34,8 +32,8 @@ import events.Event;
 /**
  * View of the phone contacts screen (ContactActivity), on layout activity_contact: a search field
  * filtering the list, the list with a check box per contact, a progress bar and the validate
- * button (ContactOpenListener 0). Checking a contact adds it, with its first phone number, to the
- * view model's selection; unchecking removes it.
+ * button (ContactOpenListener 0). Checking a contact adds it to the view model's selection
+ * (ContactViewModel.selectContact, which asks for the number when it has several); unchecking removes it.
  */
 public final class ContactViewMvc implements OnItemCheckedListener {
 
@@ -126,31 +124,11 @@ public final class ContactViewMvc implements OnItemCheckedListener {
             }
             contact.setSelected(checked);
             if (checked) {
-                contact.setNumber(firstNumber(view.getContext(), phoneId));
-                kept.add(contact);
+                viewModel.selectContact(contact, kept);
+            } else {
+                viewModel.selectedContacts.g(new Event(kept));
             }
-            viewModel.selectedContacts.g(new Event(kept));
         }
-    }
-
-    /** The contact's first phone number in the address book, or "" without one. */
-    private static String firstNumber(Context context, Long contactId) {
-        if (contactId == null) {
-            return "";
-        }
-        try (Cursor cursor = context.getContentResolver().query(
-                ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
-                new String[]{ContactsContract.CommonDataKinds.Phone.NUMBER},
-                ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = ?",
-                new String[]{String.valueOf(contactId)}, null)) {
-            if (cursor != null && cursor.moveToFirst()) {
-                String number = cursor.getString(0);
-                return number != null ? number : "";
-            }
-        } catch (Exception e) {
-            io.sentry.config.a_2.y(e);
-        }
-        return "";
     }
 
     /** The activity this view belongs to, while it lives. */
