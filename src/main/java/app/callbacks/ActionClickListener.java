@@ -109,7 +109,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         ce.j_2.n("mDialogsManager");
                         throw null;
                     }
-                    dialogsManager.showDialog(new app.dialogs.LoadingDialog(), null);
+                    dialogsManager.showDialog(new app.dialogs.LoadingDialog(), "");
                     PinViewModel viewModel = creation.recordPasswordActivityCreationViewModel;
                     if (viewModel == null) {
                         ce.j_2.n("recordPasswordActivityCreationViewModel");

@@ -1,7 +1,10 @@
 package app.recordpassword
 
-/** Outcome of saving the records PIN (PinViewModel.pinStatus). */
+/**
+ * Outcome of saving the records PIN (PinViewModel.pinStatus), handled by StateObserver tag 3 by
+ * ordinal: 0 refused PIN (dialog), 1 saved (main screen).
+ */
 enum class PinStatus {
-    CORRECT,
     INCORRECT,
+    CORRECT,
 }
