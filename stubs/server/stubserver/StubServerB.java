@@ -1089,4 +1089,9 @@ public final class StubServerB {
         for (JsonObject o : src) out.add(o.deepCopy());
         return out;
     }
+
+    /** Sets a user's choice of the remote sync of records, as the profile screen would have saved it. */
+    public synchronized void setRecordsRemoteSync(String email, boolean on) {
+        findByEmail(email).addProperty("recordsRemoteSync", on);
+    }
 }

@@ -44,7 +44,10 @@ public final class AppHostB {
         Application application = RuntimeEnvironment.getApplication();
         ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDefaultInstance", null);
         ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDelegatedInstance", null);
-        WorkManager.initialize(application, new Configuration.Builder().setExecutor(Runnable::run).build());
+        // The default process named as Robolectric names this one, or WorkManager's schedulers ignore
+        // every request ("secondary process").
+        WorkManager.initialize(application, new Configuration.Builder().setExecutor(Runnable::run)
+                .setDefaultProcessName(Application.getProcessName()).build());
         AppHost.grantDevice();
         org.robolectric.Shadows.shadowOf(application).grantPermissions(app.splash.SplashEvents.Companion.requiredPermissions());
     }
