@@ -71,4 +71,17 @@ public class FeatureSmsActivityTest {
         reopened.getWindow().getDecorView().findViewsWithText(found, "Paul Durand", View.FIND_VIEWS_WITH_TEXT);
         assertEquals(1, found.size());
     }
+
+    @Test
+    public void theMessageTypedIsKeptForTheSmsFeature() throws Exception {
+        AppHostB.prepareDevice();
+        FeatureSmsActivity sms = Robolectric.buildActivity(FeatureSmsActivity.class).setup().get();
+        AppHost.runUntil(() -> false, 1);
+        ((EditText) sms.findViewById(R.id.et_feature_message)).setText("Besoin d'aide, appelle-moi");
+
+        FeatureSmsActivity reopened = Robolectric.buildActivity(FeatureSmsActivity.class).setup().get();
+        EditText message = reopened.findViewById(R.id.et_feature_message);
+        AppHost.runUntil(() -> message.getText().toString().startsWith("Besoin"), 5);
+        assertEquals("Besoin d'aide, appelle-moi", message.getText().toString());
+    }
 }
