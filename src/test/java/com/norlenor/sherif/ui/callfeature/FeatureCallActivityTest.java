@@ -84,6 +84,13 @@ public class FeatureCallActivityTest {
         ContactActivity contacts = Robolectric.buildActivity(ContactActivity.class, pick).setup().get();
         View screen = contacts.getWindow().getDecorView();
         AppHost.runUntil(() -> row(screen, "Bruno Petit") != null, 10);
+        // The search field filters the list by name.
+        android.widget.EditText search = contacts.findViewById(R.id.et_search_contact);
+        search.setText("bru");
+        AppHost.runUntil(() -> row(screen, "Alice Martin") == null, 5);
+        assertTrue(row(screen, "Bruno Petit") != null);
+        search.setText("");
+        AppHost.runUntil(() -> row(screen, "Alice Martin") != null, 5);
         row(screen, "Alice Martin").findViewById(R.id.contactcheck).performClick();
         AppHost.runUntil(() -> false, 2);
         // Bruno has two numbers: the dialog asks which one to call.

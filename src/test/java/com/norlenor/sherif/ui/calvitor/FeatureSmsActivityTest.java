@@ -59,6 +59,8 @@ public class FeatureSmsActivityTest {
         ((EditText) creation.findViewById(R.id.create_contact_et_lastname)).setText("Durand");
         creation.findViewById(R.id.btn_create_contact).performClick();
         AppHost.runUntil(() -> ShadowDialog.getLatestDialog() != refused, 10);
+        assertEquals(creation.getString(R.string.create_contact_saved), ((android.widget.TextView) ShadowDialog.getLatestDialog()
+                .findViewById(android.R.id.message)).getText().toString());
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppHost.runUntil(creation::isFinishing, 5);
         assertTrue(creation.isFinishing());
