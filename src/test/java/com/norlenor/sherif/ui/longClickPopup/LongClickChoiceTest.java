@@ -32,7 +32,7 @@ import testsupport.AppHostB;
 /** Long click setup: the choice is kept; the alarm choice goes through the sound selection. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ApplicationMonSherif.class)
-public class PopupClicLongTest {
+public class LongClickChoiceTest {
 
     @Test
     public void theLongClickChoiceAndTheAlarmSoundAreKept() throws Exception {
