@@ -59,6 +59,8 @@ public class FeatureSmsActivityTest {
         ((EditText) creation.findViewById(R.id.create_contact_et_lastname)).setText("Durand");
         creation.findViewById(R.id.btn_create_contact).performClick();
         AppHost.runUntil(() -> ShadowDialog.getLatestDialog() != refused, 10);
+        assertEquals(creation.getString(R.string.create_contact_saved), ((android.widget.TextView) ShadowDialog.getLatestDialog()
+                .findViewById(android.R.id.message)).getText().toString());
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppHost.runUntil(creation::isFinishing, 5);
         assertTrue(creation.isFinishing());
@@ -70,5 +72,18 @@ public class FeatureSmsActivityTest {
         ArrayList<View> found = new ArrayList<>();
         reopened.getWindow().getDecorView().findViewsWithText(found, "Paul Durand", View.FIND_VIEWS_WITH_TEXT);
         assertEquals(1, found.size());
+    }
+
+    @Test
+    public void theMessageTypedIsKeptForTheSmsFeature() throws Exception {
+        AppHostB.prepareDevice();
+        FeatureSmsActivity sms = Robolectric.buildActivity(FeatureSmsActivity.class).setup().get();
+        AppHost.runUntil(() -> false, 1);
+        ((EditText) sms.findViewById(R.id.et_feature_message)).setText("Besoin d'aide, appelle-moi");
+
+        FeatureSmsActivity reopened = Robolectric.buildActivity(FeatureSmsActivity.class).setup().get();
+        EditText message = reopened.findViewById(R.id.et_feature_message);
+        AppHost.runUntil(() -> message.getText().toString().startsWith("Besoin"), 5);
+        assertEquals("Besoin d'aide, appelle-moi", message.getText().toString());
     }
 }
