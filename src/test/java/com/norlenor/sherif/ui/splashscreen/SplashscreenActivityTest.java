@@ -11,6 +11,7 @@ import com.norlenor.sherif.ui.authentication.AuthenticationActivity;
 import com.norlenor.sherif.ui.main.MainActivity;
 import com.norlenor.sherif.ui.tutorial.TutorialActivity;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,6 +25,12 @@ import testsupport.AppHostB;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ApplicationMonSherif.class)
 public class SplashscreenActivityTest {
+
+    /** Before the application of each test is created, so that its API clients take the server's URLs. */
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppHostB.server();
+    }
 
     @Test
     public void firstStartShowsTheTutorialThenTheNextStartOpensAuthentication() throws Exception {
