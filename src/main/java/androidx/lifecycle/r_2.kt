@@ -142,7 +142,7 @@ class r_2(
                 return suspendLambda
             }
             12 -> {
-                r_2(this.argument as FragmentHost, boundOperand as be.a_2, completion, 12)
+                r_2(this.argument as FragmentHost, boundOperand as Function0<*>, completion, 12)
             }
             13 -> {
                 val z: List<*> = boundOperand as List<*>
@@ -702,7 +702,7 @@ class r_2(
                         .filter { it.K == "PremiumDialog" }
                         .forEach { it.V() }
 
-                    (boundOperand as be.a_2).a()
+                    (boundOperand as Function0<*>)()
                 } else {
                     Toast.makeText(
                         activity,

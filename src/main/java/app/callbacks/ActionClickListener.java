@@ -75,7 +75,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // With no dialog builder the click does nothing.
                     if (builder != null) {
                         f.i_2 activity = (f.i_2) builder.l;
-                        ah.y_2.q(r0_2.b(activity), null, null, new androidx.lifecycle.r_2(activity, (be.a_2) builder.m, null, 12), 3);
+                        ah.y_2.q(r0_2.b(activity), null, null, new androidx.lifecycle.r_2(activity, builder.m, null, 12), 3);
                     }
                     return;
                 }

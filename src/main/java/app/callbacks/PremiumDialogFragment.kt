@@ -25,7 +25,7 @@ class PremiumDialogFragment : s_2() {
         }
         // premium_dialog must contain ctaBuy, because unlike btnClose it is used without a null
         // check.
-        dialog.findViewById<View>(R.id.ctaBuy).setOnClickListener(PremiumClickListener(0, this))
+        dialog.findViewById<View>(R.id.ctaBuy).setOnClickListener(ActionClickListener(0, this))
         return dialog
     }
 }
