@@ -39,7 +39,8 @@ public class c_2 implements Function2<Object, Object, Object> {
                 return mutable;
             }
         };
-        Object outcome = block.invoke(new preferences.PreferenceStore(mutable), resume);
+        // part B's edit blocks take its continuation type (continuations.Continuation)
+        Object outcome = block.invoke(new preferences.PreferenceStore(mutable), continuations.Continuation.adapt(resume));
         if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return outcome;
         }

@@ -1,7 +1,6 @@
-// Skeleton: part B own class named only by cases of the merged switch classes (O4 dirs); members as they are called, bodies not recovered (throw).
+// Part B own class (R8's anonymous Gson TypeToken of the stored debug event list), written from its uses
+// (MultiCaseSuspendLambda case 4: new DebugEventListCopyTypeToken().getType()).
 package debug;
 
-public class DebugEventListCopyTypeToken {
-    public DebugEventListCopyTypeToken(Object... args) { }
-    public <R> R getType(Object... args) { throw new UnsupportedOperationException(); }
+public class DebugEventListCopyTypeToken extends com.google.gson.reflect.TypeToken<java.util.List<app.debug.DebugEvent>> {
 }

@@ -1,7 +1,6 @@
-// Skeleton: part B own class named only by cases of the merged switch classes (O4 dirs); members as they are called, bodies not recovered (throw).
+// Part B own class (R8's anonymous Gson TypeToken of the stored debug GPS list), written from its uses
+// (MultiCaseSuspendLambda case 5: new DebugGpsListCopyTypeToken().getType()).
 package debug;
 
-public class DebugGpsListCopyTypeToken {
-    public DebugGpsListCopyTypeToken(Object... args) { }
-    public <R> R getType(Object... args) { throw new UnsupportedOperationException(); }
+public class DebugGpsListCopyTypeToken extends com.google.gson.reflect.TypeToken<java.util.List<app.debug.DebugGpsPoint>> {
 }

@@ -1,6 +1,6 @@
 // Part B own class (lost in the shrunk build), written from its use in app.debug.DebugMapLoadCoroutine: the
 // collector of the combined debug flow, whose values are MergeCoroutine's pairs (GPS points, events); it hands
-// each pair to DebugMapActivity.updateMarkers.
+// each pair to DebugMapActivity (its trackPoints/eventPoints, which centring, framing and the chips redraw) and updateMarkers.
 package app.coroutines
 
 import app.debug.DebugEvent
@@ -12,6 +12,8 @@ class ActivityUpdateCollector(private val activity: DebugMapActivity) : FlowColl
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: Any?) {
         val pair = value as nd.Pair<*, *>
-        activity.updateMarkers(pair.first as List<DebugGpsPoint>, pair.second as List<DebugEvent>)
+        activity.trackPoints = pair.first as List<DebugGpsPoint>
+        activity.eventPoints = pair.second as List<DebugEvent>
+        activity.updateMarkers(activity.trackPoints, activity.eventPoints)
     }
 }

@@ -18,7 +18,7 @@ import ce.Reflection;
 
 import ie.KProperty;
 
-import androidx.activity.DelayedTask;
+import androidx.activity.d_2;
 import androidx.lifecycle.MultiSuspendLambda;
 
 import java.util.List;
@@ -86,11 +86,11 @@ public abstract class DebugStoreHolder {
                     Intrinsics.checkNotNull(applicationContext);
                     List migrations = (List)produceMigrations.invoke(applicationContext);
                     CoroutineScope scope = holder.b;
-                    DelayedTask produceFile = new DelayedTask(applicationContext, holder);
+                    d_2 produceFile = new d_2(applicationContext, holder);
                     Intrinsics.checkNotNullParameter(migrations, "migrations");
                     
                     v0.c0_2 storage = new v0.c0_2(
-                        new DelayedTask(22, produceFile)
+                        new d_2(22, produceFile)
                     );
                     ServiceFactory corruptionHandler = new ServiceFactory(3);
                     List initTasksList = CompatUtils.singletonListOf(

@@ -30,7 +30,7 @@ public final class MergeCoroutine extends SuspendLambda implements Function3 {
     public Object invoke(Object gpsObj, Object eventsObj, Object continuationObj) {
         List gps = (List) gpsObj;
         List events = (List) eventsObj;
-        Continuation continuation = (Continuation) continuationObj;
+        Continuation continuation = Continuation.of((kotlin.coroutines.Continuation) continuationObj);
         
         // Each call gets its own instance because the two lists are held in fields.
         MergeCoroutine coroutine = new MergeCoroutine(3, continuation);

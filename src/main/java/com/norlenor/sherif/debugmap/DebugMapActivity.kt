@@ -15,6 +15,7 @@ import fj.k_2
 import app.debug.DebugEvent
 import app.debug.DebugEventType
 import app.debug.DebugGpsPoint
+import app.debug.DebugMapLoadCoroutine
 import k2.a0_2
 import kotlinx.coroutines.launch
 import app.base.BaseActivity
@@ -257,6 +258,7 @@ class DebugMapActivity : BaseActivity() {
         // 6. Affichage initial
         lifecycleScope.launch {
             updateMarkers(trackPoints, eventPoints)
+            DebugMapLoadCoroutine(this@DebugMapActivity, 1).invokeSuspend()
         }
     }
 
