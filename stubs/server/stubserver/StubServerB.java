@@ -721,6 +721,7 @@ public final class StubServerB {
     }
 
     private Reply upload(String key, byte[] raw) {
+        if (refuseRecordUploads) return new Reply(503, error("upload refused"));
         JsonObject k = uploadKeys.remove(key);
         if (k == null) return new Reply(403, error("unknown or used upload URL"));
         uploads.put(str(k, "filename"), raw);
@@ -1094,4 +1095,9 @@ public final class StubServerB {
     public synchronized void setRecordsRemoteSync(String email, boolean on) {
         findByEmail(email).addProperty("recordsRemoteSync", on);
     }
+
+    private boolean refuseRecordUploads;
+
+    /** On: every PUT of a record file to an upload URL is refused (503); the access keys are still given out. */
+    public synchronized void refuseRecordUploads(boolean on) { refuseRecordUploads = on; }
 }
