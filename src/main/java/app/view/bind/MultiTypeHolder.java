@@ -15,7 +15,6 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.EmergencyLocationEvent;
 import app.bluetooth.ButtonActionHandler;
 import app.collections.ListUtilsKt;
 import app.config.SourceConfig;
@@ -168,7 +167,7 @@ public final class MultiTypeHolder implements LazyValue, ArgumentVisitor {
                         View split_textview = ViewBindings.findChildViewById(rootView, R.id.split_textview);
                         if (split_textview != null) {
                             // The split view is kept through its own binding, not as a raw View.
-                            EmergencyLocationEvent split_textview2 = EmergencyLocationEvent.bind(split_textview);
+                            bindings.SplitTextBinding split_textview2 = bindings.SplitTextBinding.bind(split_textview);
                             // The root must be a LinearLayout.
                             return new MultiTypeHolder((LinearLayout) rootView, confirm_record_password, resetButton, returnButton, split_textview2, 4);
                         }

@@ -3,6 +3,7 @@ package com.norlenor.sherif.ui.recordpassword;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -17,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import app.dialogs.NotificationManager2;
 import bindings.SplitTextBinding;
 import io.sentry.internal.debugmeta.c_2;
 import testsupport.AppHost;
@@ -55,6 +57,7 @@ public class RecordPasswordActivityCreationTest {
 
         type(screen, "12");
         assertNull(AppHost.runUntilAppScreenStarted(screen, 3));
+        assertTrue(screen.getMDialogsManager().secondary instanceof NotificationManager2);
         assertEquals("", storedPin());
 
         type(screen, "4721");
