@@ -48,11 +48,6 @@ public final class AppHostB {
         // every request ("secondary process").
         WorkManager.initialize(application, new Configuration.Builder().setExecutor(Runnable::run)
                 .setDefaultProcessName(Application.getProcessName()).build());
-        // The app's store (stored user, tokens, records code) is kept in a static that the graph
-        // builds once per process: made again for this test's application, as a new start would.
-        com.norlenor.sherif.ApplicationMonSherif sherif = com.norlenor.sherif.ApplicationMonSherif.instance;
-        io.sentry.internal.debugmeta.c_2.n = new io.sentry.internal.debugmeta.c_2(sherif, sherif.trackingModeMachine,
-                v1.c_2.create(sherif, sherif.getPackageName() + "_secure_preferences"));
         AppHost.grantDevice();
         org.robolectric.Shadows.shadowOf(application).grantPermissions(app.splash.SplashEvents.Companion.requiredPermissions());
     }

@@ -241,11 +241,9 @@ public final class AppComponent {
         sherif.roomEventRepository = (EventRepository) eventRepositoryProvider.get();
         sherif.trackingModeMachine = (LocationTracker) trackingModeMachineProvider.get();
         // The app's secure prefs store (pro flag, tokens, user, click settings), which every screen
-        // reads through c_2.n, is built once here over the tracking-mode machine. The app's
+        // reads through c_2.n, is built here for the application over the tracking-mode machine. The app's
         // EncryptedSharedPreferences file name is not in the shrunk build; v1.c_2 keeps a plain one.
-        if (io.sentry.internal.debugmeta.c_2.n == null) {
-            io.sentry.internal.debugmeta.c_2.n = new io.sentry.internal.debugmeta.c_2(sherif, sherif.trackingModeMachine,
-                    v1.c_2.create(sherif, sherif.getPackageName() + "_secure_preferences"));
-        }
+        io.sentry.internal.debugmeta.c_2.n = new io.sentry.internal.debugmeta.c_2(sherif, sherif.trackingModeMachine,
+                v1.c_2.create(sherif, sherif.getPackageName() + "_secure_preferences"));
     }
 }

@@ -53,7 +53,7 @@ public class RecordSyncAtMainResumeTest {
         server.refuseRecordUploads(true);
         try {
             Robolectric.buildActivity(MainActivity.class).setup();
-            assertTrue(AppHost.runUntil(() -> server.received("record_keys").size() == 1, 20));
+            assertTrue(AppHost.runUntil(() -> server.received("record_keys").toString().contains("refused1.mp3"), 20));
             AppHost.runUntil(() -> false, 2);
         } finally {
             server.refuseRecordUploads(false);

@@ -1,13 +1,16 @@
 package com.norlenor.sherif.ui.recordpassword;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.view.View;
 
 import com.norlenor.sherif.ApplicationMonSherif;
+import com.norlenor.sherif.ui.authentication.AuthenticationActivity;
 import com.norlenor.sherif.ui.main.MainActivity;
 
 import org.junit.BeforeClass;
@@ -23,7 +26,7 @@ import io.sentry.internal.debugmeta.c_2;
 import testsupport.AppHost;
 import testsupport.AppHostB;
 
-/** Records PIN check, the screen opened by its Intent. */
+/** Records PIN check and its reset, the screen opened by its Intent. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ApplicationMonSherif.class)
 public class RecordPasswordActivityConfirmTest {
@@ -57,5 +60,21 @@ public class RecordPasswordActivityConfirmTest {
         type(screen, "4721");
         Intent next = AppHost.runUntilAppScreenStarted(screen, 10);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void theResetLinkSignsOutClearsTheCodeAndOpensAuthentication() throws Exception {
+        AppHostB.prepareDevice();
+        AppHostB.server().addUser("reset@example.com", "secret1", "Rita", "Blanc");
+        assertNotNull(ApplicationMonSherif.instance.userRepository.signIn("reset@example.com", "secret1", false));
+        c_2.n.C("4721");
+        RecordPasswordActivityConfirm screen = Robolectric.buildActivity(RecordPasswordActivityConfirm.class,
+                new Intent(ApplicationMonSherif.instance, RecordPasswordActivityConfirm.class)).setup().get();
+
+        ((View) screen.binding.list).performClick();
+        Intent next = AppHostB.runUntilNextScreen(screen, 10);
+        assertEquals(AuthenticationActivity.class.getName(), next.getComponent().getClassName());
+        assertNull(ApplicationMonSherif.instance.userRepository.getCurrentUser());
+        assertEquals("", ((SharedPreferences) c_2.n.m).getString("SHARED_PREF_CODE_FOR_RECORDS", ""));
     }
 }
