@@ -65,4 +65,21 @@ public class RecordPasswordActivityCreationTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("4721", storedPin());
     }
+
+    @Test
+    public void aProUsersPinIsSavedOnTheServerAsItsPreference() throws Exception {
+        AppHostB.prepareDevice();
+        AppHostB.server().addProAccount("pinpro@example.com", "secret1", "ou-demo");
+        assertNotNull(ApplicationMonSherif.instance.userRepository.signIn("pinpro@example.com", "secret1", true));
+        RecordPasswordActivityCreation screen = Robolectric.buildActivity(RecordPasswordActivityCreation.class).setup().get();
+
+        type(screen, "5830");
+        Intent next = AppHost.runUntilAppScreenStarted(screen, 10);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        com.google.gson.JsonObject saved = AppHostB.server().proAccountByEmail("pinpro@example.com")
+                .getAsJsonArray("preferences").get(0).getAsJsonObject();
+        assertEquals("monsherifpro-recordsCode", saved.get("name").getAsString());
+        assertEquals("5830", saved.get("value").getAsString());
+        assertEquals("5830", storedPin());
+    }
 }
