@@ -3,6 +3,7 @@ package com.norlenor.sherif.ui.recordpassword;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -17,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import app.dialogs.NotificationManager2;
 import bindings.SplitTextBinding;
 import io.sentry.internal.debugmeta.c_2;
 import testsupport.AppHost;
@@ -55,11 +57,29 @@ public class RecordPasswordActivityCreationTest {
 
         type(screen, "12");
         assertNull(AppHost.runUntilAppScreenStarted(screen, 3));
+        assertTrue(screen.getMDialogsManager().secondary instanceof NotificationManager2);
         assertEquals("", storedPin());
 
         type(screen, "4721");
         Intent next = AppHost.runUntilAppScreenStarted(screen, 10);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("4721", storedPin());
+    }
+
+    @Test
+    public void aProUsersPinIsSavedOnTheServerAsItsPreference() throws Exception {
+        AppHostB.prepareDevice();
+        AppHostB.server().addProAccount("pinpro@example.com", "secret1", "ou-demo");
+        assertNotNull(ApplicationMonSherif.instance.userRepository.signIn("pinpro@example.com", "secret1", true));
+        RecordPasswordActivityCreation screen = Robolectric.buildActivity(RecordPasswordActivityCreation.class).setup().get();
+
+        type(screen, "5830");
+        Intent next = AppHost.runUntilAppScreenStarted(screen, 10);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        com.google.gson.JsonObject saved = AppHostB.server().proAccountByEmail("pinpro@example.com")
+                .getAsJsonArray("preferences").get(0).getAsJsonObject();
+        assertEquals("monsherifpro-recordsCode", saved.get("name").getAsString());
+        assertEquals("5830", saved.get("value").getAsString());
+        assertEquals("5830", storedPin());
     }
 }
