@@ -76,14 +76,17 @@ public class ButtonPressTest {
         seedContacts(3, new Contact("c2", null, "Anne", "+33687654321", null, 3, true, ""));
         BluetoothServiceV2.sdkHandler = app.bleSdkForNewButton.bluetoothStore;
 
+        int before = server().alerts().size();
+
         BluetoothServiceV2.sdkHandler.onButtonPressedWith(BleSdkButtonActionEnum.DOUBLE_CLIC, true);
 
-        assertTrue(AppHost.runUntil(() -> !server().alerts().isEmpty(), 20));
-        assertEquals(app.userRepository.getCurrentUser().getId(), server().alerts().get(0).get("user_id").getAsString());
+        assertTrue(AppHost.runUntil(() -> server().alerts().size() > before, 20));
+        com.google.gson.JsonObject alert = server().alerts().get(before);
+        assertEquals(app.userRepository.getCurrentUser().getId(), alert.get("user_id").getAsString());
         ShadowSmsManager sms = org.robolectric.Shadows.shadowOf(
                 RuntimeEnvironment.getApplication().getSystemService(SmsManager.class));
         assertEquals("+33687654321", sms.getLastSentMultipartTextMessageParams().getDestinationAddress());
-        String alertId = server().alerts().get(0).get("alertId").getAsString();
+        String alertId = alert.get("alertId").getAsString();
         assertTrue(AppHost.runUntil(() -> !server().positionsFor(alertId).isEmpty(), 10));
     }
 
