@@ -66,10 +66,10 @@ public final class MessageTask implements app.jobs.CompletionSource {
                         DelayedJob delayCompletable = new DelayedJob(observable, scheduler);
                         DeferredCacheAction completionAction = new DeferredCacheAction(subscriptionHolder, emitter, 3);
                         ConfigFactory functions = vc.c_2.d;
-                        // Subscribed on io but observed on the main thread, because toasts must be
-                        // shown from the UI thread. The handle is stored so completionAction can
-                        // reach it.
-                        subscriptionHolder.k = rc.c_2.of(new CallbackJob(delayCompletable, functions, completionAction).subscribeOn(RxSchedulers.io).observeOn(SchedulerProvider.mainThread()).subscribe());
+                        // Subscribed on the main thread, because the toast is shown while subscribing
+                        // and toasts must be shown from the UI thread; observed on io. The handle is
+                        // stored so completionAction can reach it.
+                        subscriptionHolder.k = rc.c_2.of(new CallbackJob(delayCompletable, functions, completionAction).subscribeOn(SchedulerProvider.mainThread()).observeOn(RxSchedulers.io).subscribe());
                         return;
                     }
                 }
