@@ -19,6 +19,7 @@ import contacts.model.Contact;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +40,12 @@ public class FallConfirmationTest {
     @BeforeClass
     public static void startServer() throws Exception {
         AppHostB.server();
+    }
+
+    /** The session store outlives the test's application: sign out for the next test. */
+    @After
+    public void signOut() {
+        app.account.AccountRepository.clearSession();
     }
 
     @Test

@@ -18,6 +18,7 @@ import contacts.model.Contact;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,7 +31,7 @@ import org.robolectric.shadows.ShadowSmsManager;
 import testsupport.AppHost;
 import testsupport.AppHostB;
 
-/** The button's presses, as the non-pro engine runs them for the signed-in user. */
+/** The button's presses, as the non-pro engine runs them for the signed-in user (the simple press: LorbeVikActivityTest). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ApplicationMonSherif.class)
 public class ButtonPressTest {
@@ -39,6 +40,12 @@ public class ButtonPressTest {
     @BeforeClass
     public static void startServer() throws Exception {
         AppHostB.server();
+    }
+
+    /** The session store outlives the test's application: sign out for the next test. */
+    @After
+    public void signOut() {
+        app.account.AccountRepository.clearSession();
     }
 
     private ApplicationMonSherif signedInWithEngine() throws Exception {
@@ -54,20 +61,6 @@ public class ButtonPressTest {
     private static void seedContacts(int listType, Contact... contacts) {
         new ContactsUpdateTask(CommandDispatcher.coordinator.contactRepository,
                 new ArrayList<>(Arrays.asList(contacts)), listType).run();
-    }
-
-    @Test
-    public void aSimplePressSendsTheInformationSmsToTheChosenContacts() throws Exception {
-        ApplicationMonSherif app = signedInWithEngine();
-        seedContacts(1, new Contact("c1", null, "Paul", "+33612345678", null, 1, true, ""));
-        BluetoothServiceV2.sdkHandler = app.bleSdkForNewButton.bluetoothStore;
-
-        BluetoothServiceV2.sdkHandler.onButtonPressedWith(BleSdkButtonActionEnum.SIMPLE_CLIC, true);
-
-        ShadowSmsManager sms = org.robolectric.Shadows.shadowOf(
-                RuntimeEnvironment.getApplication().getSystemService(SmsManager.class));
-        assertTrue(AppHost.runUntil(() -> sms.getLastSentMultipartTextMessageParams() != null, 20));
-        assertEquals("+33612345678", sms.getLastSentMultipartTextMessageParams().getDestinationAddress());
     }
 
     @Test

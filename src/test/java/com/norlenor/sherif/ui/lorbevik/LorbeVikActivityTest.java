@@ -15,21 +15,34 @@ import android.bluetooth.le.ScanCallback;
 import android.bluetooth.le.ScanResult;
 import android.bluetooth.le.ScanSettings;
 import android.content.Intent;
+import android.telephony.SmsManager;
+
+import app.contacts.ContactsUpdateTask;
+import app.service.call.CommandDispatcher;
 
 import app.bluetooth.connection.BluetoothFilters;
 import app.bluetooth.connection.BluetoothUuids;
 
 import com.norlenor.sherif.ApplicationMonSherif;
 import com.norlenor.sherif.library.bluetooth.library.services.BluetoothServiceV2;
+import com.norlenor.sherif.library.service.BluetoothServiceEngine;
 
+import contacts.model.Contact;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowBluetoothLeScanner;
+import org.robolectric.shadows.ShadowSmsManager;
 
 import testsupport.AppHost;
 import testsupport.AppHostB;
@@ -42,6 +55,12 @@ public class LorbeVikActivityTest {
     @BeforeClass
     public static void startServer() throws Exception {
         AppHostB.server();
+    }
+
+    /** The session store outlives the test's application: sign out for the next test. */
+    @After
+    public void signOut() {
+        app.account.AccountRepository.clearSession();
     }
 
     @Test
@@ -63,16 +82,22 @@ public class LorbeVikActivityTest {
     }
 
     @Test
-    public void thePopupPairsTheButtonFoundByTheScan() throws Exception {
+    public void thePopupPairsTheButtonFoundByTheScanAndItsSimplePressSendsTheInformationSms() throws Exception {
+        AppHost.smsCapablePhone();
         AppHostB.prepareDevice();
         Application app = RuntimeEnvironment.getApplication();
+        AppHostB.server().addUser("lea@example.com", "secret1", "Lea", "Martin");
+        ApplicationMonSherif.instance.userRepository.signIn("lea@example.com", "secret1", false);
+        Robolectric.buildService(BluetoothServiceEngine.class).create().startCommand(0, 1);
+        new ContactsUpdateTask(CommandDispatcher.coordinator.contactRepository, new ArrayList<>(List.of(
+                new Contact("c1", null, "Paul", "+33612345678", null, 1, true, ""))), 1).run();
         shadowOf(app).grantPermissions("android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_ADVERTISE",
                 "android.permission.BLUETOOTH_CONNECT", "android.permission.FOREGROUND_SERVICE");
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
         shadowOf(adapter).setEnabled(true);
         LorbeVikActivity popup = Robolectric.buildActivity(LorbeVikActivity.class).setup().get();
-        Intent service = shadowOf(app).getNextStartedService();
-        Robolectric.buildService(BluetoothServiceV2.class, service).create().startCommand(0, 1);
+        ServiceController<BluetoothServiceV2> popupService = Robolectric.buildService(BluetoothServiceV2.class,
+                shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
 
         // The button advertises; the scan sees it.
         BluetoothDevice button = adapter.getRemoteDevice("C0:FF:EE:00:00:01");
@@ -88,10 +113,20 @@ public class LorbeVikActivityTest {
         BluetoothGattService buttonService = new BluetoothGattService(BluetoothUuids.SERVICE_UUID, BluetoothGattService.SERVICE_TYPE_PRIMARY);
         buttonService.addCharacteristic(new BluetoothGattCharacteristic(BluetoothUuids.CHARACTERISTIC_UUID,
                 BluetoothGattCharacteristic.PROPERTY_NOTIFY, BluetoothGattCharacteristic.PERMISSION_READ));
-        shadowOf(shadowOf(button).getBluetoothGatts().get(0)).addDiscoverableService(buttonService);
+        BluetoothGatt gatt = shadowOf(button).getBluetoothGatts().get(0);
+        shadowOf(gatt).addDiscoverableService(buttonService);
         shadowOf(button).simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED);
 
         assertTrue(AppHost.runUntil(() -> popup.isProcessTerminated, 15));
         assertTrue(BluetoothFilters.isConnected());
+
+        // A moment later, a simple press: the button notifies action code 1.
+        AppHost.runUntil(() -> false, 1);
+        shadowOf(gatt).getGattCallback().onCharacteristicChanged(gatt,
+                buttonService.getCharacteristic(BluetoothUuids.CHARACTERISTIC_UUID), new byte[]{1});
+        ShadowSmsManager sms = shadowOf(app.getSystemService(SmsManager.class));
+        assertTrue(AppHost.runUntil(() -> sms.getLastSentMultipartTextMessageParams() != null, 20));
+        assertEquals("+33612345678", sms.getLastSentMultipartTextMessageParams().getDestinationAddress());
+        popupService.destroy();
     }
 }
