@@ -110,7 +110,7 @@ public final class ContinuationCallback implements a3.d_2, n5.b_2, mj.g, yh.f_2 
                     Object body = response.b;
                     if (body == null) {
                         // A null body is an error when the declared body type is non-null.
-                        e7.p_2 request = call.d0();
+                        e7.p_2 request = (e7.p_2) call.d0();
                         // The invocation tag supplies the service class and method, so the error
                         // names the call that returned null.
                         ie.c_2 invocationClass = h9.d_2.k(mj.t_2.class);
