@@ -119,6 +119,8 @@ public class LorbeVikActivityTest {
 
         assertTrue(AppHost.runUntil(() -> popup.isProcessTerminated, 15));
         assertTrue(BluetoothFilters.isConnected());
+        assertTrue(AppHost.runUntil(() -> Integer.valueOf(1).equals(ApplicationMonSherif.instance.settings
+                .c(ApplicationMonSherif.buttonConnectionStateChangeAction).getValue()), 5));
 
         // A moment later, a simple press: the button notifies action code 1.
         AppHost.runUntil(() -> false, 1);
