@@ -1,4 +1,4 @@
-// Stand-in: Retrofit call adapter factory (RxJava2CallAdapterFactory.create(); the int is R8's merge kind) under part B's renamed name mj.k_2; hands on to retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.
+// Stand-in: Retrofit call adapter factory (RxJava2CallAdapterFactory.create(); the int is R8's merge kind) under part B's renamed name mj.k_2; hands on to retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory (and serves the renamed types mj.d_2 and qc.o_2 / c5.*).
 package mj;
 
 import java.lang.annotation.Annotation;

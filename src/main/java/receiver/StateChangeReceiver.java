@@ -8,7 +8,7 @@ import android.util.Log;
 
 /**
  * Broadcast receiver registered by ApplicationMonSherif for BluetoothAdapter.ACTION_STATE_CHANGED
- * (kind 1). The original body is lost (R8): it records the adapter's new state and hands on/off to
+ * (kind 1). The original body is lost (R8); this one records the adapter's new state and hands on/off to
  * BluetoothConnector.sharedState, the stream that BluetoothConnector (waiting to start the service
  * while Bluetooth is off) and LorbeVikActivity's status rows listen to.
  */
