@@ -18,6 +18,7 @@ import contacts.model.Contact;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,7 +31,7 @@ import org.robolectric.shadows.ShadowSmsManager;
 import testsupport.AppHost;
 import testsupport.AppHostB;
 
-/** The button's presses, as the non-pro engine runs them for the signed-in user. */
+/** The button's presses, as the non-pro engine runs them for the signed-in user (the simple press: LorbeVikActivityTest). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ApplicationMonSherif.class)
 public class ButtonPressTest {
@@ -39,6 +40,12 @@ public class ButtonPressTest {
     @BeforeClass
     public static void startServer() throws Exception {
         AppHostB.server();
+    }
+
+    /** The session store outlives the test's application: sign out for the next test. */
+    @After
+    public void signOut() {
+        app.account.AccountRepository.clearSession();
     }
 
     private ApplicationMonSherif signedInWithEngine() throws Exception {
@@ -57,33 +64,22 @@ public class ButtonPressTest {
     }
 
     @Test
-    public void aSimplePressSendsTheInformationSmsToTheChosenContacts() throws Exception {
-        ApplicationMonSherif app = signedInWithEngine();
-        seedContacts(1, new Contact("c1", null, "Paul", "+33612345678", null, 1, true, ""));
-        BluetoothServiceV2.sdkHandler = app.bleSdkForNewButton.bluetoothStore;
-
-        BluetoothServiceV2.sdkHandler.onButtonPressedWith(BleSdkButtonActionEnum.SIMPLE_CLIC, true);
-
-        ShadowSmsManager sms = org.robolectric.Shadows.shadowOf(
-                RuntimeEnvironment.getApplication().getSystemService(SmsManager.class));
-        assertTrue(AppHost.runUntil(() -> sms.getLastSentMultipartTextMessageParams() != null, 20));
-        assertEquals("+33612345678", sms.getLastSentMultipartTextMessageParams().getDestinationAddress());
-    }
-
-    @Test
     public void aDoublePressStoresAnAlertOnTheServerAndWarnsTheContacts() throws Exception {
         ApplicationMonSherif app = signedInWithEngine();
         seedContacts(3, new Contact("c2", null, "Anne", "+33687654321", null, 3, true, ""));
         BluetoothServiceV2.sdkHandler = app.bleSdkForNewButton.bluetoothStore;
 
+        int before = server().alerts().size();
+
         BluetoothServiceV2.sdkHandler.onButtonPressedWith(BleSdkButtonActionEnum.DOUBLE_CLIC, true);
 
-        assertTrue(AppHost.runUntil(() -> !server().alerts().isEmpty(), 20));
-        assertEquals(app.userRepository.getCurrentUser().getId(), server().alerts().get(0).get("user_id").getAsString());
+        assertTrue(AppHost.runUntil(() -> server().alerts().size() > before, 20));
+        com.google.gson.JsonObject alert = server().alerts().get(before);
+        assertEquals(app.userRepository.getCurrentUser().getId(), alert.get("user_id").getAsString());
         ShadowSmsManager sms = org.robolectric.Shadows.shadowOf(
                 RuntimeEnvironment.getApplication().getSystemService(SmsManager.class));
         assertEquals("+33687654321", sms.getLastSentMultipartTextMessageParams().getDestinationAddress());
-        String alertId = server().alerts().get(0).get("alertId").getAsString();
+        String alertId = alert.get("alertId").getAsString();
         assertTrue(AppHost.runUntil(() -> !server().positionsFor(alertId).isEmpty(), 10));
     }
 
