@@ -10,7 +10,8 @@ import okhttp3.Response;
  * Headers of the API clients' requests (R8 merged interceptor; the kind picks the client):
  * odd kinds (1 pro core API, 3 user API, 5 ServiceProvider2's first client) ask for JSON; even kinds add the stored access token,
  * 2 as "Authorization: Bearer" (pro), 4 as "X-Access-Token: Bearer" (non-pro), the headers that
- * TokenAuthenticator renews. Which kind adds which header is a guess: the code only shows the pairs.
+ * TokenAuthenticator renews. Kind 5, the service client's only interceptor, adds "X-Access-Token"
+ * too: that client also carries the user gateway (PUT api/users/{id}). Which kind adds which header is a guess: the code only shows the pairs.
  */
 public final class RequestInterceptor implements Interceptor {
     public final int kind;
@@ -27,7 +28,8 @@ public final class RequestInterceptor implements Interceptor {
             if (request.header("Accept") == null) {
                 builder.header("Accept", "application/json");
             }
-        } else {
+        }
+        if (kind % 2 == 0 || kind == 5) {
             io.sentry.internal.debugmeta.c_2 store = io.sentry.internal.debugmeta.c_2.n;
             String token = null;
             try {

@@ -85,9 +85,9 @@ public final class UserUpdateCoroutine extends SuspendLambda implements Function
                 jVar.g(new Event(ProfileUpdateStatus.LOADING));
                 // A blank identifier is sent as null.
                 String identifierValue = !StringUtils.isBlank(str4) ? str4 : null;
-                // The repository takes the last name before the first name. The trailing 272 is
+                // The repository takes the first name before the last name. The trailing 272 is
                 // the default-argument bit mask, so it must change if argument positions change.
-                EmailCheckResult updateProfile$default = AccountRepository.updateProfile(profileViewModel.userRepository, identifierValue, str, str2, str3, null, str5, str6, str7, 272);
+                EmailCheckResult updateProfile$default = AccountRepository.updateProfile(profileViewModel.userRepository, identifierValue, str2, str, str3, null, str5, str6, str7, 272);
                 if (updateProfile$default == EmailCheckResult.SUCCESS) {
                     AccountRepository accountRepository = profileViewModel.userRepository;
                     accountRepository.getClass();

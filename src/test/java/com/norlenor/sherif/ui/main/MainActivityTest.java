@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
@@ -74,5 +75,38 @@ public class MainActivityTest {
             assertEquals(screens[i].getName(), next.getComponent().getClassName());
         }
         assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void profileUpdateReachesTheServer() throws Exception {
+        MainActivity main = openMain();
+        main.findViewById(R.id.fifthTab).performClick();
+        assertTrue(AppHost.runUntil(() -> "Lea".equals(text(main, R.id.etFirstname)), 5));
+        assertEquals("Martin", text(main, R.id.etLastname));
+
+        main.findViewById(R.id.btnUpdate).performClick();
+        ((TextView) main.findViewById(R.id.etFirstname)).setText("Léa");
+        ((TextView) main.findViewById(R.id.etPhone)).setText("0612345678");
+        main.findViewById(R.id.btnSave).performClick();
+        assertTrue(AppHost.runUntil(() -> "Léa".equals(serverUser("firstname")), 10));
+        assertEquals("0612345678", serverUser("phoneNumber"));
+        assertEquals("Léa", ApplicationMonSherif.instance.userRepository.getCurrentUser().getFirstname());
+
+        boolean onlyWhenNeeded = io.sentry.internal.debugmeta.c_2.n.q();
+        main.findViewById(R.id.btnActiveLocationOnlyWhenNeededMode).performClick();
+        assertEquals(!onlyWhenNeeded, io.sentry.internal.debugmeta.c_2.n.q());
+    }
+
+    private static String text(MainActivity main, int id) {
+        return ((TextView) main.findViewById(id)).getText().toString();
+    }
+
+    private static String serverUser(String field) {
+        try {
+            com.google.gson.JsonElement value = AppHostB.server().userByEmail("lea@example.com").get(field);
+            return value == null || value.isJsonNull() ? null : value.getAsString();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
     }
 }
