@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -95,6 +96,20 @@ public class MainActivityTest {
         boolean onlyWhenNeeded = io.sentry.internal.debugmeta.c_2.n.q();
         main.findViewById(R.id.btnActiveLocationOnlyWhenNeededMode).performClick();
         assertEquals(!onlyWhenNeeded, io.sentry.internal.debugmeta.c_2.n.q());
+    }
+
+    @Test
+    public void helpPointsComeFromTheServer() throws Exception {
+        com.google.gson.JsonObject near = AppHostB.server().geoPoints().get(0).getAsJsonObject().deepCopy();
+        near.getAsJsonObject("location").add("coordinates", new com.google.gson.Gson().toJsonTree(new double[]{2.236027, 48.890319}));
+        AppHostB.server().geoPoints().add(near);
+        MainActivity main = openMain();
+        main.findViewById(R.id.secondTab).performClick();
+        AdapterView<?> grid = main.findViewById(R.id.gridview_map);
+        AdapterView<?> list = main.findViewById(R.id.listview_map);
+        assertTrue(AppHost.runUntil(() -> grid.getAdapter() != null && grid.getAdapter().getCount() == 4, 10));
+        assertTrue(AppHost.runUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0, 10));
+        assertTrue(AppHostB.server().geopointSearches().get(0).get("results").getAsInt() > 0);
     }
 
     private static String text(MainActivity main, int id) {
