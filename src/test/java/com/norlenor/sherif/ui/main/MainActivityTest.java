@@ -112,6 +112,40 @@ public class MainActivityTest {
         assertTrue(AppHostB.server().geopointSearches().get(0).get("results").getAsInt() > 0);
     }
 
+    @Test
+    public void supportActionsOpenMailFaqLegalsAndTutorial() throws Exception {
+        android.content.ComponentName mail = new android.content.ComponentName("com.example.mail", "com.example.mail.Compose");
+        org.robolectric.shadows.ShadowPackageManager pm = org.robolectric.Shadows.shadowOf(
+                org.robolectric.RuntimeEnvironment.getApplication().getPackageManager());
+        pm.addActivityIfNotPresent(mail);
+        android.content.IntentFilter filter = new android.content.IntentFilter(Intent.ACTION_SEND);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataType("message/rfc822");
+        pm.addIntentFilterForActivity(mail, filter);
+        MainActivity main = openMain();
+        AppHostB.next(main);
+        eventlog.EventRepository log = ApplicationMonSherif.instance.getRoomEventRepository();
+        log.addEvent(app.notification.MessageType.INFO, "Application mise en premier plan");
+        assertTrue(AppHost.runUntil(() -> !log.getEvents().isEmpty(), 5));
+        main.findViewById(R.id.fourthTab).performClick();
+
+        main.findViewById(R.id.rowContact).performClick();
+        Intent sent = AppHostB.next(main);
+        assertEquals(Intent.ACTION_SEND, sent.getAction());
+        assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT).contains("Email : lea@example.com"));
+        android.net.Uri attached = sent.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals(main.getPackageName(), attached.getAuthority());
+        String json = new String(java.nio.file.Files.readAllBytes(new java.io.File(main.getCacheDir(), "events.json").toPath()), "UTF-8");
+        assertTrue(json, json.contains("Application mise en premier plan"));
+
+        main.findViewById(R.id.rowFaq).performClick();
+        assertEquals(Intent.ACTION_VIEW, AppHostB.next(main).getAction());
+        main.findViewById(R.id.rowLegals).performClick();
+        assertEquals(com.norlenor.sherif.ui.legals.LegalsActivity.class.getName(), AppHostB.next(main).getComponent().getClassName());
+        main.findViewById(R.id.rowTutorial).performClick();
+        assertEquals(com.norlenor.sherif.ui.tutorial.TutorialActivity.class.getName(), AppHostB.next(main).getComponent().getClassName());
+    }
+
     private static String text(MainActivity main, int id) {
         return ((TextView) main.findViewById(id)).getText().toString();
     }
