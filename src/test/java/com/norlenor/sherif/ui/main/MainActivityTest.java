@@ -44,6 +44,9 @@ public class MainActivityTest {
         ApplicationMonSherif.instance.userRepository.signIn("lea@example.com", "secret1", false);
         Intent next = AppHostB.runSplashscreen();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        // The device host exempts the app from battery optimisation; the main screen's banner shows while it is not.
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.os.PowerManager.class))
+                .setIgnoringBatteryOptimizations(ApplicationMonSherif.instance.getPackageName(), false);
         return Robolectric.buildActivity(MainActivity.class, next).setup().get();
     }
 
@@ -51,6 +54,12 @@ public class MainActivityTest {
     public void eachTabShowsItsPage() throws Exception {
         MainActivity main = openMain();
         assertEquals(RecordPasswordActivityCreation.class.getName(), AppHostB.next(main).getComponent().getClassName());
+        java.util.List<String> services = startedServices();
+        assertTrue(services.toString(), services.contains(com.norlenor.sherif.library.service.BluetoothServiceEngine.class.getName()));
+        android.view.View banner = main.findViewById(R.id.batteryOptimizationBanner);
+        assertTrue(banner.isShown());
+        banner.performClick();
+        assertEquals(android.provider.Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS, AppHostB.next(main).getAction());
         ViewPager pager = main.findViewById(R.id.viewPager);
         int[] tabs = {R.id.firstTab, R.id.secondTab, R.id.thirdTab, R.id.fourthTab, R.id.fifthTab};
         String[] pages = {"HomeFragment", "EmergencyMapFragment", "AudioRecordsFragment", "SupportFragment", "ProfileFragment"};
@@ -144,6 +153,15 @@ public class MainActivityTest {
         assertEquals(com.norlenor.sherif.ui.legals.LegalsActivity.class.getName(), AppHostB.next(main).getComponent().getClassName());
         main.findViewById(R.id.rowTutorial).performClick();
         assertEquals(com.norlenor.sherif.ui.tutorial.TutorialActivity.class.getName(), AppHostB.next(main).getComponent().getClassName());
+    }
+
+    private static java.util.List<String> startedServices() {
+        java.util.List<String> names = new java.util.ArrayList<>();
+        org.robolectric.shadows.ShadowApplication app = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication());
+        for (Intent started = app.getNextStartedService(); started != null; started = app.getNextStartedService()) {
+            names.add(started.getComponent().getClassName());
+        }
+        return names;
     }
 
     private static String text(MainActivity main, int id) {
