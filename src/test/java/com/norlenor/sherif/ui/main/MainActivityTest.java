@@ -105,6 +105,12 @@ public class MainActivityTest {
         boolean onlyWhenNeeded = io.sentry.internal.debugmeta.c_2.n.q();
         main.findViewById(R.id.btnActiveLocationOnlyWhenNeededMode).performClick();
         assertEquals(!onlyWhenNeeded, io.sentry.internal.debugmeta.c_2.n.q());
+
+        // Fall detection is premium: an unpaid user gets the premium offer and the switch stays off.
+        main.findViewById(R.id.rowFallDetection).performClick();
+        assertTrue(AppHost.runUntil(() -> main.getSupportFragmentManager().findFragmentByTag("PremiumDialog") != null, 5));
+        assertEquals(false, android.preference.PreferenceManager.getDefaultSharedPreferences(main)
+                .getBoolean("SHARED_PREF_FALL_DETECTION_ENABLED", false));
     }
 
     @Test
