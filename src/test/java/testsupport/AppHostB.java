@@ -50,6 +50,10 @@ public final class AppHostB {
                 .setDefaultProcessName(Application.getProcessName()).build());
         AppHost.grantDevice();
         org.robolectric.Shadows.shadowOf(application).grantPermissions(app.splash.SplashEvents.Companion.requiredPermissions());
+        // Each test is a new process: the button engine's state and the debug store start empty.
+        com.norlenor.sherif.library.service.BluetoothServiceEngine.isRunning = false;
+        com.norlenor.sherif.library.service.BluetoothServiceEngine.isActive = false;
+        app.debug.DebugStoreHolder.debugDataStoreHolder.d = null;
     }
 
     /** Starts part B's launcher and runs its flow; returns the Intent of the screen it opens. */

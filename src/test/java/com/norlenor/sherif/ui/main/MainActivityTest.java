@@ -124,7 +124,8 @@ public class MainActivityTest {
         AdapterView<?> list = main.findViewById(R.id.listview_map);
         assertTrue(AppHost.runUntil(() -> grid.getAdapter() != null && grid.getAdapter().getCount() == 4, 10));
         assertTrue(AppHost.runUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0, 10));
-        assertTrue(AppHostB.server().geopointSearches().get(0).get("results").getAsInt() > 0);
+        java.util.List<com.google.gson.JsonObject> searches = AppHostB.server().geopointSearches();
+        assertTrue(searches.get(searches.size() - 1).get("results").getAsInt() > 0);
     }
 
     @Test
