@@ -767,7 +767,7 @@ public final class StubServerB {
         JsonObject rec = b.deepCopy();
         rec.remove("api_key");
         if ("request_code".equals(action)) {
-            String code = String.format("%06d", random.nextInt(1_000_000));
+            String code = String.format("%04d", random.nextInt(10_000)); // the app's code field holds 4 digits
             emailCodes.put(norm(email), code);
             rec.addProperty("code", code);
             record("email_codes", rec, null);

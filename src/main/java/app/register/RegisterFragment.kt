@@ -110,7 +110,7 @@ class RegisterFragment : BaseFragment2() {
             throw NullPointerException("Missing required view with ID: " + resourceName)
         }
         binding = newBinding
-        return newBinding.root
+        return view
     }
 
     override fun D() {
@@ -177,6 +177,7 @@ class RegisterFragment : BaseFragment2() {
         // be sent twice while one is pending.
         viewModel.state.e(r()) { uiState ->
             when (uiState) {
+                is events.Event<*> -> app.callbacks.ActionDispatcher(6, this).j(uiState)
                 is UiState.Loading -> binding.btnRegister.isEnabled = false
                 is UiState.Success -> {
                     binding.btnRegister.isEnabled = true
