@@ -1089,4 +1089,7 @@ public final class StubServerB {
         for (JsonObject o : src) out.add(o.deepCopy());
         return out;
     }
+
+    /** Sets a user's phone number (as a profile update would). */
+    public synchronized void setPhoneNumber(String email, String phoneNumber) { findByEmail(email).addProperty("phoneNumber", phoneNumber); }
 }

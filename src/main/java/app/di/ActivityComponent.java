@@ -373,6 +373,12 @@ public final class ActivityComponent implements ActivityInjector {
         // The pro password reset's view model (ActivityResetPasswordPro) over the account repository.
         final Provider2 accountRepository = appComponent.userRepositoryProvider;
         factories.put(observers.ResetPasswordViewModel.class, (lc.b_2) () -> new observers.ResetPasswordViewModel((AccountRepository) accountRepository.get()));
+        // The phone verification's view model over the account repository and the service host's
+        // verification calls (HttpNexmoGateway over the service Retrofit).
+        final app.alarm.DependencyProvider serviceRetrofit = appComponent.dependencyProvider;
+        factories.put(va.PhoneVerificationViewModel.class, (lc.b_2) () -> new va.PhoneVerificationViewModel((AccountRepository) accountRepository.get(),
+                new com.norlenor.sherif.nexmo.infra.httpgateway.HttpNexmoGateway(((retrofit2.Retrofit) serviceRetrofit.get())
+                        .create(com.norlenor.sherif.nexmo.domain.gatewayinterface.NexmoGatewayInterface.class))));
         // The tutorial's view model over the preferences.
         final Provider2 tutorialSettings = appComponent.settingsProvider;
         factories.put(app.tutorial.TutorialViewModel.class, (lc.b_2) () -> new app.tutorial.TutorialViewModel((b4.d_2) tutorialSettings.get()));
@@ -398,6 +404,8 @@ public final class ActivityComponent implements ActivityInjector {
         // The key uses this component's DependencyProvider field, not
         // appComponent.settingsProvider.
         factories.put(AlarmSelectionView.class, settingsProvider);
+        // The phone verification's view over the host's layout inflater.
+        factories.put(va.PhoneVerificationViewMvc.class, (lc.b_2) () -> new va.PhoneVerificationViewMvc(android.view.LayoutInflater.from(host.fragmentActivity)));
         Map map = factories.isEmpty() ? Collections.EMPTY_MAP : Collections.unmodifiableMap(factories);
         return new com.bumptech.glide.i_2(map);
     }
