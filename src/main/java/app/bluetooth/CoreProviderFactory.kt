@@ -39,6 +39,8 @@ class CoreProviderFactory(
                     add(RequestInterceptor(1))
                     add(RequestInterceptor(2))
                 }
+                // a 401 refreshes the session and retries with the new access token
+                authenticator(TokenAuthenticator())
                 sslSocketFactory(
                     sslContext.socketFactory,
                     trustManagers[0] as X509TrustManager

@@ -48,6 +48,8 @@ class DataProviderFactory(
                     add(RequestInterceptor(3))
                     add(RequestInterceptor(4))
                 }
+                // a 401 refreshes the session and retries with the new access token
+                authenticator(TokenAuthenticator())
                 sslSocketFactory(
                     sslContext.socketFactory,
                     trustManagers[0] as X509TrustManager

@@ -156,13 +156,15 @@ public final class AppComponent {
 
         // Local, remote and api sources follow one pattern: a binding local, then a public
         // EventFilter over it.
-        Provider2 localBinding = AppServerImplCreator.create(new DataProviderFactory(apiAuthenticator, AppServerImplCreator.create(dependencyProvider), 1));
-        localSourceProvider = AppServerImplCreator.create(new EventFilter(localBinding, 12));
+        // The user API's gateway (AccountRepository.sessionService: profile update, token refresh)
+        // is the api.example client's, as authService's: its token header and TokenAuthenticator
+        // go with every account call (the service host's Retrofit carries no token).
+        dispatchProvider = AppServerImplCreator.create(new DataProviderFactory(dispatcher, settingsProvider, 2));
+        localSourceProvider = AppServerImplCreator.create((lc.b_2) () -> ((app.session.CacheHolder) dispatchProvider.get()).cache);
         Provider2 remoteBinding = AppServerImplCreator.create(new RetrofitServiceProvider(apiAuthenticator, dependencyProvider, 1));
         remoteSourceProvider = AppServerImplCreator.create(new EventFilter(remoteBinding, 3));
         Provider2 apiBinding = AppServerImplCreator.create(new ApiServiceProvider(apiAuthenticator, apiClientProvider, 1));
         apiSourceProvider = AppServerImplCreator.create(new EventFilter(apiBinding, 11));
-        dispatchProvider = AppServerImplCreator.create(new DataProviderFactory(dispatcher, settingsProvider, 2));
         // A second CoreProviderFactory (1), separate from coreProvider (0); only
         // userRepositoryProvider receives it.
         Provider2 coreSource = AppServerImplCreator.create(new CoreProviderFactory(1, dispatcher));

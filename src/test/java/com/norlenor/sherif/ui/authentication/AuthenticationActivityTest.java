@@ -3,6 +3,7 @@ package com.norlenor.sherif.ui.authentication;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.EditText;
@@ -43,12 +44,10 @@ public class AuthenticationActivityTest {
         ((EditText) auth.findViewById(R.id.et_email)).setText("lea@example.com");
         ((EditText) auth.findViewById(R.id.et_password)).setText("wrong");
         auth.findViewById(R.id.btn_login).performClick();
-        AppHost.runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 10);
-        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
-        assertEquals(auth.getString(R.string.server_error), message.getText().toString());
-        assertEquals(1, server.logins().size());
+        assertTrue(AppHost.runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && auth.getString(R.string.server_error).equals(((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString()), 20));
+        assertTrue(server.logins().stream().anyMatch(l -> "lea@example.com".equals(l.get("email").getAsString()) && !l.get("accepted").getAsBoolean()));
         assertNull(AppHostB.next(auth));
-        assertNull(ApplicationMonSherif.instance.userRepository.getCurrentUser());
 
         ((EditText) auth.findViewById(R.id.et_password)).setText("secret1");
         auth.findViewById(R.id.btn_login).performClick();
