@@ -56,4 +56,17 @@ public class AuthenticationActivityTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("lea@example.com", ApplicationMonSherif.instance.userRepository.getCurrentUser().getEmail());
     }
+
+    @Test
+    public void aForgottenPasswordIsSentByMailFromTheLogInTab() throws Exception {
+        AppHostB.prepareDevice();
+        stubserver.StubServerB server = AppHostB.server();
+        server.addUser("hugo@example.com", "secret1", "Hugo", "Petit");
+        AuthenticationActivity auth = Robolectric.buildActivity(AuthenticationActivity.class).setup().get();
+        ((EditText) auth.findViewById(R.id.et_email)).setText("hugo@example.com");
+        auth.findViewById(R.id.btn_password_lost).performClick();
+        assertTrue(AppHost.runUntil(() -> server.passwordResetTokenFor("hugo@example.com") != null
+                && ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && auth.getString(R.string.forgot_password_email).equals(((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString()), 20));
+    }
 }
