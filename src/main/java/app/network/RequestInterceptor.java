@@ -35,8 +35,10 @@ public final class RequestInterceptor implements Interceptor {
             } catch (Exception e) {
                 io.sentry.config.a_2.y(e);
             }
-            if (token != null && token.length() != 0) {
-                builder.header(kind == 2 ? "Authorization" : "X-Access-Token", "Bearer " + token);
+            // A header the call sets itself (the reset calls' "authorization: ClientId …") is kept.
+            String name = kind == 2 ? "Authorization" : "X-Access-Token";
+            if (token != null && token.length() != 0 && request.header(name) == null) {
+                builder.header(name, "Bearer " + token);
             }
         }
         return chain.proceed(builder.build());
