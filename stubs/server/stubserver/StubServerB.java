@@ -768,7 +768,7 @@ public final class StubServerB {
         JsonObject rec = b.deepCopy();
         rec.remove("api_key");
         if ("request_code".equals(action)) {
-            String code = String.format("%06d", random.nextInt(1_000_000));
+            String code = String.format("%04d", random.nextInt(10_000)); // the app's code field holds 4 digits
             emailCodes.put(norm(email), code);
             rec.addProperty("code", code);
             record("email_codes", rec, null);
@@ -1100,4 +1100,6 @@ public final class StubServerB {
 
     /** On: every PUT of a record file to an upload URL is refused (503); the access keys are still given out. */
     public synchronized void refuseRecordUploads(boolean on) { refuseRecordUploads = on; }
+    /** Sets a user's phone number (as a profile update would). */
+    public synchronized void setPhoneNumber(String email, String phoneNumber) { findByEmail(email).addProperty("phoneNumber", phoneNumber); }
 }
