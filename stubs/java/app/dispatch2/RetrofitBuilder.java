@@ -17,6 +17,8 @@ public class RetrofitBuilder {
         if (client != null) builder.client(client.client);
         builder.addCallAdapterFactory(qc.o_2.CallAdapterFactory.create());
         builder.addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create());
+        // enqueue callbacks on the main thread, as Retrofit does on a device (it finds no Dalvik VM here)
+        builder.callbackExecutor(r -> new android.os.Handler(android.os.Looper.getMainLooper()).post(r));
         return builder.build();
     }
 }
