@@ -17,8 +17,8 @@ public final class TokenAuthenticator implements NetworkComponent, Authenticator
         Request request = user.request(); // The original request
 
         try {
-            // Only handle 401 Unauthorized status codes
-            if (user.code() != 401) return null;
+            // Only handle 401 Unauthorized status codes, not the refresh call's own (refused: the session is over)
+            if (user.code() != 401 || request.url().encodedPath().endsWith("/refresh_token")) return null;
 
             ApplicationMonSherif application = ApplicationMonSherif.instance;
             // Without an application instance, or with a session check that is not TRUE, the

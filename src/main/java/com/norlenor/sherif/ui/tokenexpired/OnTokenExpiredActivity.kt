@@ -1,14 +1,13 @@
 package com.norlenor.sherif.ui.tokenexpired
 
-import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import com.norlenor.sherif.ui.authentication.AuthenticationActivity
 import io.sentry.config.a_2
+import ui.actions.ExitOrSosClickListener
 
 /**
  * Opened by SessionManager.forceLogout once the session has expired and the user data is cleared:
- * leaves for the authentication screen.
+ * says so; its button quits the app (ExitOrSosClickListener 0).
  */
 class OnTokenExpiredActivity : AppCompatActivity() {
 
@@ -19,13 +18,10 @@ class OnTokenExpiredActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         try {
-            val intent = Intent(this, AuthenticationActivity::class.java)
-            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            startActivity(intent)
+            setContentView(com.norlenor.sherif.R.layout.activity_token_expired)
+            findViewById<android.view.View>(com.norlenor.sherif.R.id.tokenExpiredExitButton).setOnClickListener(ExitOrSosClickListener(0))
         } catch (e: Exception) {
             a_2.y(e)
         }
-        finish()
     }
 }
