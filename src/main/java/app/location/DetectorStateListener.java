@@ -21,7 +21,6 @@ public final class DetectorStateListener implements SuccessListener, FailureList
 
     @Override // tasks.SuccessListener
     public void onSuccess(Object task) {
-        Intrinsics.checkNotNullParameter(task, "it");
         this.detector.configureLocation(this.state);
     }
 
