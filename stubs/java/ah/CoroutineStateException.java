@@ -1,11 +1,8 @@
-// Stand-in: kotlinx.coroutines internal exception (R8-merged, the int picks the kind; 9 = unreachable branch) under part B's renamed name ah.CoroutineStateException; hands on to java.lang.IllegalStateException.
+// Stand-in: kotlinx.coroutines internal exception under part B's renamed name ah.CoroutineStateException; the same exception as app.coroutines.CoroutineStateException.
 package ah;
 
-public class CoroutineStateException extends IllegalStateException {
-    public final int kind;
-
+public class CoroutineStateException extends app.coroutines.CoroutineStateException {
     public CoroutineStateException(int kind) {
-        super("unexpected state (" + kind + ")");
-        this.kind = kind;
+        super(kind);
     }
 }

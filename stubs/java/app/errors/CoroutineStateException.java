@@ -1,21 +1,16 @@
-// Stand-in: kotlinx.coroutines internal exception (R8-merged: the int picks the kind, 9 = unreachable branch) under part B's renamed name app.errors.CoroutineStateException; hands on to java.lang.IllegalStateException.
+// Stand-in: kotlinx.coroutines internal exception under part B's renamed name app.errors.CoroutineStateException; the same exception as app.coroutines.CoroutineStateException.
 package app.errors;
 
-public class CoroutineStateException extends IllegalStateException {
-    public final int kind;
-
+public class CoroutineStateException extends app.coroutines.CoroutineStateException {
     public CoroutineStateException(int kind) {
-        super("unexpected state (" + kind + ")");
-        this.kind = kind;
+        super(kind);
     }
 
     public CoroutineStateException(Object message, int kind, byte unused) {
-        super(String.valueOf(message));
-        this.kind = kind;
+        super(message, kind, unused);
     }
 
     public CoroutineStateException(Object message, Object cause) {
-        super(String.valueOf(message), cause instanceof Throwable ? (Throwable) cause : null);
-        this.kind = 0;
+        super(message, cause);
     }
 }

@@ -1,39 +1,9 @@
 package app.api.model
 
-import conference.model.AlertType
-import com.google.gson.annotations.Expose
-import com.google.gson.annotations.SerializedName
-
 /**
- * Part B own class (lost in the shrunk build): the simple-click setting, same fields and defaults as TwoClickAlarm.
+ * Part B own class (lost in the shrunk build): the simple-click setting, with the fields and
+ * defaults of TwoClickAlarm.
  */
-class OneClickAlarm() {
-    @Expose
-	@SerializedName("enabled")
-	var enabled: Boolean = false
-
-    @Expose
-    @SerializedName("generatedEvent")
-    var generatedEvent: AlertType = AlertType.EMERGENCY
-
-    @Expose
-    @SerializedName("postAlarm")
-    var postAlarm: PostAlarm = PostAlarm()
-
-    @Expose
-    @SerializedName("gpsPositionServerUploadFrequencyInSeconds")
-    var gpsPositionUploadFrequency: Int = 30
-
-    /**
-     * The new AlarmConfig shares this postAlarm instance rather than a copy.
-     */
-    fun toAlarmConfig(): AlarmConfig {
-        return AlarmConfig(enabled, generatedEvent, postAlarm, gpsPositionUploadFrequency)
-    }
-
-    /** [O1b] Read by DispatchingHandler (may a home-SOS cancel this alert?); its JSON form is not recovered, so it is not read from the server: null, the cancel goes ahead. */
-    @Transient
-    var cancelPolicy: CancelPolicy? = null
-
+class OneClickAlarm() : TwoClickAlarm() {
     constructor(i: Int) : this()
 }

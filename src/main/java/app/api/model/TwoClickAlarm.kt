@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Same fields and defaults as LongClickAlarm and the no-arg AlarmConfig.
  */
-class TwoClickAlarm() {
+open class TwoClickAlarm() {
     @Expose
 	@SerializedName("enabled")
 	var enabled: Boolean = false

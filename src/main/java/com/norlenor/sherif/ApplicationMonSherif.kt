@@ -37,6 +37,8 @@ import java.util.Collections
 import java.util.concurrent.TimeUnit
 
 
+import app.support.CommonUtils
+
 import k2.u_2
 import k2.z_2
 
@@ -113,13 +115,13 @@ class ApplicationMonSherif: b_2(), LifecycleObserver {
                 //If no user, nothing to do in background
             }
             else if(true == currentUser.recordsRemoteSync) {
-                logging.printLine("onAppBackgrounded")
+                CommonUtils.printLine("onAppBackgrounded")
                 try {
                     val timeUnit = TimeUnit.MINUTES
 
                     val builder2 = u_2().b() as z_2
 
-                    logging.printLine("Enqueue runHasPeriodicWorker")
+                    CommonUtils.printLine("Enqueue runHasPeriodicWorker")
                     // Enqueued under a unique name, so every backgrounding targets the same
                     // periodic chain.
                     val workManager = q_2.z(this)

@@ -172,7 +172,7 @@ class SplashscreenActivity : BaseActivity(), SplashEvents {
     override fun onResume() {
         try {
             super.onResume()
-            logging.printLine("ON RESUMED CALLED")
+            CommonUtils.printLine("ON RESUMED CALLED")
             splashViewMvc?.let { viewMvc ->
                 try {
                     viewMvc.imageHelper.loadImage(
