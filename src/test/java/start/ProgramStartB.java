@@ -11,6 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 
@@ -22,7 +23,7 @@ import testsupport.AppHostB;
  * saves each one's screenshot and view tree in target/screens-b/.
  */
 @RunWith(RobolectricTestRunner.class)
-
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = ApplicationMonSherif.class)
 public class ProgramStartB {
     private static final File OUT = new File("target/screens-b");

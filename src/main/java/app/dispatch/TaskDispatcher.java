@@ -71,7 +71,7 @@ import executor.ExecutorWorker;
 
 import fontrequest.FontRequestHolder;
 
-import fonts.FontCallback;
+import fontrequest.FontCallback;
 
 import io.sentry.android.core.r0_2;
 
