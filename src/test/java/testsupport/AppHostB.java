@@ -93,6 +93,26 @@ public final class AppHostB {
         return null;
     }
 
+    private static long fixesFed;
+
+    /** A position from the device, on each provider that the app has asked for updates (10 min apart on the clock of fixes). */
+    public static void feedFix(double latitude, double longitude, float accuracy, long timeMillis) {
+        android.location.LocationManager manager = RuntimeEnvironment.getApplication().getSystemService(android.location.LocationManager.class);
+        org.robolectric.shadows.ShadowLocationManager device = org.robolectric.Shadows.shadowOf(manager);
+        fixesFed++;
+        for (String provider : manager.getAllProviders()) {
+            if (!device.getLocationRequests(provider).isEmpty()) {
+                android.location.Location fix = new android.location.Location(provider);
+                fix.setLatitude(latitude);
+                fix.setLongitude(longitude);
+                fix.setAccuracy(accuracy);
+                fix.setTime(timeMillis);
+                fix.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos() + fixesFed * 600_000_000_000L);
+                device.simulateLocation(fix);
+            }
+        }
+    }
+
     /** The next screen that the activity started, or null. */
     public static Intent next(Activity activity) {
         return org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();

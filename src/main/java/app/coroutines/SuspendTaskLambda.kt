@@ -85,8 +85,9 @@ class SuspendTaskLambda(
                 DebugTrackingStore.checkInitialized()
                 val dataStore = DebugStoreHolder.getDebugDataStore2(DebugTrackingStore.appContext)
                 @Suppress("UNCHECKED_CAST")
-                val transform = s_2(point, null, 5) as suspend (MutablePreferences) -> Unit
-                dataStore.edit(transform)
+                // Written as DebugTrackingStore.saveEvent writes events: case 5 edits a PreferenceStore (y0.c_2 1).
+                val transform = y0.c_2(s_2(point, null, 5), null, 1) as suspend (androidx.datastore.preferences.core.Preferences) -> androidx.datastore.preferences.core.Preferences
+                dataStore.updateData(transform)
                 Unit
             }
             8 -> ApiClient.events.collect(z_2(3, capturedArg as HomeFragment))

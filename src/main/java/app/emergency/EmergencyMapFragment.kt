@@ -174,7 +174,7 @@ class EmergencyMapFragment : BaseFragment2() {
                 locationSubscription = locationPublishRelay
                     .h(scheduler)
                     .l(scheduler)
-                    .j({ location -> lastLocation = location as Location }, { e: Throwable -> io.sentry.config.a_2.y(e) })
+                    .j({ fix -> fix as geo.FallDetectionEvent; lastLocation = Location("").apply { latitude = fix.coordinates.latitude; longitude = fix.coordinates.longitude; accuracy = fix.accuracy } }, { e: Throwable -> io.sentry.config.a_2.y(e) })
 
             } catch (e: Exception) {
                 io.sentry.config.a_2.y(e)

@@ -70,6 +70,8 @@ public final class AudioRecordsFragment extends BaseFragment2 {
 
         // Collects the records, the sync flag and the view model's messages while the view lives.
         ah.y_2.q(LifecycleOwnerKt.getLifecycleScope(r()), null, null, new FenraTiaCoroutine(null, this, viewModel), 3);
+        // Loads the user's records into viewModel.records, as after a deletion (MultiCaseSuspendLambda 11).
+        ah.y_2.q(androidx.lifecycle.r0_2.c(viewModel), ih.d_2.m, null, new androidx.lifecycle.s_2(viewModel, context, null, 11), 2);
         return recordsBinding.root;
     }
 

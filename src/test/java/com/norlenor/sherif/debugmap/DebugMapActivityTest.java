@@ -5,14 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
-import androidx.lifecycle.MultiCaseSuspendLambda;
-
 import app.debug.DebugEvent;
 import app.debug.DebugEventType;
-import app.debug.DebugGpsPoint;
-import app.debug.DebugStoreHolder;
 import app.debug.DebugTrackingStore;
-import app.render.DispatchingHandler;
 
 import com.norlenor.sherif.ApplicationMonSherif;
 import com.norlenor.sherif.R;
@@ -29,21 +24,19 @@ import org.robolectric.annotation.Config;
 import testsupport.AppHost;
 import testsupport.AppHostB;
 
-/** Debug map: the positions and events kept by DebugTrackingStore (last 2 hours) are drawn, the chips filter them. */
+/** Debug map: the device's positions and the events kept by DebugTrackingStore (last 2 hours) are drawn, the chips filter them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ApplicationMonSherif.class)
 public class DebugMapActivityTest {
 
     @Test
     public void storedPositionsAndEventsOfTheLastTwoHoursAreShown() throws Exception {
-        AppHostB.prepareDevice();
+        AppHostB.runSplashscreen();  // starts the app's location tracking
         long now = System.currentTimeMillis() / 1000;
-        DebugGpsPoint[] points = {new DebugGpsPoint(48.80, 2.30, now - 3 * 3600, 5f, 0f),
-                new DebugGpsPoint(48.85, 2.35, now - 600, 5f, 0f), new DebugGpsPoint(48.86, 2.36, now - 60, 5f, 0f)};
-        for (DebugGpsPoint point : points) { // the store's write of a GPS point (MultiCaseSuspendLambda case 5)
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> ((DispatchingHandler) DebugStoreHolder
-                    .getDebugDataStore2(ApplicationMonSherif.instance)).updateData(new y0.c_2(new MultiCaseSuspendLambda(point, null, 5), null, 1), c));
-        }
+        // Fixes from the device, through the app's location callback into the debug store.
+        AppHostB.feedFix(48.80, 2.30, 5f, (now - 3 * 3600) * 1000);
+        AppHostB.feedFix(48.85, 2.35, 5f, (now - 600) * 1000);
+        AppHostB.feedFix(48.86, 2.36, 5f, (now - 60) * 1000);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, c) -> DebugTrackingStore.saveEvent(new DebugEvent(DebugEventType.ALERT, 48.86, 2.36, now - 30), c));
 

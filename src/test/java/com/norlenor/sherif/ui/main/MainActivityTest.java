@@ -53,6 +53,11 @@ public class MainActivityTest {
     @Test
     public void eachTabShowsItsPage() throws Exception {
         MainActivity main = openMain();
+        ApplicationMonSherif application = ApplicationMonSherif.instance;
+        for (String name : new String[]{"alert1.mp3", "alert2.mp3"}) {  // as the recorder leaves them
+            java.nio.file.Files.write(new java.io.File(app.util.AppUtils.getMp3Directory(application, application.userRepository), name).toPath(), new byte[]{1, 2, 3});
+            ((records.RecordManager) application.monitor.recordManagerProvider.get()).createRecord(name);
+        }
         assertEquals(RecordPasswordActivityCreation.class.getName(), AppHostB.next(main).getComponent().getClassName());
         java.util.List<String> services = startedServices();
         assertTrue(services.toString(), services.contains(com.norlenor.sherif.library.service.BluetoothServiceEngine.class.getName()));
@@ -71,12 +76,27 @@ public class MainActivityTest {
             assertEquals(pages[i], page.getClass().getSimpleName());
             assertTrue(page.isResumed() && page.getView() != null && page.getView().isShown());
         }
+        main.findViewById(R.id.thirdTab).performClick();
+        assertTrue(AppHost.runUntil(() -> ((androidx.recyclerview.widget.RecyclerView) main.findViewById(R.id.recordsList)).getAdapter().getItemCount() == 2, 10));
     }
 
     @Test
     public void homeTilesOpenTheirScreens() throws Exception {
         MainActivity main = openMain();
         AppHostB.next(main);
+        app.contacts.ContactCache cache = ((app.home.HomeFragment) main.getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.viewPager + ":0")).viewModel.roomContactRepository;
+        for (int list : new int[]{1, 3}) {
+            java.util.ArrayList<contacts.model.Contact> chosen = new java.util.ArrayList<>();
+            chosen.add(new contacts.model.Contact());
+            new app.contacts.ContactsUpdateTask(cache, chosen, list).run();
+        }
+        android.preference.PreferenceManager.getDefaultSharedPreferences(main).edit().putInt("SHARED_PREF_LONG_CLICK_ID", 2).apply();
+        AppHostB.feedFix(48.8566, 2.3522, 5f, System.currentTimeMillis());
+        assertTrue(AppHost.runUntil(() -> "Ajouter des contacts (max 5)".equals(text(main, R.id.sub_title_simple_clic_title))
+                && "Ajouter des contacts (max 5)".equals(text(main, R.id.sub_title_double_clic_title)), 10));
+        assertTrue(AppHost.runUntil(() -> main.getString(R.string.dialog_feature_alarm).equals(text(main, R.id.sub_title_long_clic_title)), 10));
+        assertTrue(AppHost.runUntil(() -> text(main, R.id.localisationActuelleText).endsWith("lat : 48.8566; long : 2.3522"), 10));
         int[] tiles = {R.id.wrapperViewConnectButton, R.id.wrapperSimpleClicView, R.id.wrapperDoubleClic, R.id.wrapperLongClic};
         Class<?>[] screens = {LorbeVikActivity.class, FeatureSmsActivity.class, FeatureCallActivity.class, PopupClicLong.class};
         for (int i = 0; i < tiles.length; i++) {
@@ -126,6 +146,20 @@ public class MainActivityTest {
         assertTrue(AppHost.runUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0, 10));
         java.util.List<com.google.gson.JsonObject> searches = AppHostB.server().geopointSearches();
         assertTrue(searches.get(searches.size() - 1).get("results").getAsInt() > 0);
+
+        // A fix fed through the app's location callback goes with the next searched area.
+        app.emergency.EmergencyMapFragment page = (app.emergency.EmergencyMapFragment) main.getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.viewPager + ":1");
+        AppHostB.feedFix(48.8903, 2.2360, 8f, System.currentTimeMillis());
+        java.util.List<Object> areas = new java.util.concurrent.CopyOnWriteArrayList<>();
+        page.emergencyMapViewModel.boundsSubject.subscribe(areas::add);
+        assertTrue(AppHost.runUntil(() -> {
+            page.publishMapBounds();
+            return !areas.isEmpty() && ((app.emergency.EmergencyLocationEvent) areas.get(areas.size() - 1)).details.getAccuracy() == 8f;
+        }, 10));
+        android.location.Location searched = ((app.emergency.EmergencyLocationEvent) areas.get(areas.size() - 1)).details;
+        assertEquals(48.8903, searched.getLatitude(), 1e-9);
+        assertEquals(2.2360, searched.getLongitude(), 1e-9);
     }
 
     @Test
