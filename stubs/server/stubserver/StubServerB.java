@@ -44,7 +44,7 @@ public final class StubServerB {
         HOSTS.put("sherif.b.api.url", "/");                  // https://api.example/ : non-pro user API
         HOSTS.put("sherif.b.core.url", "/api/core/");        // https://core.example/api/core/ : pro core API
         HOSTS.put("sherif.b.proapi.url", "/api/core/");      // https://pro-api.example/api/core/ : pro session (same pro tokens)
-        HOSTS.put("sherif.b.staging.url", "/");              // https://staging.example/ : no caller
+        HOSTS.put("sherif.b.staging.url", "/");              // https://staging.example/ : pro Twilio service (token, conference)
         HOSTS.put("sherif.b.service.url", "/");              // https://api.service.example/ : map, alerts, rooms, records, phone code
         HOSTS.put("sherif.b.mailer.url", "/MailerApi/");     // http://mailer.example/MailerApi/ : e-mail code
         HOSTS.put("sherif.b.proservice.url", "/ProService/"); // https://api.example/ProService/ : banished check
@@ -92,6 +92,8 @@ public final class StubServerB {
     private final Map<String, JsonObject> proAccounts = new LinkedHashMap<>();      // service user uuid -> account
     private final Map<String, String> proPasswords = new HashMap<>();               // uuid -> password
     private final Map<String, String> proResetTokens = new LinkedHashMap<>();       // e-mail -> reset token
+    private final List<JsonObject> alarmCases = new ArrayList<>();                  // {uuid, state, device, event_type, ..., positions}
+    private final Map<String, JsonObject> conferences = new LinkedHashMap<>();      // conference name -> {conferenceName, pin, meetingUrl}
     private JsonArray geoCategories = new JsonArray(), geoPoints = new JsonArray(), banished = new JsonArray();
     private final Map<String, List<JsonObject>> received = new LinkedHashMap<>();   // kind -> bodies received
     private int nextUserId = 1, nextId = 1;
@@ -159,7 +161,8 @@ public final class StubServerB {
      * Kinds: login, register, refresh, forgot_password, user_updates, deleted_accounts, phone_codes, phone_checks,
      * email_codes, email_checks, rooms, alerts, positions, record_keys, uploads, records, geopoint_searches,
      * banished_checks, pro_logins, pro_refresh, pro_preferences, pro_reset_initiations, pro_resets,
-     * pro_password_changes, pro_activations, pro_transitions, pro_account_updates. Passwords are not kept here.
+     * pro_password_changes, pro_activations, pro_transitions, pro_account_updates, pro_events, twilio_tokens,
+     * twilio_conferences. Passwords are not kept here.
      */
     public synchronized List<JsonObject> received(String kind) { return copies(received.getOrDefault(kind, List.of())); }
 
@@ -169,6 +172,10 @@ public final class StubServerB {
     public List<JsonObject> geopointSearches() { return received("geopoint_searches"); }
     public List<JsonObject> banishedChecks() { return received("banished_checks"); }
     public List<JsonObject> proLogins() { return received("pro_logins"); }
+    public List<JsonObject> proEvents() { return received("pro_events"); }
+
+    /** Alarm cases opened by the pro events (uuid, state, device, event_type, positions...), oldest first. */
+    public synchronized List<JsonObject> alarmCases() { return copies(alarmCases); }
 
     public synchronized List<JsonObject> users() { return copies(users.values()); }
 
@@ -333,6 +340,9 @@ public final class StubServerB {
             case "POST /api/alerts/global": return createAlert(q);
             case "POST /api/records/access_key": return recordAccessKey(q);
             case "POST /api/records": return syncRecord(q);
+            // pro Twilio service (TwilioGatewayInterface)
+            case "POST /twilio/token": return twilioToken(q.body);
+            case "POST /twilio/conference": return twilioConference(q.body);
             default: break;
         }
         Matcher m;
@@ -366,6 +376,8 @@ public final class StubServerB {
                 return new Reply(200, new JsonObject());
             }
             case "PATCH /rpc/v3/account-update": return proAccountUpdate(acct, q.body);
+            case "POST /rest/v3/event": return proEvent(acct, q.body);
+            case "GET /rest/v3/alarm-case": return openAlarmCases(acct);
             default: break;
         }
         Matcher m;
@@ -877,6 +889,83 @@ public final class StubServerB {
         o.addProperty("name", "monsherifpro-" + ouId);
         o.add("buttonSettings", org.has("buttonSettings") ? org.get("buttonSettings").deepCopy() : new JsonObject());
         return new Reply(200, o);
+    }
+
+    /**
+     * A pro event of one of the account's devices, kept: a start (any other type, no end_event) opens an alarm case
+     * of the device unless one is open, a PERIODIC_UPDATE adds its position to the open case, end_event closes it.
+     */
+    private Reply proEvent(JsonObject acct, JsonObject b) {
+        String device = str(b, "device");
+        boolean own = false;
+        for (JsonElement d : acct.getAsJsonArray("devices")) own |= String.valueOf(device).equals(str(d.getAsJsonObject(), "uuid"));
+        if (!own) return new Reply(422, oauthError("invalid_request", "not a device of this user"));
+        if (blank(str(b, "event_type"))) return new Reply(422, oauthError("invalid_request", "event_type is required"));
+        JsonObject event = record("pro_events", b, str(acct, "uuid"));
+        JsonObject open = null;
+        for (JsonObject c : alarmCases) if (device.equals(str(c, "device")) && !"closed".equals(str(c, "state"))) open = c;
+        if (bool(b, "end_event")) {
+            if (open != null) open.addProperty("state", "closed");
+        } else if ("PERIODIC_UPDATE".equals(str(b, "event_type"))) {
+            if (open != null) open.getAsJsonArray("positions").add(event.deepCopy());
+        } else if (open == null) {
+            open = b.deepCopy();
+            open.addProperty("uuid", UUID.randomUUID().toString());
+            open.addProperty("state", "new");
+            open.add("positions", new JsonArray());
+            alarmCases.add(open);
+        }
+        return new Reply(201, event.deepCopy());
+    }
+
+    /** The open alarm cases (state not closed) of the account's devices: {_embedded: {items: [{uuid, state}]}}. */
+    private Reply openAlarmCases(JsonObject acct) {
+        Set<String> devices = new LinkedHashSet<>();
+        for (JsonElement d : acct.getAsJsonArray("devices")) devices.add(str(d.getAsJsonObject(), "uuid"));
+        JsonArray items = new JsonArray();
+        for (JsonObject c : alarmCases) {
+            if (!devices.contains(str(c, "device")) || "closed".equals(str(c, "state"))) continue;
+            JsonObject item = new JsonObject();
+            item.add("uuid", c.get("uuid"));
+            item.add("state", c.get("state"));
+            items.add(item);
+        }
+        return new Reply(200, embedded("items", items));
+    }
+
+    /** The pro account whose subscription is this Twilio identity or conference name, or null. */
+    private JsonObject proBySubscription(String subscriptionUuid) {
+        for (JsonObject a : proAccounts.values()) if (!blank(subscriptionUuid) && subscriptionUuid.equals(str(a, "subscriptionUuid"))) return a;
+        return null;
+    }
+
+    /** twilio/token {identity}: a voice token for a subscription's identity -> {success, token}. */
+    private Reply twilioToken(JsonObject b) {
+        JsonObject o = new JsonObject();
+        JsonObject a = proBySubscription(str(b, "identity"));
+        o.addProperty("success", a != null);
+        if (a == null) return new Reply(403, o);
+        o.addProperty("token", randomToken());
+        record("twilio_tokens", b, str(a, "uuid"));
+        return new Reply(200, o);
+    }
+
+    /** twilio/conference {conferenceName}: the subscription's conference with its PIN -> {success, conferenceName, pin, meetingUrl}. */
+    private Reply twilioConference(JsonObject b) {
+        String name = str(b, "conferenceName");
+        JsonObject a = proBySubscription(name);
+        if (a == null) {
+            JsonObject o = new JsonObject();
+            o.addProperty("success", false);
+            return new Reply(403, o);
+        }
+        JsonObject c = conferences.computeIfAbsent(name, k -> new JsonObject());
+        c.addProperty("success", true);
+        c.addProperty("conferenceName", name);
+        c.addProperty("pin", String.format("%04d", random.nextInt(10000)));
+        c.addProperty("meetingUrl", "http://127.0.0.1:" + port() + "/conference/" + name);
+        record("twilio_conferences", b, str(a, "uuid"));
+        return new Reply(200, c.deepCopy());
     }
 
     /** {name, value, type} -> the saved item {name, value, type}; an item of the same name is replaced. */

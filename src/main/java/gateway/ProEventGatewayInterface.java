@@ -11,8 +11,9 @@ import retrofit2.http.POST;
 
 /**
  * Pro events on the pro API (ProEventSender.proEventGateway): post an event of an alert (start,
- * periodic position, end) and list the open events (the engine polls them to see a cancel).
- * The paths are a guess: the code does not name them.
+ * periodic position, end) and list the open alarm cases (ProHttpEventGateway.getAlarmCases; the
+ * engine polls their states new/escalated/handling to see a cancel).
+ * The paths are a guess after the API's other rest/v3 resources: the code does not name them.
  */
 public interface ProEventGatewayInterface {
 
@@ -21,6 +22,6 @@ public interface ProEventGatewayInterface {
     Call<Unit> postEvent(@Body PostEventRequest postEventRequest);
 
     @Headers({"Accept: application/json"})
-    @GET("rest/v3/event")
+    @GET("rest/v3/alarm-case")
     Call<EmbeddedContainer> getEvents();
 }

@@ -1,7 +1,9 @@
-// Skeleton: part B own class named only by cases of the merged switch classes (O4 dirs); members as they are called, bodies not recovered (throw).
+// Part B own class (missing from the shrunk build), written from its one caller: the pro engine's command
+// handling (DispatchingHandler case 20) logs its steps through it, printed as the code's other debug lines are.
 package logging;
 
 public class DebugLog {
-    public DebugLog(Object... args) { }
-    public static <R> R log(Object... args) { throw new UnsupportedOperationException(); }
+    public static void log(String message) {
+        PrintLineKt.printLine(message);
+    }
 }

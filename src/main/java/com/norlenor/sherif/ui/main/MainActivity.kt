@@ -300,7 +300,7 @@ class MainActivity : BaseActivity() {
                 // The subscription is kept in compositeDisposable, the same object onDestroy calls
                 // b() on.
                 compositeDisposable.a(qc.f_2
-                    .from(rxSharedPreferences.a("SHARED_PREF_IS_ALERT_ACTIVE").asObservable()).h(scheduler).l(scheduler)
+                    .from(rxSharedPreferences.a("SHARED_PREF_IS_ALERT_ACTIVE").asObservable()).h(pc.b_2.a()).l(scheduler)
                     .j({ isAlertActive -> binding.alertIndicator.visibility = if (isAlertActive as Boolean) View.VISIBLE else View.GONE },
                         { error -> a_2.y(error) }))
             } else {
