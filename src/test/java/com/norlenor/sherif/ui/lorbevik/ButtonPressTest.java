@@ -1,16 +1,24 @@
 package com.norlenor.sherif.ui.lorbevik;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.preference.PreferenceManager;
 import android.telephony.SmsManager;
 
 import app.contacts.ContactsUpdateTask;
 import app.service.call.CommandDispatcher;
 
+import com.google.gson.JsonObject;
+
 import com.norlenor.sherif.ApplicationMonSherif;
+import com.norlenor.sherif.R;
 import com.norlenor.sherif.library.bluetooth.library.services.BluetoothServiceV2;
+import com.norlenor.sherif.library.service.BluetoothProServiceEngine;
 import com.norlenor.sherif.library.service.BluetoothServiceEngine;
+import com.norlenor.sherif.ui.main.MainActivity;
 import com.obravia.monsherifblelibrary.shared.BleSdkButtonActionEnum;
 
 import contacts.model.Contact;
@@ -31,7 +39,10 @@ import org.robolectric.shadows.ShadowSmsManager;
 import testsupport.AppHost;
 import testsupport.AppHostB;
 
-/** The button's presses, as the non-pro engine runs them for the signed-in user (the simple press: LorbeVikActivityTest). */
+/**
+ * The button's presses, as the non-pro engine runs them for the signed-in user (the simple press:
+ * LorbeVikActivityTest), and as the pro engine runs them under a pro user's organisation settings.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ApplicationMonSherif.class)
 public class ButtonPressTest {
@@ -93,6 +104,57 @@ public class ButtonPressTest {
 
         assertTrue(CommandDispatcher.coordinator.musicController.getRecorder() != null);
         assertEquals(1, CommandDispatcher.coordinator.recordRepository.getMessagesFilesToSend().size());
+    }
+
+    @Test
+    public void aProUsersPressRunsTheOrganisationsAlertASecondIsRefusedAndTheHomeSosEndsIt() throws Exception {
+        AppHostB.prepareDevice();
+        stubserver.StubServerB server = AppHostB.server();
+        // the seeded organisation's settings (long press off), with Twilio on the double press
+        JsonObject org = server.organizations().get("ou-demo").deepCopy();
+        org.addProperty("id", "ou-guards");
+        org.getAsJsonObject("buttonSettings").getAsJsonObject("twoClick").getAsJsonObject("postAlarm").addProperty("recordMode", "TWILIO_WITH_RECORD");
+        server.organizations().put("ou-guards", org);
+        String device = server.addProAccount("guard@pro.example.com", "Secret1!", "ou-guards")
+                .getAsJsonArray("devices").get(0).getAsJsonObject().get("uuid").getAsString();
+        ApplicationMonSherif app = ApplicationMonSherif.instance;
+        assertNotNull(app.userRepository.signIn("guard@pro.example.com", "Secret1!", true));
+        Intent next = AppHostB.runSplashscreen();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        AppHostB.feedFix(48.8566, 2.3522, 5f, System.currentTimeMillis());
+        BluetoothProServiceEngine engine = Robolectric.buildService(BluetoothProServiceEngine.class).create().startCommand(0, 1).get();
+        BluetoothServiceV2.sdkHandler = app.bleSdkForNewButton.bluetoothStore;
+        eventlog.EventRepository log = app.getRoomEventRepository();
+
+        BluetoothServiceV2.sdkHandler.onButtonPressedWith(BleSdkButtonActionEnum.LONG_CLIC, true);
+        assertTrue(AppHost.runUntil(() -> String.valueOf(log.getEvents()).contains(main.getString(R.string.process_pro_feature_not_enabled)), 10));
+
+        BluetoothServiceV2.sdkHandler.onButtonPressedWith(BleSdkButtonActionEnum.DOUBLE_CLIC, true);
+        assertTrue(AppHost.runUntil(() -> cases(server, device).size() == 1
+                && cases(server, device).get(0).getAsJsonArray("positions").size() > 0, 15));
+        JsonObject alarm = cases(server, device).get(0);
+        assertEquals("new", alarm.get("state").getAsString());
+        assertEquals(48.8566, alarm.get("latitude").getAsDouble(), 1e-4);
+        assertTrue(alarm.get("message").getAsString().matches("PIN:\\d{4}"));
+        assertTrue(engine.alertActive);
+        assertTrue(AppHost.runUntil(() -> main.findViewById(R.id.alertIndicator).getVisibility() == android.view.View.VISIBLE, 5));
+        assertTrue(PreferenceManager.getDefaultSharedPreferences(main).getBoolean("SHARED_PREF_IS_ALERT_ACTIVE", false));
+
+        BluetoothServiceV2.sdkHandler.onButtonPressedWith(BleSdkButtonActionEnum.DOUBLE_CLIC, true);
+        assertTrue(AppHost.runUntil(() -> String.valueOf(log.getEvents()).contains(main.getString(R.string.process_pro_already_running)), 10));
+        assertEquals(1, cases(server, device).size());
+
+        main.findViewById(R.id.sosButton).performClick();
+        assertTrue(AppHost.runUntil(() -> "closed".equals(cases(server, device).get(0).get("state").getAsString()), 10));
+        assertTrue(AppHost.runUntil(() -> !engine.alertActive
+                && main.findViewById(R.id.alertIndicator).getVisibility() == android.view.View.GONE, 25));
+    }
+
+    private static java.util.List<JsonObject> cases(stubserver.StubServerB server, String device) {
+        java.util.List<JsonObject> out = server.alarmCases();
+        out.removeIf(c -> !device.equals(c.get("device").getAsString()));
+        return out;
     }
 
     private static stubserver.StubServerB server() {
