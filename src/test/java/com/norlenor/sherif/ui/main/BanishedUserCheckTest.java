@@ -40,11 +40,12 @@ public class BanishedUserCheckTest {
         server.addProAccount("ines@pro.example.com", "secret1", "ou-demo"); // the check is the pro version's
         ApplicationMonSherif.instance.userRepository.signIn("ines@pro.example.com", "secret1", true);
 
+        int before = server.banishedChecks().size(); // the server outlives each test
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
-        assertTrue(AppHost.runUntil(() -> server.banishedChecks().size() == 1, 15));
+        assertTrue(AppHost.runUntil(() -> server.banishedChecks().size() == before + 1, 15));
         AppHost.runUntil(() -> false, 1); // the answer (not banished) comes back: no dialog
         String id = ApplicationMonSherif.instance.userRepository.getCurrentUser().getId(); // a pro user is known by its id
-        assertEquals(id, server.banishedChecks().get(0).get("id").getAsString());
+        assertEquals(id, server.banishedChecks().get(before).get("id").getAsString());
         assertNull(ShadowDialog.getLatestDialog());
 
         server.banish(id);
