@@ -93,7 +93,6 @@ public final class StubServerB {
     private final Map<String, String> proPasswords = new HashMap<>();               // uuid -> password
     private final Map<String, String> proResetTokens = new LinkedHashMap<>();       // e-mail -> reset token
     private final List<JsonObject> alarmCases = new ArrayList<>();                  // {uuid, state, device, event_type, ..., positions}
-    private final Map<String, JsonObject> conferences = new LinkedHashMap<>();      // conference name -> {conferenceName, pin, meetingUrl}
     private JsonArray geoCategories = new JsonArray(), geoPoints = new JsonArray(), banished = new JsonArray();
     private final Map<String, List<JsonObject>> received = new LinkedHashMap<>();   // kind -> bodies received
     private int nextUserId = 1, nextId = 1;
@@ -959,13 +958,13 @@ public final class StubServerB {
             o.addProperty("success", false);
             return new Reply(403, o);
         }
-        JsonObject c = conferences.computeIfAbsent(name, k -> new JsonObject());
+        JsonObject c = new JsonObject();
         c.addProperty("success", true);
         c.addProperty("conferenceName", name);
         c.addProperty("pin", String.format("%04d", random.nextInt(10000)));
         c.addProperty("meetingUrl", "http://127.0.0.1:" + port() + "/conference/" + name);
-        record("twilio_conferences", b, str(a, "uuid"));
-        return new Reply(200, c.deepCopy());
+        record("twilio_conferences", c, str(a, "uuid"));
+        return new Reply(200, c);
     }
 
     /** {name, value, type} -> the saved item {name, value, type}; an item of the same name is replaced. */
