@@ -14,6 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import app.base.BaseFragment2
 import app.bluetooth.permission.BluetoothConnector
+import app.coroutines.SuspendTaskLambda
 import com.norlenor.sherif.ApplicationMonSherif
 import com.norlenor.sherif.R
 import com.norlenor.sherif.databinding.FragmentHomeBinding
@@ -328,6 +329,9 @@ class HomeFragment : BaseFragment2() {
         // compositeDisposable is cleared in onDestroyView, which ends this subscription with the
         // view.
         compositeDisposable.add(disposable)
+
+        // The alert's start and end events relabel the SOS button while the view lives.
+        viewLifecycleOwner.lifecycleScope.launch { SuspendTaskLambda(this@HomeFragment, null, 8).invoke(this) }
     }
 
     fun showLocationOverlay(location: GeoPoint) {

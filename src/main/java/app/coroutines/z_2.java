@@ -1,7 +1,11 @@
-// Skeleton: part B own class (R8 name) named only by SuspendTaskLambda case 8 (`z_2(3, homeFragment)`, the
-// collector of the app event flow for the home screen); no caller builds that case, the body is not recovered.
+// Part B own class (R8 name), written from its one use: SuspendTaskLambda case 8 collects the app event flow
+// for the home screen with `z_2(3, homeFragment)`. Kind 3 relabels the home SOS button from the alert's start
+// and end events, as HomeFragment.onResume does from BluetoothServiceEngine.isActive.
 package app.coroutines;
 
+import com.norlenor.sherif.R;
+import com.norlenor.sherif.shared.eventsthroughapp.EventThroughApp;
+import app.home.HomeFragment;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -16,6 +20,16 @@ public final class z_2 implements FlowCollector<Object> {
 
     @Override
     public Object emit(Object value, Continuation<? super kotlin.Unit> continuation) {
-        throw new UnsupportedOperationException("app.coroutines.z_2 kind " + kind);
+        HomeFragment fragment = (HomeFragment) this.target;
+        // Events that arrive after the view is gone are ignored.
+        if (fragment.binding != null && value instanceof EventThroughApp) {
+            String event = ((EventThroughApp) value).getEvent();
+            if ("EVENT_THROUGH_APP_DOUBLE_CLICK_STARTED".equals(event)) {
+                fragment.binding.sosButton.setText(fragment.getString(R.string.home_button_stop_sos));
+            } else if ("EVENT_THROUGH_APP_DOUBLE_CLICK_ENDED".equals(event)) {
+                fragment.binding.sosButton.setText(fragment.getString(R.string.home_button_sos));
+            }
+        }
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,11 +3,20 @@ package com.norlenor.sherif.ui.lorbevik;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattService;
+import android.bluetooth.BluetoothProfile;
 import android.content.Intent;
 import android.preference.PreferenceManager;
 import android.telephony.SmsManager;
 
+import app.bluetooth.connection.BluetoothFilters;
+import app.bluetooth.connection.BluetoothUuids;
 import app.contacts.ContactsUpdateTask;
 import app.service.call.CommandDispatcher;
 
@@ -69,6 +78,26 @@ public class ButtonPressTest {
         return app;
     }
 
+    /** The button service connects to the button, which accepts and shows its service. */
+    private static void pairButton() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions("android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT");
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        shadowOf(adapter).setEnabled(true);
+        BluetoothDevice button = adapter.getRemoteDevice("C0:FF:EE:00:00:02");
+        // the GATT client of an earlier test outlives its application
+        BluetoothServiceV2.gattConnection = null;
+        BluetoothServiceV2.connectDevice(Robolectric.buildService(BluetoothServiceV2.class).create().get(), button);
+        assertTrue(AppHost.runUntil(() -> !shadowOf(button).getBluetoothGatts().isEmpty(), 10));
+        BluetoothGattService buttonService = new BluetoothGattService(BluetoothUuids.SERVICE_UUID, BluetoothGattService.SERVICE_TYPE_PRIMARY);
+        buttonService.addCharacteristic(new BluetoothGattCharacteristic(BluetoothUuids.CHARACTERISTIC_UUID,
+                BluetoothGattCharacteristic.PROPERTY_NOTIFY, BluetoothGattCharacteristic.PERMISSION_READ));
+        BluetoothGatt gatt = shadowOf(button).getBluetoothGatts().get(0);
+        shadowOf(gatt).addDiscoverableService(buttonService);
+        shadowOf(button).simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED);
+        assertTrue(AppHost.runUntil(BluetoothFilters::isConnected, 10));
+    }
+
     private static void seedContacts(int listType, Contact... contacts) {
         new ContactsUpdateTask(CommandDispatcher.coordinator.contactRepository,
                 new ArrayList<>(Arrays.asList(contacts)), listType).run();
@@ -104,6 +133,26 @@ public class ButtonPressTest {
 
         assertTrue(CommandDispatcher.coordinator.musicController.getRecorder() != null);
         assertEquals(1, CommandDispatcher.coordinator.recordRepository.getMessagesFilesToSend().size());
+    }
+
+    @Test
+    public void theHomeSosButtonsLabelFollowsTheAlertItStartsAndStops() throws Exception {
+        signedInWithEngine();
+        seedContacts(3, new Contact("c3", null, "Marc", "+33611223344", null, 3, true, ""));
+        pairButton();
+        // an earlier test's alert may still be marked on in this JVM
+        BluetoothServiceEngine.isActive = false;
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, AppHostB.runSplashscreen()).setup().get();
+        android.widget.TextView sos = main.findViewById(R.id.sosButton);
+        assertEquals(main.getString(R.string.home_button_sos), sos.getText().toString());
+
+        sos.performClick();
+        assertTrue(AppHost.runUntil(() -> main.getString(R.string.home_button_stop_sos).equals(sos.getText().toString()), 15));
+        assertTrue(BluetoothServiceEngine.isActive);
+
+        sos.performClick();
+        assertTrue(AppHost.runUntil(() -> main.getString(R.string.home_button_sos).equals(sos.getText().toString()), 15));
+        assertTrue(!BluetoothServiceEngine.isActive);
     }
 
     @Test
