@@ -42,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSmsManager;
 
@@ -66,7 +67,13 @@ public class ButtonPressTest {
     @After
     public void signOut() {
         app.account.AccountRepository.clearSession();
+        // the button service's GATT client is static: closing the service lets the next test pair anew
+        if (buttonService != null) {
+            buttonService.destroy();
+        }
     }
+
+    private ServiceController<BluetoothServiceV2> buttonService;
 
     private ApplicationMonSherif signedInWithEngine() throws Exception {
         AppHost.smsCapablePhone();
@@ -79,7 +86,7 @@ public class ButtonPressTest {
     }
 
     /** The button service connects to the button, which accepts and shows its service. */
-    private static void pairButton() throws Exception {
+    private void pairButton() throws Exception {
         android.app.Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions("android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT");
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
@@ -87,7 +94,8 @@ public class ButtonPressTest {
         BluetoothDevice button = adapter.getRemoteDevice("C0:FF:EE:00:00:02");
         // the GATT client of an earlier test outlives its application
         BluetoothServiceV2.gattConnection = null;
-        BluetoothServiceV2.connectDevice(Robolectric.buildService(BluetoothServiceV2.class).create().get(), button);
+        buttonService = Robolectric.buildService(BluetoothServiceV2.class).create();
+        BluetoothServiceV2.connectDevice(buttonService.get(), button);
         assertTrue(AppHost.runUntil(() -> !shadowOf(button).getBluetoothGatts().isEmpty(), 10));
         BluetoothGattService buttonService = new BluetoothGattService(BluetoothUuids.SERVICE_UUID, BluetoothGattService.SERVICE_TYPE_PRIMARY);
         buttonService.addCharacteristic(new BluetoothGattCharacteristic(BluetoothUuids.CHARACTERISTIC_UUID,
