@@ -113,6 +113,17 @@ public final class AppHostB {
         }
     }
 
+    /** The button that the app is connecting to accepts the connection and shows its service. */
+    public static android.bluetooth.BluetoothGattService acceptButtonConnection(android.bluetooth.BluetoothDevice button) {
+        android.bluetooth.BluetoothGattService buttonService = new android.bluetooth.BluetoothGattService(
+                app.bluetooth.connection.BluetoothUuids.SERVICE_UUID, android.bluetooth.BluetoothGattService.SERVICE_TYPE_PRIMARY);
+        buttonService.addCharacteristic(new android.bluetooth.BluetoothGattCharacteristic(app.bluetooth.connection.BluetoothUuids.CHARACTERISTIC_UUID,
+                android.bluetooth.BluetoothGattCharacteristic.PROPERTY_NOTIFY, android.bluetooth.BluetoothGattCharacteristic.PERMISSION_READ));
+        org.robolectric.Shadows.shadowOf(org.robolectric.Shadows.shadowOf(button).getBluetoothGatts().get(0)).addDiscoverableService(buttonService);
+        org.robolectric.Shadows.shadowOf(button).simulateGattConnectionChange(android.bluetooth.BluetoothGatt.GATT_SUCCESS, android.bluetooth.BluetoothProfile.STATE_CONNECTED);
+        return buttonService;
+    }
+
     /** The next screen that the activity started, or null. */
     public static Intent next(Activity activity) {
         return org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();

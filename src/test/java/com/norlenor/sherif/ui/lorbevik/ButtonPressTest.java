@@ -7,16 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
-import android.bluetooth.BluetoothGatt;
-import android.bluetooth.BluetoothGattCharacteristic;
-import android.bluetooth.BluetoothGattService;
-import android.bluetooth.BluetoothProfile;
 import android.content.Intent;
 import android.preference.PreferenceManager;
 import android.telephony.SmsManager;
 
 import app.bluetooth.connection.BluetoothFilters;
-import app.bluetooth.connection.BluetoothUuids;
 import app.contacts.ContactsUpdateTask;
 import app.service.call.CommandDispatcher;
 
@@ -97,12 +92,7 @@ public class ButtonPressTest {
         buttonService = Robolectric.buildService(BluetoothServiceV2.class).create();
         BluetoothServiceV2.connectDevice(buttonService.get(), button);
         assertTrue(AppHost.runUntil(() -> !shadowOf(button).getBluetoothGatts().isEmpty(), 10));
-        BluetoothGattService buttonService = new BluetoothGattService(BluetoothUuids.SERVICE_UUID, BluetoothGattService.SERVICE_TYPE_PRIMARY);
-        buttonService.addCharacteristic(new BluetoothGattCharacteristic(BluetoothUuids.CHARACTERISTIC_UUID,
-                BluetoothGattCharacteristic.PROPERTY_NOTIFY, BluetoothGattCharacteristic.PERMISSION_READ));
-        BluetoothGatt gatt = shadowOf(button).getBluetoothGatts().get(0);
-        shadowOf(gatt).addDiscoverableService(buttonService);
-        shadowOf(button).simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED);
+        AppHostB.acceptButtonConnection(button);
         assertTrue(AppHost.runUntil(BluetoothFilters::isConnected, 10));
     }
 

@@ -8,9 +8,7 @@ import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
-import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattService;
-import android.bluetooth.BluetoothProfile;
 import android.bluetooth.le.ScanCallback;
 import android.bluetooth.le.ScanResult;
 import android.bluetooth.le.ScanSettings;
@@ -110,12 +108,8 @@ public class LorbeVikActivityTest {
 
         // The app connects; the button accepts and shows its service.
         assertTrue(AppHost.runUntil(() -> !shadowOf(button).getBluetoothGatts().isEmpty(), 10));
-        BluetoothGattService buttonService = new BluetoothGattService(BluetoothUuids.SERVICE_UUID, BluetoothGattService.SERVICE_TYPE_PRIMARY);
-        buttonService.addCharacteristic(new BluetoothGattCharacteristic(BluetoothUuids.CHARACTERISTIC_UUID,
-                BluetoothGattCharacteristic.PROPERTY_NOTIFY, BluetoothGattCharacteristic.PERMISSION_READ));
         BluetoothGatt gatt = shadowOf(button).getBluetoothGatts().get(0);
-        shadowOf(gatt).addDiscoverableService(buttonService);
-        shadowOf(button).simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED);
+        BluetoothGattService buttonService = AppHostB.acceptButtonConnection(button);
 
         assertTrue(AppHost.runUntil(() -> popup.isProcessTerminated, 15));
         assertTrue(BluetoothFilters.isConnected());
