@@ -214,11 +214,12 @@ object CallRecorder {
         try { activeCall?.disconnect() } catch (_: Throwable) {} finally { activeCall = null }
 
         // Stop recorder
+        var recorded = false
         try {
             recorder?.let {
                 // Each step is caught separately so that release() always runs. stop() throws if
                 // nothing was recorded.
-                try { it.stop() } catch (_: Throwable) {}
+                try { it.stop(); recorded = true } catch (_: Throwable) {}
                 try { it.reset() } catch (_: Throwable) {}
                 it.release()
             }
@@ -226,7 +227,7 @@ object CallRecorder {
 
         val ctx = appContext
 
-        if (ctx != null) {
+        if (ctx != null && recorded) {
             try {
                 f_2.v().showMessage(ctx.getString(R.string.toast_audio_successfully_recorded), ctx, MessageType.SUCCESS)
             } catch (e: Exception) {
