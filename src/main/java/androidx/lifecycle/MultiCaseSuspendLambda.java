@@ -377,6 +377,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     }
                 } catch (Exception exception2) {
                     ExceptionLogger.capture(exception2);
+                    fenraTiaViewModel.resultLiveData.postValue(new Event(LostPasswordStatus.EMAIL_SERVER_INCORRECT_FOR_LOST_PASSWORD));
                 }
                 return Unit.INSTANCE;
             }
@@ -484,6 +485,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     }
                 } catch (Exception exception4) {
                     ExceptionLogger.capture(exception4);
+                    loginViewModel.loginEvent.postValue(new Event(LoginStatus.EMAIL_SERVER_INCORRECT_FOR_LOST_PASSWORD));
                 }
                 return Unit.INSTANCE;
             }
