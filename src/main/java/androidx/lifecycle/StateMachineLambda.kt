@@ -937,6 +937,7 @@ class i0_2 : td.g, Function2<Any?, Any?, Any?> {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
+                    e5.a_2.r(result)
                     resuming = true
                 } else {
                     e5.a_2.r(result)
@@ -945,8 +946,8 @@ class i0_2 : td.g, Function2<Any?, Any?, Any?> {
                 try {
                     try {
                         if (resuming) {
-                            // On resume, a failed acquisition throws here, inside both handlers,
-                            // so the lock's c() still runs.
+                            // On resume, a failed acquisition has already thrown before the try,
+                            // so the lock's c() runs only when the lock was acquired.
                             e5.a_2.r(result)
                         } else {
                             val lock = y9.d_2.a
