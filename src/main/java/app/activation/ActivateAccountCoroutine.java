@@ -125,9 +125,8 @@ public final class ActivateAccountCoroutine extends SuspendLambda implements Fun
                 e0_2 status = accountActivationViewModel.status;
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppUtils.throwIfFailure(obj);
-                if (str != null && !StringsKt.isBlank(str) || Intrinsics.areEqual(str, str2)) {
+                if (str != null && !StringsKt.isBlank(str) && Intrinsics.areEqual(str, str2)) {
                     String subscriptionUuid = "";
-                    // A null password reaches the strength check as an empty string.
                     if (CommonUtils.Companion.isStrongPassword(str == null ? "" : str)) {
                         status.g(new Event(ActivationError.UPDATING_PASSWORD));
                         String str3 = accountActivationViewModel.activationToken;
