@@ -188,7 +188,7 @@ public final class ScanResultConsumer implements ItemConsumer {
                 try {
                     try {
                         ButtonStateHandler logger = BluetoothServiceV2.buttonStateHandler;
-                        if (logger != null) {
+                        if (logger != null && num != null && num.intValue() == 10) {
                             logger.logInfo("Le bluetooth s'est éteint...");
                         }
                     } catch (Exception e) {
