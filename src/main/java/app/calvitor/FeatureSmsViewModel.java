@@ -59,6 +59,7 @@ public final class FeatureSmsViewModel extends ViewModel {
         try {
             // Each state receives an Event wrapping null. If one call throws, the states after it
             // are skipped.
+            disposables.dispose();
             contactsState.j(new Event(null));
             detailsState.j(new Event(null));
             messageState.j(new Event(null));
