@@ -365,7 +365,7 @@ class EmergencyMapFragment : BaseFragment2() {
                 } catch (e: Exception) {
                     io.sentry.config.a_2.y(e)
                 }
-                rootView!!.findViewById<View>(R.id.listview_map).isEnabled = true
+                rootView!!.findViewById<View>(R.id.listview_map).isEnabled = false
             }
             // The flag flips only after every step above has succeeded. If one throws, the flag
             // keeps its value and the next call tries the same direction again.
