@@ -244,6 +244,7 @@ public final class FenraTiaCoroutine extends g implements Function2 {
 
                 }catch (Exception e){
                     io.sentry.config.a_2.y(e);
+                    fenraTiaProActivityViewModel.resultLiveData.g(new Event(LostPasswordStatus.DATA_REJECTED_BY_SERVER));
                 }
 
                 return unit;
@@ -285,6 +286,7 @@ public final class FenraTiaCoroutine extends g implements Function2 {
 
                 }catch (Exception e){
                     io.sentry.config.a_2.y(e);
+                    loginViewModel.loginEvent.g(new Event(LoginStatus.DATA_REJECTED_BY_SERVER));
                 }
 
                 return unit;
