@@ -79,6 +79,8 @@ public final class FallDetector {
     public final RxSharedPreferences preferences;
     public final af.f1_2 enabledFlow;
     public Disposable locationSubscription;
+    private Disposable motionSubscription;
+    private Disposable desiredStateSubscription;
     public final LocationClient locationProvider;
     public final LocationCallback locationCallback;
     public final Application application;
@@ -298,9 +300,15 @@ public final class FallDetector {
             x7.b_2 motionStates = this.motionMonitor.getStateSink();
             Observable motionChanges = new Wrapper(motionStates, 1).observeOn(SchedulerProvider.mainThread());
             RxScheduler background = RxSchedulers.BACKGROUND;
-            motionChanges.subscribeOn(background).subscribe(new DetectorEventConsumer(this, 2), LocationSource.ERROR_LOGGER_2);
+            if (this.motionSubscription != null) {
+                DisposableUtils.dispose(this.motionSubscription);
+            }
+            this.motionSubscription = motionChanges.subscribeOn(background).subscribe(new DetectorEventConsumer(this, 2), LocationSource.ERROR_LOGGER_2);
             app.reactive.StateHolder desiredStates = this.stateMachine.providerState;
-            new Wrapper(desiredStates, 1).observeOn(SchedulerProvider.mainThread()).subscribeOn(background).subscribe(new DetectorEventConsumer(this, 3), LocationSource.ERROR_LOGGER_3);
+            if (this.desiredStateSubscription != null) {
+                DisposableUtils.dispose(this.desiredStateSubscription);
+            }
+            this.desiredStateSubscription = new Wrapper(desiredStates, 1).observeOn(SchedulerProvider.mainThread()).subscribeOn(background).subscribe(new DetectorEventConsumer(this, 3), LocationSource.ERROR_LOGGER_3);
             // Forces REST and calls applyState directly, so updates are requested even if
             // stateSubject already holds REST.
             GpsState initialState = this.currentState = GpsState.REST;
