@@ -45,6 +45,7 @@ class FallDetector2(application: Application) {
     var handler: Handler? = null
     val gyroListener = SensorEventHandler(0, this)
 
+    @Synchronized
     fun processSample(event: SensorEvent) {
         val now = SystemClock.elapsedRealtime()
         // For 25 s after a reported fall, samples are dropped entirely. This includes the
@@ -203,6 +204,7 @@ class FallDetector2(application: Application) {
         }
     }
 
+    @Synchronized
     fun stop() {
         try {
             // Unregistering the listener drops all of its sensors. Clearing lastImpactMillis lets
