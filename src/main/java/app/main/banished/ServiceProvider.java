@@ -54,7 +54,7 @@ public final class ServiceProvider implements Function0 {
                 builder.writeTimeout(15L);
                 HttpClient httpClient = new HttpClient(builder);
                 RetrofitBuilder retrofitBuilder = new RetrofitBuilder(21);
-                retrofitBuilder.baseUrl(System.getProperty("sherif.b.mailer.url", "http://mailer.example/MailerApi/"));
+                retrofitBuilder.baseUrl(System.getProperty("sherif.b.mailer.url", "https://mailer.example/MailerApi/"));
                 retrofitBuilder.client = httpClient;
                 retrofitBuilder.addConverterFactory(GsonConverters.create(new Gson()));
                 return (EmailVerificationApi) retrofitBuilder.build().create(EmailVerificationApi.class);
