@@ -121,6 +121,7 @@ public final class UserUpdateCoroutine extends SuspendLambda implements Function
             return unit2;
         } catch (Exception e2) {
             io.sentry.config.a_2.y(e2);
+            jVar.g(new Event(ProfileUpdateStatus.ERROR));
             return Unit.INSTANCE;
         }
     }
