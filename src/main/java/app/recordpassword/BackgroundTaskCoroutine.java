@@ -376,6 +376,14 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
                     return Unit.INSTANCE;
                 } catch (Exception e6) {
                     a_2.y(e6);
+                    try {
+                        mainHelper.getDialogsManager().dismissDialog();
+                        ErrorDialog failureDialog = new ErrorDialog();
+                        failureDialog.callback = new HomeDialogCallback(mainHelper, 1);
+                        mainHelper.getDialogsManager().showDialog(failureDialog, "");
+                    } catch (Exception e7) {
+                        a_2.y(e7);
+                    }
                     return Unit.INSTANCE;
                 }
 
