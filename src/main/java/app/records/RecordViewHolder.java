@@ -56,8 +56,8 @@ public final class RecordViewHolder extends v0_2 {
             String duration = "00:00";
             // A bad path or a non-numeric duration throws IllegalArgumentException, of which
             // NumberFormatException is a kind, leaving "00:00".
+            MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
             try {
-                MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
                 mediaMetadataRetriever.setDataSource(path2);
                 // 9 is the duration key, in milliseconds
                 String durationText = mediaMetadataRetriever.extractMetadata(9);
@@ -68,11 +68,12 @@ public final class RecordViewHolder extends v0_2 {
                 long millisPerMinute = 60000;
                 long remainder = millis % millisPerMinute;
                 long minutes = millis / millisPerMinute;
-                mediaMetadataRetriever.release();
                 parts[0] = Long.valueOf(minutes);
                 parts[1] = Long.valueOf(remainder / 1000);
                 duration = String.format("%02d:%02d", Arrays.copyOf(parts, 2));
             } catch (IllegalArgumentException unused) {
+            } finally {
+                mediaMetadataRetriever.release();
             }
             ((TextView) multiTypeHolder.cache).setText(date + " • " + duration);
             ((ImageView) multiTypeHolder.list).setVisibility(8);
