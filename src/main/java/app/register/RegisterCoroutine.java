@@ -135,6 +135,7 @@ public final class RegisterCoroutine extends SuspendLambda implements Function2 
 
         } catch (Exception e) {
             io.sentry.config.a_2.y(e);
+            viewModel.state.g(new Event(RegisterStatus.ERROR));
         }
 
         return unit;
