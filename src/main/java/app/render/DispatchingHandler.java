@@ -393,13 +393,15 @@ public class DispatchingHandler implements p_2, y2.b_2, z2.a_2, vg.a_2, n_2, tc.
                 BluetoothCommand btCommand = (BluetoothCommand) value;
                 BluetoothProServiceEngine btEngine = (BluetoothProServiceEngine) owner;
                 Semaphore semaphore = btEngine.permitSemaphore;
-                // set when an alert was started or when treating the command threw
+                // set when an alert was started or when treating an acquired command threw
                 boolean launchTreatment = false;
+                boolean acquired = false;
                 try {
                     DebugLog.log("COMMAND RECEIVED " + btCommand + ", WAITING FOR SEMAPHORE");
                     // commands are treated one at a time. Every return inside the try still passes
-                    // through finally, so the permit is released on each path
+                    // through finally, so an acquired permit is released on each path
                     semaphore.acquire();
+                    acquired = true;
                     DebugLog.log("COMMAND RECEIVED " + btCommand + ", WILL BEGIN TO TREAT IT");
                     BluetoothCommand homeSosCommand = BluetoothCommand.HOME_SOS_BUTTON_TOUCHED;
                     // home SOS during a running alert is a cancel request. It is checked against
@@ -525,9 +527,11 @@ public class DispatchingHandler implements p_2, y2.b_2, z2.a_2, vg.a_2, n_2, tc.
                     }
                 } catch (Exception e) {
                     io.sentry.config.a_2.y(e);
-                    launchTreatment = true;
+                    launchTreatment = acquired;
                 } finally {
-                    semaphore.release();
+                    if (acquired) {
+                        semaphore.release();
+                    }
                 }
                 // launched after the permit is released, so the treatment runs outside the
                 // semaphore and the next command can be taken
@@ -974,10 +978,16 @@ public class DispatchingHandler implements p_2, y2.b_2, z2.a_2, vg.a_2, n_2, tc.
                 MediaPlayer mediaPlayer = new MediaPlayer();
                 // 3 is AudioManager.STREAM_MUSIC
                 mediaPlayer.setAudioStreamType(3);
-                mediaPlayer.setDataSource(context, fromFile);
-                // prepare runs synchronously and must finish before start. Errors from it land in
-                // the catch below
-                mediaPlayer.prepare();
+                try {
+                    mediaPlayer.setDataSource(context, fromFile);
+                    // prepare runs synchronously and must finish before start. Errors from it land in
+                    // the catch below
+                    mediaPlayer.prepare();
+                } catch (Exception e) {
+                    mediaPlayer.release();
+                    fragment.isPlaying = false;
+                    throw e;
+                }
                 mediaPlayer.start();
                 mediaPlayer.setOnCompletionListener(new SongCompletionListener(fragment, ivSongListenPauseButton, context));
                 // stored last, so a failure above leaves fragment.mediaPlayer unset
