@@ -42,6 +42,7 @@ public final class SessionManager {
      */
     public final void forceLogout() {
         Context context = this.application;
+        this.retryCount = 0;
         try {
             try {
                 MessageManager instance = MessageManager.instance;
@@ -100,8 +101,8 @@ public final class SessionManager {
     }
 
     /**
-     * Every call, including each recursive retry, increments retryCount, and only a SUCCESS result
-     * resets it to 0. For example, from 0, a first failing refresh sets 1 and a retry sets 2. The
+     * Every call, including each recursive retry, increments retryCount, and a SUCCESS result, a
+     * logout or any other false return resets it to 0. For example, from 0, a first failing refresh sets 1 and a retry sets 2. The
      * third call sets 3 and logs out. Returns true only on a successful refresh.
      */
     public final boolean checkSession() {
@@ -142,6 +143,7 @@ public final class SessionManager {
             }
             io.sentry.config.a_2.y(e);
         }
+        this.retryCount = 0;
         return false;
     }
 }
