@@ -262,16 +262,16 @@ object AppUtils {
                 h0.a_2.d(window, isLight)
             }
             else -> {
-                // Older releases use the decor view's layout flags
+                // Older releases use the decor view's system UI flags
                 val view = window.decorView
                 val flags = view.systemUiVisibility
                 view.systemUiVisibility =
                     if (isLight) {
-                        // Light clears the three layout flags and dark sets them. All other bits
+                        // Light sets the light-status-bar flag and dark clears it. All other bits
                         // in flags are kept.
-                        flags and (View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN).inv()
+                        flags or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
                     } else {
-                        flags or (View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN)
+                        flags and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
                     }
             }
         }
