@@ -202,8 +202,8 @@ class DetailAlarmActivity: BaseDetailActivity(), MaterialDialogCustom<Any> {
                             mRbCustomAlarm!!.isChecked = false
                         }
                     }
-                    // This is kept in the companion, so the last tapped view stays set across
-                    // instances of this activity until it is replaced.
+                    // This is kept in the companion until it is replaced or this activity is
+                    // destroyed.
                     mLastView = view
                 }
             })
@@ -257,6 +257,7 @@ class DetailAlarmActivity: BaseDetailActivity(), MaterialDialogCustom<Any> {
     override fun onDestroy(){
         try {
             super.onDestroy()
+            mLastView = null
             this.finish()//exit this activity
         } catch (e: Exception) { ExceptionUtils(e) }
     }
