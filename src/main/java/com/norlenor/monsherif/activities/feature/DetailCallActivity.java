@@ -154,8 +154,8 @@ public class DetailCallActivity extends BaseDetailActivity implements RetrofitRe
             mCrudController.delete("button_event_id", String.valueOf(mButtonEventId), mCrudController.getHelper().getContactDao());
             for (DBContact mDbContact : BaseApplication.Companion.getListIsCheckContact()) {
                 mDbContact.setButton_event_id(mButtonEventId);
-                // Saved rows carry this flag as true. onBody sends only to stored contacts whose
-                // flag is false.
+                // Saved rows carry this flag as true. onBody skips stored contacts whose
+                // flag is true.
                 mDbContact.setInfo_role_angel(true);
                 mCrudController.create(mDbContact, mCrudController.getHelper().getContactDao());
             }
@@ -211,10 +211,22 @@ public class DetailCallActivity extends BaseDetailActivity implements RetrofitRe
                 } else {
                     // Stored contacts are matched by phone id and must have the flag false; the
                     // number comes from the stored record. Example: selected A and B, stored A
-                    // (false) and B (true) gives recipients [A's stored number].
+                    // (false) and B (true) gives recipients [A's stored number]. A selected contact
+                    // with no stored row is converted to E.164 as above.
+                    boolean isStored = false;
                     for (DBContact oldModel : mListContact) {
-                        if (oldModel.getContact_phone_id().equals(model.getContact_phone_id()) && !oldModel.getInfo_role_angel()) {
-                            recipientes.add(oldModel.getNumber());
+                        if (oldModel.getContact_phone_id().equals(model.getContact_phone_id())) {
+                            isStored = true;
+                            if (!oldModel.getInfo_role_angel()) {
+                                recipientes.add(oldModel.getNumber());
+                            }
+                        }
+                    }
+                    if (!isStored) {
+                        try {
+                            recipientes.add(Helper.buildE164Number(this, model.getNumber().toString(), SharedPreferencesManager.getNSPController().getUser().countryCode));
+                        } catch (ExceptionController exceptionController) {
+                            exceptionController.printStackTrace();
                         }
                     }
                 }
