@@ -34,8 +34,8 @@ public class DetailLockActivity extends BaseDetailActivity implements MaterialDi
     @BindString(R.string.feature_lock_phone_exp)
     protected String mStringFeatureExp;
     /**
-     * These mirror the checkboxes. mCheckWipe becomes true only after the dialog is confirmed, not
-     * when the box is ticked.
+     * These mirror the checkboxes and start from the restored state. A tick sets mCheckWipe
+     * only after the dialog is confirmed.
      */
     private Boolean mCheckLock = false;
     private Boolean mCheckWipe = false;
@@ -136,9 +136,10 @@ public class DetailLockActivity extends BaseDetailActivity implements MaterialDi
     protected void initCheckBox() {
         try {
             // Checked state is restored before the listeners are attached. So a stored wipe does
-            // not reopen the dialog, and mCheckLock and mCheckWipe stay false until a box is
-            // toggled.
+            // not reopen the dialog, and mCheckLock and mCheckWipe start from the restored state.
             initViewAndSharePrefCheckBox();
+            mCheckLock = mCbFeatureChoiceLock.isChecked();
+            mCheckWipe = mCbFeatureChoiceWipe.isChecked();
             mContext = this;
             // The listeners below use these fields as the dialog context and its callback.
             mMaterialDialogCustom = this;
