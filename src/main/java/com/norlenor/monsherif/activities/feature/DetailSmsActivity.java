@@ -124,8 +124,8 @@ public class DetailSmsActivity extends BaseDetailActivity implements RetrofitRes
                 mEtFeatureMessage.setText(dbSms.getMessage());
                 mSmsMessage = dbSms.getMessage();
             }
-            // The watcher is added after setText, so loading a saved message does not lower-case
-            // it. Only user edits do.
+            // The watcher is added after setText, so only user edits update the message through
+            // it.
             mEtFeatureMessage.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -133,9 +133,8 @@ public class DetailSmsActivity extends BaseDetailActivity implements RetrofitRes
 
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
-                    // Reads the whole field, not just the changed span, and stores it lower-cased
-                    // in the device locale. "Hello" is saved as "hello".
-                    mSmsMessage = mEtFeatureMessage.getText().toString().toLowerCase(Locale.getDefault());
+                    // Reads the whole field, not just the changed span, and stores it as typed.
+                    mSmsMessage = mEtFeatureMessage.getText().toString();
                 }
 
                 @Override
@@ -244,11 +243,23 @@ public class DetailSmsActivity extends BaseDetailActivity implements RetrofitRes
                         exceptionController.printStackTrace();
                     }
                 } else {
+                    // Otherwise a checked contact that matches a stored contact by phone id is sent
+                    // only if that row's info_role_angel is false, using the stored number. A
+                    // checked contact with no stored row is new and is sent as E.164, as above.
+                    boolean isStored = false;
                     for (DBContact dbContact : mListContact) {
-                        // Otherwise a checked contact is sent only if it matches a stored contact
-                        // by phone id whose info_role_angel is false, using the stored number.
-                        if (dbContact.getContact_phone_id().equals(dbContactIsCheck.getContact_phone_id()) && !dbContact.getInfo_role_angel())
-                            contact.add(dbContact.getNumber());
+                        if (dbContact.getContact_phone_id().equals(dbContactIsCheck.getContact_phone_id())) {
+                            isStored = true;
+                            if (!dbContact.getInfo_role_angel())
+                                contact.add(dbContact.getNumber());
+                        }
+                    }
+                    if (!isStored) {
+                        try {
+                            contact.add(Helper.buildE164Number(this, dbContactIsCheck.getNumber().toString(), SharedPreferencesManager.getNSPController().getUser().countryCode));
+                        } catch (ExceptionController exceptionController) {
+                            exceptionController.printStackTrace();
+                        }
                     }
                 }
             }
