@@ -187,7 +187,7 @@ public class DetailVoiceCallActivity extends BaseDetailActivity implements Retro
         try {
             ArrayList destination = new ArrayList();
             for (DBContact dbContact : BaseApplication.Companion.getListIsCheckContact()) {
-                if (mListContact.isEmpty()) {
+                if (mListContact.isEmpty() || !isStoredAngel(dbContact)) {
                     try {
                         // A number that fails conversion is skipped, and the remaining contacts
                         // are still added.
@@ -213,6 +213,15 @@ public class DetailVoiceCallActivity extends BaseDetailActivity implements Retro
         return body;
     }
 
+
+    private boolean isStoredAngel(DBContact contact) {
+        for (DBContact stored : mListContact) {
+            if (stored.getContact_phone_id().equals(contact.getContact_phone_id()) && stored.getInfo_role_angel()) {
+                return true;
+            }
+        }
+        return false;
+    }
 
     @Override
     public void onComplete(String result) {
