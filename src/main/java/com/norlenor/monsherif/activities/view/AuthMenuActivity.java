@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -73,7 +74,7 @@ public class AuthMenuActivity extends AppCompatActivity {
     //region Init
     public void initBackground() {
         try {
-            mIvIcon.setColorFilter(R.color.colorWhite, PorterDuff.Mode.SRC_ATOP);
+            mIvIcon.setColorFilter(ContextCompat.getColor(this, R.color.colorWhite), PorterDuff.Mode.SRC_ATOP);
             slideToAbove();
         } catch (Exception e) {
             new ExceptionUtils(e);
