@@ -40,8 +40,8 @@ class MainActivity : BaseActivity() {
             initBillingManager()
 
 
-            // The credit dialog is only reached when isSimSupport returns false.
-            if (Helper.isSimSupport(applicationContext))
+            // The credit dialog is only reached when isSimSupport returns true.
+            if (!Helper.isSimSupport(applicationContext))
                 ToastUtils.showToast(this, R.string.not_sims_detected, 1)
             else {
 
