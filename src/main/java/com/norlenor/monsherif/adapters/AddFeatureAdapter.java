@@ -51,7 +51,7 @@ public class AddFeatureAdapter extends RecyclerView.Adapter<AddFeatureViewHolder
             return new AddFeatureViewHolder(context, view);
         }catch (Exception e){
             new ExceptionUtils(e);
-            return null;
+            throw new RuntimeException(e);
         }
     }
 
