@@ -59,7 +59,7 @@ public class AlarmAdapter extends RecyclerView.Adapter<AlarmViewHolder> {
             return new AlarmViewHolder(context, view);
         }catch (Exception e){
             new ExceptionUtils(e);
-            return null;
+            throw new RuntimeException(e);
         }
     }
 
