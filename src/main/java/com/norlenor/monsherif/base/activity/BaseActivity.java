@@ -314,6 +314,9 @@ public abstract class BaseActivity extends AppCompatActivity implements
     @Override
     public void onDestroy() {
         try {
+            if (mViewPager != null && mPagerAdapter != null && mViewPager.getAdapter() == mPagerAdapter) {
+                mPagerAdapter = null;
+            }
             super.onDestroy();
         } catch (Exception e) {
             new ExceptionUtils(e);
