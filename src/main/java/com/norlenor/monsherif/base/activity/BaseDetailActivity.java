@@ -727,10 +727,6 @@ public class BaseDetailActivity extends AppCompatActivity {
 
                             } else {
 
-                                playFile.setImageDrawable(HelperDesign.getDrawableWrapper(getBaseContext(), R.drawable.stopfile));
-
-                                mIsRecording = true;
-
                                 // Any earlier player is released before a new one is made, so only
                                 // one clip plays at a time.
                                 if (mMediaPlayer != null) {
@@ -751,6 +747,10 @@ public class BaseDetailActivity extends AppCompatActivity {
                                     mMediaPlayer.prepare();
                                     mMediaPlayer.start();
 
+                                    playFile.setImageDrawable(HelperDesign.getDrawableWrapper(getBaseContext(), R.drawable.stopfile));
+
+                                    mIsRecording = true;
+
                                     mMediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                                         @Override
                                         public void onCompletion(MediaPlayer mp) {
@@ -758,6 +758,8 @@ public class BaseDetailActivity extends AppCompatActivity {
                                             // The player releases itself when the clip ends, and
                                             // the row icon goes back to play.
                                             mp.release();
+
+                                            mIsRecording = false;
 
                                             playFile.setImageDrawable(HelperDesign.getDrawableWrapper(getBaseContext(), R.drawable.playfile));
 
@@ -935,6 +937,24 @@ public class BaseDetailActivity extends AppCompatActivity {
             // super.onPause is inside the try, so an exception from it is handed to
             // ExceptionUtils.
             super.onPause();
+
+        } catch (Exception e) {
+            ExceptionUtils em = new ExceptionUtils(e);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        try {
+
+            if (mMediaPlayer != null) {
+
+                mMediaPlayer.release();
+                mMediaPlayer = null;
+
+            }
+
+            super.onDestroy();
 
         } catch (Exception e) {
             ExceptionUtils em = new ExceptionUtils(e);
