@@ -49,8 +49,8 @@ public class BaseForgotPassword extends BaseAuth implements ValueAnimator.Animat
     @Override
     public void onStatusResponse(Response response) {
         try {
-            // Codes not listed here, such as 400, change nothing on screen and leave the button as
-            // it is.
+            // Codes not listed here, such as 400, show the server error message and reset the
+            // button.
             switch (response.code()) {
                 case 200:
                     // Full progress marks success. The shared 2000 ms delay then resets the button
@@ -85,6 +85,11 @@ public class BaseForgotPassword extends BaseAuth implements ValueAnimator.Animat
                     // A 403 is reported with the user_facebook message.
                     setStatusResponse(response.code(), R.string.user_facebook);
                     LogUtils.i(BaseForgotPassword.TAG, "onError() 2131821319");
+                    break;
+
+                default:
+                    setStatusResponse(response.code(), R.string.server_error);
+                    LogUtils.i(BaseForgotPassword.TAG, "onError() " + response.code());
                     break;
             }
         } catch (Exception exception) {
