@@ -54,6 +54,7 @@ public class BaseBluetoothController extends BaseController {
             }
         } catch (Exception e) {
             new ExceptionUtils(e);
+            return false;
         }
         return true;
     }
@@ -71,6 +72,7 @@ public class BaseBluetoothController extends BaseController {
             }
         } catch (Exception e) {
             new ExceptionUtils(e);
+            return false;
         }
         return true;
     }
