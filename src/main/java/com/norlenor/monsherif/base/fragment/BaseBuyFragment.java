@@ -49,6 +49,11 @@ public class BaseBuyFragment extends BaseFragment implements AnimationDrawableCu
             mAnimationDrawable.setBackground(frameAnimation);
             frameAnimation.start();
 
+            if (listCircles != null) {
+                for (ImageView oldCircle : listCircles) {
+                    this.mLlBuyDots.removeView(oldCircle);
+                }
+            }
             listCircles = new ArrayList<>();
 
             // Dot index i stands for frame i, which is the id that onAnimationFinished receives.
