@@ -27,10 +27,15 @@ public abstract class BaseDialogStore extends DialogFragment {
 
             Calendar calendar = Calendar.getInstance();
             calendar.setTimeInMillis(System.currentTimeMillis());
-            // Only the hour changes; minutes and seconds keep their current values. At 15:20 the
-            // first trigger is 14:20 today, which is already past. After that it repeats roughly
-            // daily.
+            // The first trigger is the next 14:00; if that is already past today it moves to
+            // tomorrow. After that it repeats roughly daily.
             calendar.set(Calendar.HOUR_OF_DAY, 14);
+            calendar.set(Calendar.MINUTE, 0);
+            calendar.set(Calendar.SECOND, 0);
+            calendar.set(Calendar.MILLISECOND, 0);
+            if (calendar.getTimeInMillis() <= System.currentTimeMillis()) {
+                calendar.add(Calendar.DAY_OF_MONTH, 1);
+            }
             mAlarmManager.setInexactRepeating(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), AlarmManager.INTERVAL_DAY, mPendingIntent);
         } catch (Exception e) {
             new ExceptionUtils(e);
