@@ -40,9 +40,10 @@ public abstract class MediaBaseFragment extends BaseFragment {
 
     /**
      * This is static, so it holds the adapter from the most recent initTablayout across all
-     * instances. notifyViewPagerDataSetChanged refreshes only that adapter.
+     * instances until that instance is destroyed. notifyViewPagerDataSetChanged refreshes only that adapter.
      */
     public static FragmentPagerAdapter mPagerAdapter;
+    private FragmentPagerAdapter mOwnPagerAdapter;
 
 
     /**
@@ -70,6 +71,7 @@ public abstract class MediaBaseFragment extends BaseFragment {
             }
 
             mPagerAdapter = new FragmentPagerAdapter(getChildFragmentManager(), mListPage);
+            mOwnPagerAdapter = mPagerAdapter;
             mPager.setAdapter(mPagerAdapter);
 
             // The listeners are read at this point, so subclasses must assign them before calling.
@@ -136,7 +138,8 @@ public abstract class MediaBaseFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         try {
-
+            if (mOwnPagerAdapter != null && mPagerAdapter == mOwnPagerAdapter) mPagerAdapter = null;
+            mOwnPagerAdapter = null;
             super.onDestroy();
         } catch (final Exception e) {
             new ExceptionUtils(e);
