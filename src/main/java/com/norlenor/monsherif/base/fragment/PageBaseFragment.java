@@ -268,12 +268,16 @@ public abstract class PageBaseFragment extends BaseFragment
 
                         } catch (IllegalArgumentException e) {
                             e.printStackTrace();
+                            resetPlayback(ivPlayFile);
                         } catch (SecurityException e) {
                             e.printStackTrace();
+                            resetPlayback(ivPlayFile);
                         } catch (IllegalStateException e) {
                             e.printStackTrace();
+                            resetPlayback(ivPlayFile);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            resetPlayback(ivPlayFile);
                         }
                     }
 
@@ -285,6 +289,15 @@ public abstract class PageBaseFragment extends BaseFragment
         } catch (Exception e) {
             new ExceptionUtils(e);
         }
+    }
+
+    private void resetPlayback(ImageView ivPlayFile) {
+        if (mMediaPlayer != null) {
+            mMediaPlayer.release();
+            mMediaPlayer = null;
+        }
+        mIsRecording = false;
+        ivPlayFile.setImageDrawable(HelperDesign.getDrawableWrapper(getActivity(), R.drawable.v2_icon_play_song_blue_fonce));
     }
 
     /**
@@ -398,6 +411,11 @@ public abstract class PageBaseFragment extends BaseFragment
 
     public void onDestroy() {
         try {
+            if (mMediaPlayer != null) {
+                mMediaPlayer.release();
+                mMediaPlayer = null;
+            }
+            mIsRecording = false;
             super.onDestroy();
         } catch (Exception e) {
             new ExceptionUtils(e);
