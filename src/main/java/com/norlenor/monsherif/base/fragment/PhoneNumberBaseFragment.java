@@ -104,6 +104,7 @@ public class PhoneNumberBaseFragment extends BaseFragment
                     mAppManager.getSmsRetrofitController().authSms(this, SMS_SERVICE);
                 } catch (ExceptionController e) {
                     e.printStackTrace();
+                    setView400();
                 }
             }
         } catch (Exception e) {
