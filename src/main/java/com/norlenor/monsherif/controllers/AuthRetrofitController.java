@@ -49,7 +49,7 @@ public class AuthRetrofitController extends BaseController {
 
                         @Override
                         public void onError(Throwable e) {
-                            mRetrofitResponse.onFailureResponse(e.getMessage().toString());
+                            mRetrofitResponse.onFailureResponse(e.getMessage() != null ? e.getMessage() : e.toString());
                         }
 
                         @Override
