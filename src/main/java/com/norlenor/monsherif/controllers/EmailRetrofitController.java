@@ -57,7 +57,7 @@ public class EmailRetrofitController extends BaseController {
                             @Override
                             public void onError(Throwable e) {
                                 try{
-                                    mRetrofitResponse.onFailureResponse(e.getMessage().toString());
+                                    mRetrofitResponse.onFailureResponse(e.getMessage() != null ? e.getMessage() : e.toString());
                                 }catch (Exception ex){
                                     new ExceptionUtils(ex);
                                 }
