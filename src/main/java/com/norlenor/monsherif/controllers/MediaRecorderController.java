@@ -77,6 +77,7 @@ public class MediaRecorderController extends BasePictureMediaController implemen
             isRecording = true;
         } catch (Exception ex) {
             new ExceptionUtils(ex);
+            releaseMediaAndCamera();
         }
     }
 
@@ -160,6 +161,9 @@ public class MediaRecorderController extends BasePictureMediaController implemen
             // start(). On failure the recorder is released and isRecording stays false.
             mMediaRecorder.prepare();
             startMediaRecorder();
+            if (!isRecording) {
+                return;
+            }
             try {
                 ToastUtils.Companion.showToast(getContext(), R.string.toast_start_recording_video, Toast.LENGTH_LONG);
             } catch (Exception ex) {
