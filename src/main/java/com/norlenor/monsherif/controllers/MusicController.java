@@ -50,6 +50,8 @@ public class MusicController extends BaseController {
 
     /* SOUND  */
     public MediaPlayer mp;
+    private Handler mStopHandler;
+    private Runnable mStopRunnable;
 
     /* TONE */
     private int mAlarmId;
@@ -114,10 +116,16 @@ public class MusicController extends BaseController {
                 }
             });
             // Stop by timer
-            android.os.Handler myHandler = new android.os.Handler();
-            // Stops playback after 600000 ms (10 min). This timer is never cancelled, so it also
-            // stops any playback running when it fires.
-            myHandler.postDelayed(new Runnable() {
+            if (mStopHandler == null) {
+                mStopHandler = new android.os.Handler();
+            }
+            android.os.Handler myHandler = mStopHandler;
+            if (mStopRunnable != null) {
+                myHandler.removeCallbacks(mStopRunnable);
+            }
+            // Stops playback after 600000 ms (10 min). An earlier pending timer is cancelled first,
+            // so only the latest playback is stopped by it.
+            myHandler.postDelayed(mStopRunnable = new Runnable() {
                 @Override
                 public void run() {
                     try {
@@ -141,8 +149,8 @@ public class MusicController extends BaseController {
     public void stopPlaying() {
         // Original volume
         try {
-            // Volume is restored only while still playing; release() runs either way.
-            if (mp != null && mp.isPlaying()) {
+            // Volume is restored whenever a player exists; release() runs either way.
+            if (mp != null) {
                 // restore the original volume.
                 mAudioManager.setStreamVolume(STREAM_TYPE, mOrigionalVolume, 0);
             }
