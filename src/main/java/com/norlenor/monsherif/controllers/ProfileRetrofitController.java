@@ -56,7 +56,7 @@ public class ProfileRetrofitController extends BaseController {
                             @Override
                             public void onError(Throwable errorCode) {
                                 try {
-                                    mRetrofitResponse.onFailureResponse(errorCode.getMessage().toString());
+                                    mRetrofitResponse.onFailureResponse(errorCode.getMessage() != null ? errorCode.getMessage() : errorCode.toString());
                                 } catch (Exception exp) {
                                     ExceptionUtils pExceptionUtils = new ExceptionUtils(exp);
                                 }
