@@ -59,7 +59,7 @@ public class SettingsRetrofitController extends BaseController{
                                 try {
                                     // The callback receives only the error's message text, not the
                                     // Throwable itself.
-                                    mRetrofitResponse.onFailureResponse(errorCode.getMessage().toString());
+                                    mRetrofitResponse.onFailureResponse(String.valueOf(errorCode.getMessage()));
                                 } catch (Exception exp) {
                                     ExceptionUtils pExceptionUtils = new ExceptionUtils(exp);
                                 }
