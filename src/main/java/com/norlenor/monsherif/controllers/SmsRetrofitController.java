@@ -60,7 +60,7 @@ public class SmsRetrofitController extends BaseController {
                     @Override
                     public void onError(Throwable e) {
                         try {
-                            mRetrofitResponse.onFailureResponse(e.getMessage().toString());
+                            mRetrofitResponse.onFailureResponse(e.getMessage() != null ? e.getMessage() : e.toString());
                         } catch (Exception e2) {
                             new ExceptionUtils(e2);
                         }
