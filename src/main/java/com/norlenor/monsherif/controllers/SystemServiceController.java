@@ -122,6 +122,11 @@ public class SystemServiceController extends BaseController {
                 String locationProviders = Settings.Secure.getString(getContext().getContentResolver(),
                         Settings.Secure.LOCATION_PROVIDERS_ALLOWED);
                 boolean isLocationEnabled = !TextUtils.isEmpty(locationProviders);
+                if (!isLocationEnabled) {
+                    Intent gpsOptionsIntent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+                    gpsOptionsIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    getContext().startActivity(gpsOptionsIntent);
+                }
             }
         } catch (Exception e) {
             new ExceptionUtils(e);
