@@ -148,8 +148,8 @@ public class BluetoothKitkat extends BaseBluetooth implements Bluetooth {
                         // On restart le scan
                         LogUtils.d(TAG, "restarting scan...");
                         // After each forwarded packet the scan is stopped and restarted, and both
-                        // sleeps run on the main thread. The path is 100 ms delay, 1000 ms sleep,
-                        // then restartScan. Because isScan is still true, scanLeDevice adds
+                        // waits are posted delays on the main thread. The path is 100 ms delay,
+                        // 1000 ms delay, then restartScan. Because isScan is still true, scanLeDevice adds
                         // another 100 ms and 1000 ms cycle, about 2.2 s in total before scanning
                         // resumes.
                         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
@@ -157,8 +157,16 @@ public class BluetoothKitkat extends BaseBluetooth implements Bluetooth {
                             public void run() {
                                 try {
                                     bluetoothAdapter.stopLeScan(mLeScanCallback);
-                                    Thread.sleep(1000L);
-                                    restartScan(mListener);
+                                    new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            try {
+                                                if (isScan) restartScan(mListener);
+                                            } catch (Exception e) {
+                                                new ExceptionUtils(e);
+                                            }
+                                        }
+                                    }, 1000L);
                                 } catch (Exception e) {
                                     new ExceptionUtils(e);
                                 }
@@ -180,15 +188,23 @@ public class BluetoothKitkat extends BaseBluetooth implements Bluetooth {
         try {
             if (enable) {
                 // A scan is already running, so it is stopped and started again after a 100 ms
-                // delay and a 1 s sleep on the main thread. isScan stays true throughout.
+                // delay and a further 1 s delay on the main thread. isScan stays true throughout.
                 if (isScan) {
                     new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             try {
                                 bluetoothAdapter.stopLeScan(mLeScanCallback);
-                                Thread.sleep(1000L);
-                                bluetoothAdapter.startLeScan(mLeScanCallback);
+                                new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        try {
+                                            if (isScan) bluetoothAdapter.startLeScan(mLeScanCallback);
+                                        } catch (Exception e) {
+                                            new ExceptionUtils(e);
+                                        }
+                                    }
+                                }, 1000L);
                             } catch (Exception e) {
                                 new ExceptionUtils(e);
                             }
