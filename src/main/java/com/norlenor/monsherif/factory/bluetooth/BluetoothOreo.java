@@ -33,6 +33,8 @@ public class BluetoothOreo extends BaseBluetooth implements Bluetooth {
      */
     private static final String TAG = BluetoothLollipop.class.getSimpleName();
 
+    private final Handler mRestartHandler = new Handler(Looper.getMainLooper());
+
     /**
      * Only stores the context. The scanner is built later by initBle(), which runs on every
      * restartScan().
@@ -182,7 +184,8 @@ public class BluetoothOreo extends BaseBluetooth implements Bluetooth {
                 if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
                     LogUtils.d(TAG, "restarting scan...");
 
-                    new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+                    mRestartHandler.removeCallbacksAndMessages(null);
+                    mRestartHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             try {
@@ -191,7 +194,7 @@ public class BluetoothOreo extends BaseBluetooth implements Bluetooth {
                                 new ExceptionUtils(e);
                             }
                             try {
-                                new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+                                mRestartHandler.postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
                                         try {
@@ -268,6 +271,7 @@ public class BluetoothOreo extends BaseBluetooth implements Bluetooth {
     @Override
     public void stopScan() {
         try {
+            mRestartHandler.removeCallbacksAndMessages(null);
             if (bluetoothLeScanner != null) {
                 bluetoothLeScanner.stopScan(scanCallback);
                 bluetoothLeScanner = null;
