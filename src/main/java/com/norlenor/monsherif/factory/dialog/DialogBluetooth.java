@@ -90,6 +90,11 @@ public class DialogBluetooth extends DialogFragment implements Dialog {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         try {
+            // Asks for a dialog window without a title bar before the dialog's own content is set
+            // up.
+            if (getDialog() != null) {
+                getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+            }
             View rootView = inflater.inflate(R.layout.fragment_dialog_bluetooth, container, false);
             ButterKnife.bind(this, rootView);
             return rootView;
@@ -105,10 +110,6 @@ public class DialogBluetooth extends DialogFragment implements Dialog {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         try {
             super.onViewCreated(view, savedInstanceState);
-
-            // Asks for a dialog window without a title bar before the dialog's own content is set
-            // up.
-            getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
 
             initDialog();
 
