@@ -174,7 +174,7 @@ public class DialogGender extends DialogFragment implements Dialog {
             // The value sent is the localized label text, so receivers compare against the same
             // string resource, not a fixed code.
             String result = this.getString(R.string.registration_form_sexe_homme);
-            // If show was never given a RefreshDialog, this throws, the exception goes to
+            // With no RefreshDialog from show or the host, this throws, the exception goes to
             // ExceptionUtils, and the dialog stays open because cancel is skipped.
             mRefreshDialog.refreshView(result);
             this.cancel();
@@ -204,6 +204,15 @@ public class DialogGender extends DialogFragment implements Dialog {
         try {
             super.onAttach(activity);
             this.mContext = activity;
+            // After recreation the listener given to show is gone, so the host is used when it
+            // implements RefreshDialog.
+            if (this.mRefreshDialog == null) {
+                if (getParentFragment() instanceof RefreshDialog) {
+                    setRefreshDialog((RefreshDialog) getParentFragment());
+                } else if (activity instanceof RefreshDialog) {
+                    setRefreshDialog((RefreshDialog) activity);
+                }
+            }
         } catch (Exception e) {
             new ExceptionUtils(e);
         }
