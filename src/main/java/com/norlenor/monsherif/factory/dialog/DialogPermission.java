@@ -38,8 +38,8 @@ public class DialogPermission extends DialogFragment implements Dialog {
     protected FragmentTransaction mFragmentTransaction;
     protected Fragment mPrevFragment;
     /**
-     * Which permission the dialog describes, taken from show's data. It stays 0 until show sets
-     * it, which picks the fine location title.
+     * Which permission the dialog describes, taken from show's data and kept in the saved state.
+     * It stays 0 until show sets it, which picks the fine location title.
      */
     protected int mValue;
 
@@ -72,6 +72,9 @@ public class DialogPermission extends DialogFragment implements Dialog {
     public void onCreate(Bundle savedInstanceState) {
         try {
             super.onCreate(savedInstanceState);
+            if (savedInstanceState != null) {
+                mValue = savedInstanceState.getInt("DIALOG_PERMISSION_VALUE", mValue);
+            }
         } catch (Exception e) {
             new ExceptionUtils(e);
         }
@@ -258,6 +261,12 @@ public class DialogPermission extends DialogFragment implements Dialog {
         } catch (Exception e) {
             new ExceptionUtils(e);
         }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("DIALOG_PERMISSION_VALUE", mValue);
     }
 
     @Override
