@@ -47,8 +47,8 @@ public class DialogStore extends BaseDialogStore implements Dialog {
     protected Context mContext;
 
     /**
-     * Set only in show(). dialogOui() hands it to the next dialog, so that button relies on show()
-     * having run.
+     * Set only in show(). dialogOui() hands it to the next dialog, falling back to this fragment's
+     * own manager when show() has not run.
      */
     protected FragmentManager mFragmentManager;
 
@@ -151,7 +151,8 @@ public class DialogStore extends BaseDialogStore implements Dialog {
     @OnClick(R.id.bt_dialog_oui)
     public void dialogOui() {
         try {
-            new DialogFactory().getDialog("STORE_APP").show(mFragmentManager, null, null);
+            FragmentManager fragmentManager = mFragmentManager != null ? mFragmentManager : getFragmentManager();
+            new DialogFactory().getDialog("STORE_APP").show(fragmentManager, null, null);
             cancel();
         } catch (Exception ex) {
             new ExceptionUtils(ex);
