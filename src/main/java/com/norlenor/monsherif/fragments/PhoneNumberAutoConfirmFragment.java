@@ -21,7 +21,7 @@ public class PhoneNumberAutoConfirmFragment extends PhoneNumberBaseFragment impl
     public static final String TAG = PhoneNumberAutoConfirmFragment.class.getSimpleName();
     /**
      * Static, so broadcastSms() can reach an instance without holding a reference to it. It holds
-     * the instance whose init() ran last.
+     * the instance whose init() ran last, until that instance's view is destroyed.
      */
     private static Sms mInterfaceSms;
 
@@ -65,11 +65,19 @@ public class PhoneNumberAutoConfirmFragment extends PhoneNumberBaseFragment impl
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        if (mInterfaceSms == this) {
+            mInterfaceSms = null;
+        }
+        super.onDestroyView();
+    }
+
     /**
      * @return the currently registered SMS receiver
      */
     public static Sms broadcastSms() {
-        // Returns null until some instance's init() has run.
+        // Returns null while no instance whose init() has run still has its view.
         return mInterfaceSms;
     }
 
