@@ -325,7 +325,7 @@ public class Helper {
 
             TelephonyManager telephonyManager = ((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE));
 
-            if (telephonyManager.getSimState() == TelephonyManager.SIM_STATE_ABSENT) {
+            if (telephonyManager.getSimState() != TelephonyManager.SIM_STATE_ABSENT) {
                 isSimSupport = true;
             } else {
                 isSimSupport = false;
