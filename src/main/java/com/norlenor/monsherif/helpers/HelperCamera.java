@@ -80,11 +80,11 @@ public class HelperCamera {
             // between applications and persist after your app has been uninstalled.
 
             // Create a media file name
-            String timeStamp = new SimpleDateFormat("ddMMyyyy_HHmm").format(new Date());
+            String timeStamp = new SimpleDateFormat("ddMMyyyy_HHmmss_SSS").format(new Date());
 
-            // Names have minute resolution ("ddMMyyyy_HHmm"), so two files of one type made in the
-            // same minute share a path. Only the path is built here, and the file itself is not
-            // created. An unknown type returns null.
+            // Names have millisecond resolution ("ddMMyyyy_HHmmss_SSS"), so files of one type made
+            // in the same minute get distinct paths. Only the path is built here, and the file itself
+            // is not created. An unknown type returns null.
             if (type == MEDIA_TYPE_IMAGE) {
 
                 directoryPicture();
