@@ -25,11 +25,11 @@ data class Alarm(var id: Int? =null, var name: String? =null, var kind: String? 
    /**
     * Reads id, name, then kind, the same order writeToParcel writes them.
     */
-   protected constructor(parcelIn: Parcel) : this(parcelIn.readInt(),parcelIn.readString(),parcelIn.readString())
+   protected constructor(parcelIn: Parcel) : this(parcelIn.readValue(Int::class.java.classLoader) as Int?,parcelIn.readString(),parcelIn.readString())
    override fun writeToParcel(dest: Parcel, flags: Int) {
        try{
-           // A null id throws here and is only logged, so name and kind are then not written.
-           dest.writeInt(id!!)
+           // The id is written as a nullable value, so a null id is kept and name and kind still follow.
+           dest.writeValue(id)
            dest.writeString(name)
            dest.writeString(kind)
        }catch (e: Exception){
