@@ -11,17 +11,17 @@ data class Page (
 ) : Parcelable {
 
     /**
-     * Reads fields in the same order writeToParcel writes them: title, then icon as an int.
+     * Reads fields in the same order writeToParcel writes them: title, then icon as a nullable value.
      */
     protected constructor(parcel: Parcel) : this(
         parcel.readString(),
-        parcel.readInt()) {
+        parcel.readValue(Int::class.java.classLoader) as? Int) {
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         try {
             parcel.writeString(title)
-            parcel.writeInt(icon!!)
+            parcel.writeValue(icon)
 
         } catch (ex: Exception){
             ExceptionUtils(ex)
