@@ -22,18 +22,17 @@ data class DBAlarm (
      * order without the other shifts the values into the wrong fields.
      */
     protected constructor(parcelIn: Parcel) : this (
-            id = parcelIn.readLong(),
+            id = parcelIn.readValue(Long::class.java.classLoader) as Long?,
             kind = parcelIn.readString(),
-            button_event_id = parcelIn.readLong()
+            button_event_id = parcelIn.readValue(Long::class.java.classLoader) as Long?
     )
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         try {
-            // A null id or button_event_id throws here and goes to ExceptionUtils; the fields
-            // after it are not written.
-            dest.writeLong(id!!);
+            // id and button_event_id are written as nullable values, so a null is kept as null.
+            dest.writeValue(id);
             dest.writeString(kind);
-            dest.writeLong(button_event_id!!);
+            dest.writeValue(button_event_id);
         } catch (e: Exception) {
             ExceptionUtils(e)
         }
