@@ -19,14 +19,14 @@ public data class DBButton(
      * Must read in the order writeToParcel writes: id, then kind.
      */
     protected constructor(parcelIn: Parcel) : this (
-            id = parcelIn.readLong(),
+            id = parcelIn.readValue(Long::class.java.classLoader) as Long?,
             kind = parcelIn.readString()
     )
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         try {
-            // A null id throws before kind is written, and the exception goes to ExceptionUtils.
-            dest.writeLong(id!!)
+            // Any exception while writing goes to ExceptionUtils.
+            dest.writeValue(id)
             dest.writeString(kind)
         } catch (e: Exception) {
             ExceptionUtils(e)
