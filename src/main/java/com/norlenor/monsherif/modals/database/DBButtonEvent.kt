@@ -124,24 +124,24 @@ public data class DBButtonEvent(
      * Reads the six fields in the exact order writeToParcel writes them.
      */
     protected constructor(parcelIn: Parcel) : this (
-            id = parcelIn.readLong(),
-            button_id = parcelIn.readLong(),
-            feature_id = parcelIn.readLong(),
+            id = parcelIn.readValue(Long::class.java.classLoader) as Long?,
+            button_id = parcelIn.readValue(Long::class.java.classLoader) as Long?,
+            feature_id = parcelIn.readValue(Long::class.java.classLoader) as Long?,
             feature_kind = parcelIn.readString(),
             feature_title = parcelIn.readString(),
-            user_id = parcelIn.readLong()
+            user_id = parcelIn.readValue(Long::class.java.classLoader) as Long?
     )
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         try {
-            // Any null Long field throws here and the later fields are skipped; the exception goes
-            // to ExceptionUtils.
-            dest.writeLong(id!!)
-            dest.writeLong(button_id!!)
-            dest.writeLong(feature_id!!)
+            // Long fields are written with writeValue so that null values keep their place; any
+            // exception goes to ExceptionUtils.
+            dest.writeValue(id)
+            dest.writeValue(button_id)
+            dest.writeValue(feature_id)
             dest.writeString(feature_kind)
             dest.writeString(feature_title)
-            dest.writeLong(user_id!!)
+            dest.writeValue(user_id)
         } catch (e: Exception) {
             ExceptionUtils(e)
         }
