@@ -59,19 +59,19 @@ data class DBLock(
      * travels as one byte, and any nonzero byte reads as true.
      */
     protected constructor(parcelIn: Parcel) : this(
-        id = parcelIn.readLong(),
+        id = parcelIn.readValue(Long::class.java.classLoader) as Long?,
         block = parcelIn.readByte() != 0.toByte(),
         wipe = parcelIn.readByte() != 0.toByte(),
-        button_event_id = parcelIn.readLong()){
+        button_event_id = parcelIn.readValue(Long::class.java.classLoader) as Long?){
 
     }
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         try{
-            dest.writeLong(id!!)
+            dest.writeValue(id)
             dest.writeByte(if (block) 1 else 0)
             dest.writeByte(if (wipe) 1 else 0)
-            dest.writeLong(button_event_id!!)
+            dest.writeValue(button_event_id)
         }catch(e:Exception){
             ExceptionUtils(e)
         }
