@@ -21,13 +21,13 @@ data class DBMigration(
     /**
      * Must read id and then enabled, matching writeToParcel. A nonzero byte means enabled.
      */
-    protected constructor(parcelIn: Parcel):this(id = parcelIn.readLong(), enabled = parcelIn.readByte() != 0.toByte()){
+    protected constructor(parcelIn: Parcel):this(id = parcelIn.readValue(Long::class.java.classLoader) as Long?, enabled = parcelIn.readByte() != 0.toByte()){
 
     }
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         try{
-            dest.writeLong(id!!);
+            dest.writeValue(id);
             dest.writeByte((if (enabled) 1 else 0).toByte());
         }catch(e:Exception){
             ExceptionUtils(e)
