@@ -63,28 +63,27 @@ data class DBSettingApp(
     }
 
     /**
-     * Must read in exactly the order writeToParcel writes: one long, four strings, two bytes, then
-     * two ints. Any other order shifts every value.
+     * Must read in exactly the order writeToParcel writes: one nullable long, four strings, two
+     * bytes, then two nullable ints. Any other order shifts every value.
      */
     protected constructor(parcelIn: Parcel) : this(
-        parcelIn.readLong(),
+        parcelIn.readValue(Long::class.java.classLoader) as Long?,
         parcelIn.readString(),
         parcelIn.readString(),
         parcelIn.readString(),
         parcelIn.readString(),
         parcelIn.readByte() != 0.toByte(),
         parcelIn.readByte() != 0.toByte(),
-        parcelIn.readInt(),
-        parcelIn.readInt()
+        parcelIn.readValue(Int::class.java.classLoader) as Int?,
+        parcelIn.readValue(Int::class.java.classLoader) as Int?
     )
 
     /**
-     * id, session and battery_level must be non-null. A null one throws at its write, so the
-     * fields after it are not written.
+     * id, session and battery_level may be null; they are written as nullable values.
      */
     override fun writeToParcel(dest: Parcel, flags: Int) {
         try {
-            dest.writeLong(id!!)
+            dest.writeValue(id)
             dest.writeString(available_countries_file_updated_at)
             dest.writeString(button_price)
             dest.writeString(device_name)
@@ -92,8 +91,8 @@ data class DBSettingApp(
             // Booleans are stored as a byte, 1 for true and 0 for false.
             dest.writeByte((if (monsherif_enabled) 1 else 0).toByte())
             dest.writeByte((if (popup_active) 1 else 0).toByte())
-            dest.writeInt(session!!)
-            dest.writeInt(battery_level!!)
+            dest.writeValue(session)
+            dest.writeValue(battery_level)
         } catch (e: Exception) {
             ExceptionUtils(e)
         }
