@@ -61,10 +61,10 @@ data class DBToken(
     }
 
     /**
-     * Reads in writeToParcel's order: one long, four strings, one int, one long.
+     * Reads in writeToParcel's order: one nullable long, four strings, one int, one long.
      */
     protected constructor(parcelIn: Parcel) : this(
-        parcelIn.readLong(),
+        parcelIn.readValue(Long::class.java.classLoader) as Long?,
         parcelIn.readString(),
         parcelIn.readString(),
         parcelIn.readString(),
@@ -74,11 +74,11 @@ data class DBToken(
     )
 
     /**
-     * id, expiry and user_id must be non-null. A null one stops writing at that field.
+     * id may be null. expiry and user_id must be non-null. A null one stops writing at that field.
      */
     override fun writeToParcel(dest: Parcel, flags: Int) {
         try {
-            dest.writeLong(id!!)
+            dest.writeValue(id)
             dest.writeString(type)
             dest.writeString(access)
             dest.writeString(client)
