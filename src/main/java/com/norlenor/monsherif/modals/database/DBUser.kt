@@ -98,21 +98,21 @@ data class DBUser(
      * means changing both together.
      */
     protected constructor(`in`: Parcel) : this(
-        id = `in`.readLong(),
+        id = `in`.readValue(Long::class.java.classLoader) as Long?,
         firstname = `in`.readString(),
         lastname = `in`.readString(),
         phone_number = `in`.readString(),
         country_name = `in`.readString(),
         country_code = `in`.readString(),
-        country_flag = `in`.readInt(),
+        country_flag = `in`.readValue(Int::class.java.classLoader) as Int?,
         dial_code = `in`.readString(),
         email = `in`.readString(),
         password = `in`.readString(),
         gender = `in`.readString(),
         language = `in`.readString(),
-        birthdate = Date(`in`.readLong()),
-        calls_credit = `in`.readInt(),
-        sms_credit = `in`.readInt(),
+        birthdate = (`in`.readValue(Long::class.java.classLoader) as Long?)?.let { Date(it) },
+        calls_credit = `in`.readValue(Int::class.java.classLoader) as Int?,
+        sms_credit = `in`.readValue(Int::class.java.classLoader) as Int?,
         provider = `in`.readString(),
         uid = `in`.readString(),
     )
@@ -123,27 +123,27 @@ data class DBUser(
     override fun describeContents() = 0
 
     /**
-     * id, country_flag, birthdate, calls_credit and sms_credit must be non-null here; a null one
-     * throws, writing stops at that field, and the exception goes to ExceptionUtils.
+     * id, country_flag, birthdate, calls_credit and sms_credit may be null and are written with
+     * writeValue; any exception goes to ExceptionUtils.
      */
     override fun writeToParcel(dest: Parcel, flags: Int) {
         try {
-            dest.writeLong(id!!)
+            dest.writeValue(id)
             dest.writeString(firstname)
             dest.writeString(lastname)
             dest.writeString(phone_number)
             dest.writeString(country_name)
             dest.writeString(country_code)
-            dest.writeInt(country_flag!!)
+            dest.writeValue(country_flag)
             dest.writeString(dial_code)
             dest.writeString(email)
             dest.writeString(password)
             dest.writeString(gender)
             dest.writeString(language)
             // birthdate travels as epoch milliseconds and is rebuilt with Date(long) on read.
-            dest.writeLong(birthdate!!.time)
-            dest.writeInt(calls_credit!!)
-            dest.writeInt(sms_credit!!)
+            dest.writeValue(birthdate?.time)
+            dest.writeValue(calls_credit)
+            dest.writeValue(sms_credit)
             dest.writeString(provider)
             dest.writeString(uid)
         } catch (e: Exception) { ExceptionUtils(e) }
