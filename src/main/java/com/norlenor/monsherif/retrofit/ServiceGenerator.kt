@@ -7,6 +7,7 @@ import com.norlenor.monsherif.singletons.DBManager
 import com.norlenor.monsherif.utils.ExceptionUtils
 import com.norlenor.monsherif.utils.LogUtils
 import com.norlenor.monsherifv2.BaseApplication
+import java.io.IOException
 import java.util.concurrent.TimeUnit
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
@@ -76,10 +77,10 @@ object ServiceGenerator {
                             }
                             mTokenDao = mDBManager!!.crudController().helper!!.tokenDao
                             // Auth headers are sent only when the row for mUserId has a non-null
-                            // type. A null lookup result makes the cast throw, which lands in the
-                            // catch with r still null.
+                            // type. A null lookup result leaves mToken null, so the request is
+                            // sent without auth headers.
                             r = if (mDBManager?.crudController()?.get("user_id", mUserId, mTokenDao!!, DBToken::class.java)
-                                            .let { mToken = it as DBToken; mToken?.type }!=null) {
+                                            .let { mToken = it as? DBToken; mToken?.type }!=null) {
                                 val request = original.newBuilder()
                                         .header("Accept", "application/json")
                                         .header("Content-Type", "application/json")
@@ -124,6 +125,7 @@ object ServiceGenerator {
                             }
                         } catch (ex: Exception) {
                             ExceptionUtils(ex)
+                            if (r == null) throw if (ex is IOException) ex else IOException(ex)
                         }
 
                         return r
