@@ -42,6 +42,8 @@ public class CallService extends BaseService
 
     private List<DBContact> mContacts;
 
+    private int mNextContactIndex = 0;
+
     private CrudController mCrudController;
     /**
      * True while the in-call screen should be replaced by the app once an answered call hangs up.
@@ -92,9 +94,14 @@ public class CallService extends BaseService
                     ExceptionUtils exceptionUtils = new ExceptionUtils(ex);
                 }
 
-                // A new listener is registered on every matching start, and each listener keeps
-                // its own prev_state.
+                // Each matching start unregisters the earlier listener and registers a new one
+                // with a fresh prev_state.
                 mTelephonyManager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
+
+                if (mPhoneCallListener != null)
+                {
+                    mTelephonyManager.listen(mPhoneCallListener, PhoneStateListener.LISTEN_NONE);
+                }
 
                 mPhoneCallListener = new PhoneCallListener();//initialize the PhoneCallListener
 
@@ -139,6 +146,7 @@ public class CallService extends BaseService
             // Check if there is contacts for call alerts
             if (mContacts != null && mContacts.size() > 0)
             {
+                mNextContactIndex = 0;
                 startNextCall();
             }
             // Terminate cascade calls
@@ -157,7 +165,7 @@ public class CallService extends BaseService
 
         try
         {
-            String numberToCall = mContacts.iterator().next().getNumber();
+            String numberToCall = mContacts.get(mNextContactIndex++ % mContacts.size()).getNumber();
 
             LogUtils.d(TAG, "getTakeCall() start calling " + numberToCall);
 
