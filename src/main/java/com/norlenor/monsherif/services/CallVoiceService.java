@@ -68,6 +68,8 @@ public class CallVoiceService extends BaseService implements RetrofitResponse
      */
     private int checkRetrofit = 1;
 
+    private int mPendingRequests = 0;
+
     private String mContactEmail = "";
 
     @Override
@@ -111,7 +113,7 @@ public class CallVoiceService extends BaseService implements RetrofitResponse
 
                 // Retrieve contacts
                 List<DBContact> contacts = mCrudController.getList("button_event_id",
-                        String.valueOf(SharedPreferencesManager.getNSPController().getDoubleClick()),
+                        String.valueOf(mButtonEventId),
                         mCrudController.getHelper().getContactDao());
 
 
@@ -141,11 +143,20 @@ public class CallVoiceService extends BaseService implements RetrofitResponse
                         }
                     }, this);
                 }
+                else
+                {
+                    finishService();
+                }
+            }
+            else
+            {
+                finishService();
             }
         }
         catch (Exception ex)
         {
             ExceptionUtils exceptionUtils = new ExceptionUtils(ex);
+            finishService();
         }
 
         return START_STICKY;
@@ -155,6 +166,7 @@ public class CallVoiceService extends BaseService implements RetrofitResponse
     {
         try {
             mListPhoneNumber = new ArrayList<>();
+            mContactSms = "";
             mListPhoneEmail = new ArrayList<>();
             mListPhoneSms = new ArrayList<>();
 
@@ -275,6 +287,7 @@ public class CallVoiceService extends BaseService implements RetrofitResponse
                 mSmsManager.divideMessage(full_message);// the text message is divided in order to avoid
                 // exceeding the limited 160 characters per message
                 mAppManager.getCallRetrofitController().calls(this, 2);
+                mPendingRequests++;
             }
         } catch (Exception ex) {
             ExceptionUtils exceptionUtils = new ExceptionUtils(ex);
@@ -285,6 +298,7 @@ public class CallVoiceService extends BaseService implements RetrofitResponse
     {
         try {
             mAppManager.getCallRetrofitController().calls(this, 1);
+            mPendingRequests++;
         } catch (Exception ex) {
             ExceptionUtils exceptionUtils = new ExceptionUtils(ex);
         }
@@ -316,8 +330,11 @@ public class CallVoiceService extends BaseService implements RetrofitResponse
         try {
             LogUtils.i(TAG, message);
 
-            // The first completion while checkRetrofit is 1 requests the emails, if any are
-            // queued, and switches to 2. Any other completion stops the service.
+            // The last pending completion while checkRetrofit is 1 requests the emails, if any
+            // are queued, and switches to 2. Any other completion stops the service.
+            if (checkRetrofit == 1 && --mPendingRequests > 0) {
+                return;
+            }
             if (checkRetrofit == 1) {
                 if (mListPhoneEmail.size() != 0) {
                     checkRetrofit = 2;
@@ -360,6 +377,8 @@ public class CallVoiceService extends BaseService implements RetrofitResponse
     public void onFailureResponse(String message) {
         try {
             LogUtils.i(TAG, message);
+            // A failed request counts as finished too, so the email step and the stop still run.
+            onComplete(message);
         } catch (Exception ex) {
             ExceptionUtils exceptionUtils = new ExceptionUtils(ex);
         }
