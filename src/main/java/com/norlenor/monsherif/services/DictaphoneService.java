@@ -63,16 +63,25 @@ public class DictaphoneService extends BaseService {
                         myAudioRecorder.setMaxDuration(600000);
                     } catch (Exception e) {
                         new ExceptionUtils(e);
+                        if (myAudioRecorder != null) myAudioRecorder.release();
+                        myAudioRecorder = null;
                         return START_STICKY;
                     }
                     try {
                         myAudioRecorder.prepare();
-                    } catch (Exception ignored) {
-                        // ignore exception
+                    } catch (Exception e) {
+                        new ExceptionUtils(e);
+                        myAudioRecorder.release();
+                        myAudioRecorder = null;
+                        return START_STICKY;
                     }
                     try {
                         myAudioRecorder.start();
-                    } catch (Exception ignored) {
+                    } catch (Exception e) {
+                        new ExceptionUtils(e);
+                        myAudioRecorder.release();
+                        myAudioRecorder = null;
+                        return START_STICKY;
                     }
                     try {
                         UserAlert.Companion.getInstance().showInformationAtCurrentUserWith(getString(R.string.toast_start_recording_audio),  this, TypeMessage.SUCCESS);
@@ -81,9 +90,11 @@ public class DictaphoneService extends BaseService {
                     }
                 } else {
 
+                    boolean recorded = true;
                     try {
                         myAudioRecorder.stop();
                     } catch (Exception e) {
+                        recorded = false;
                         new ExceptionUtils(e);
                     }
                     try {
@@ -94,7 +105,9 @@ public class DictaphoneService extends BaseService {
 
                     // Clearing the field lets the next perform intent start a fresh recording.
                     myAudioRecorder = null;
-                    ToastUtils.Companion.showToast(this, R.string.toast_audio_successfully_recorded, Toast.LENGTH_LONG);
+                    if (recorded) {
+                        ToastUtils.Companion.showToast(this, R.string.toast_audio_successfully_recorded, Toast.LENGTH_LONG);
+                    }
                     //  Refresh media records in existing UI
                     try {
                         MediaBaseFragment.notifyViewPagerDataSetChanged();
