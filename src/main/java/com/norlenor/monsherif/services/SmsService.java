@@ -73,7 +73,7 @@ public class SmsService extends BaseService {
                 }
 
                 /* be sure to have at least one contact in list */
-                List<DBContact> list = mCrudController.getList("button_event_id", String.valueOf(SharedPreferencesManager.getNSPController().getSimpleClick()), mCrudController.getHelper().getContactDao());
+                List<DBContact> list = mCrudController.getList("button_event_id", String.valueOf(mButtonEventId), mCrudController.getHelper().getContactDao());
                 if (list.size() > 0)
                     GpsManager.Companion.getLastKnownLocation(coordinate -> {
                         mLatitude = coordinate.getLat();
