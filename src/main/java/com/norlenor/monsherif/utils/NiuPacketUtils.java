@@ -46,7 +46,7 @@ public class NiuPacketUtils implements Serializable
                 // throws, which is caught, leaving the fields read so far set.
                 packetParsed.power_level =  item[12];
                 // uid is the high byte times 256 plus the low byte: bytes 1 and 2 give 258.
-                packetParsed.uid =          item[FORMAT_UID_HIGH_LOLLIPOP] * 256 + item[14];
+                packetParsed.uid =          (item[FORMAT_UID_HIGH_LOLLIPOP] & 0xFF) * 256 + (item[14] & 0xFF);
                 packetParsed.action =       item[15];
             }
         }
@@ -69,7 +69,7 @@ public class NiuPacketUtils implements Serializable
             packetParsed.deviceName =    pDevice.getName();
             packetParsed.deviceAddress = pDevice.getAddress();
             packetParsed.power_level =    pScanRecord[FORMAT_TX_POWER_LEVEL_KITKAT];
-            packetParsed.uid =          pScanRecord[FORMAT_UID_HIGH_KITKAT] * 256 + pScanRecord[FORMAT_UID_LOW_KITKAT];
+            packetParsed.uid =          (pScanRecord[FORMAT_UID_HIGH_KITKAT] & 0xFF) * 256 + (pScanRecord[FORMAT_UID_LOW_KITKAT] & 0xFF);
             packetParsed.action =       pScanRecord[FORMAT_ACTION_KITKAT];
 
         }
@@ -89,7 +89,7 @@ public class NiuPacketUtils implements Serializable
             packetParsed.deviceAddress = pDevice.getAddress();
             // Same offsets as the KITKAT constants, written as literals.
             packetParsed.power_level =  pPacket[27];
-            packetParsed.uid =          pPacket[28] * 256 + pPacket[29];
+            packetParsed.uid =          (pPacket[28] & 0xFF) * 256 + (pPacket[29] & 0xFF);
             packetParsed.action =       pPacket[30];
 
         }
