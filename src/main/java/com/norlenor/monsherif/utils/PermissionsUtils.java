@@ -3,6 +3,8 @@ package com.norlenor.monsherif.utils;
 import android.Manifest;
 import android.app.Activity;
 import android.content.pm.PackageManager;
+import android.os.Build;
+import android.provider.Settings;
 
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
@@ -116,7 +118,7 @@ public class PermissionsUtils
         int yAction = 0;
 
         try {
-            if (ContextCompat.checkSelfPermission(pActivity, pPermission) != PackageManager.PERMISSION_GRANTED)
+            if (!isGranted(pActivity, pPermission))
             {
                 // Permission is not granted
                 if (ActivityCompat.shouldShowRequestPermissionRationale(pActivity, pPermission)) {
@@ -145,7 +147,7 @@ public class PermissionsUtils
         int yAction = 1;
 
         try {
-            if (ContextCompat.checkSelfPermission(pActivity, pPermission) != PackageManager.PERMISSION_GRANTED) {
+            if (!isGranted(pActivity, pPermission)) {
                 // Permission is not granted
                 if (ActivityCompat.shouldShowRequestPermissionRationale(pActivity, pPermission)) {
                     ActivityCompat.requestPermissions(pActivity, new String[]{pPermission}, pRequestCode);
@@ -166,5 +168,13 @@ public class PermissionsUtils
         }
 
         return yAction;
+    }
+
+    // The overlay permission is granted in system settings, not by a runtime request
+    private static boolean isGranted(Activity pActivity, String pPermission) {
+        if (Manifest.permission.SYSTEM_ALERT_WINDOW.equals(pPermission) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            return Settings.canDrawOverlays(pActivity);
+        }
+        return ContextCompat.checkSelfPermission(pActivity, pPermission) == PackageManager.PERMISSION_GRANTED;
     }
 }
