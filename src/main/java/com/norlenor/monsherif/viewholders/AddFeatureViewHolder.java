@@ -41,8 +41,8 @@ public class AddFeatureViewHolder extends RecyclerView.ViewHolder {
     private     int     mTextSize =   12;
 
     /**
-     * The counter, the label and the three flags are set only in the constructor. bind only raises
-     * or sets them, so they carry over between binds of the same holder.
+     * The counter, the label and the three flags are reset at the start of every bind, so they do
+     * not carry over between binds of the same holder.
      */
     private String mTextCountPressure;
     private int    mCountPressure;
@@ -93,6 +93,12 @@ public class AddFeatureViewHolder extends RecyclerView.ViewHolder {
             textViewView.setText(feature.getTitle());
 
             mLlFeatureExist.setVisibility(View.GONE);
+
+            mCountPressure = 0;
+            mTextSimplePressure = false;
+            mTextDoublePressure = false;
+            mTextLongPressure   = false;
+            mTextCountPressure  = null;
 
             // A stored id of 0 means no button event is assigned to the simple press. The next
             // lines compare the event's feature kind with this row's kind.
