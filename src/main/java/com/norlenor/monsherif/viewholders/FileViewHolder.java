@@ -137,14 +137,14 @@ public class FileViewHolder extends RecyclerView.ViewHolder {
             this.date_of_song.setText(formater.format(lastModDate));
 
             // set duration
+            MediaMetadataRetriever mmr_s = new MediaMetadataRetriever();
             try {
 
-                MediaMetadataRetriever mmr_s = new MediaMetadataRetriever();
                 mmr_s.setDataSource(uri.getPath());
 
                 String durationStr_s = mmr_s.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
                 // Missing duration metadata makes parseLong throw. The inner catch logs it and
-                // leaves the duration text from the row's previous bind.
+                // clears the duration text.
                 long millSecond_s = Long.parseLong(durationStr_s);
                 // For 65000 ms, minutes is "1" and seconds is "5".
                 String seconds_s=String.valueOf((millSecond_s%60000)/1000);
@@ -159,12 +159,14 @@ public class FileViewHolder extends RecyclerView.ViewHolder {
                 if(length_second==1)
                     this.duration_of_song.setText("0"+minutes_s+":0"+seconds_s);
                 else this.duration_of_song.setText("0"+minutes_s+":"+seconds_s );
-                mmr_s.release();
 
 
 
             } catch (Exception e) {
+                this.duration_of_song.setText("");
                 new ExceptionUtils(e);
+            } finally {
+                mmr_s.release();
             }
 
 
