@@ -59,8 +59,8 @@ fun Activity.isBluetoothAvailable() = try {
 
             // On active le Bluetooth directement
             try {
+                // enable() only starts switching Bluetooth on; false means it could not start
                 mBluetoothAdapter.enable()
-                true
             }catch (e:Exception){
                 ExceptionUtils(e)
                 false
