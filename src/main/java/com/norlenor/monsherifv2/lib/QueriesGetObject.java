@@ -29,6 +29,15 @@ public class QueriesGetObject {
 	}
 	Listener listener;
 
+	private static RequestQueue sRequestQueue;
+
+	private static synchronized RequestQueue getRequestQueue(Context context) {
+		if (sRequestQueue == null) {
+			sRequestQueue = Volley.newRequestQueue(context.getApplicationContext());
+		}
+		return sRequestQueue;
+	}
+
 	public QueriesGetObject(Context context, Listener listener) {
 		this.context = context;
 		this.listener = listener;
@@ -41,9 +50,9 @@ public class QueriesGetObject {
 	public void getJSONObject(final String Url)
 	{
 		try {
-			// A new Volley request queue is built on every call from the context given to the
-			// constructor.
-			final RequestQueue rq = Volley.newRequestQueue(context);
+			// One Volley request queue is built on first use from the application context of the
+			// context given to the constructor, and shared by later calls.
+			final RequestQueue rq = getRequestQueue(context);
 			JsonObjectRequest request = new JsonObjectRequest(com.android.volley.Request.Method.GET, Url, null, new Response.Listener<JSONObject>() {
 				@Override
 				public void onResponse(JSONObject response) {
