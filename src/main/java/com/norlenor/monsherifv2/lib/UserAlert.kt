@@ -48,7 +48,7 @@ class UserAlert {
     private var runnableDisposable: Disposable? = null
     /**
      * The head element stays in place while it is displayed and is removed only when its display
-     * completes. add throws once 100 elements are waiting.
+     * completes. offer drops new elements once 100 are waiting.
      */
     private val listOfMessageToDisplay: ArrayBlockingQueue<UserAlertElement> = ArrayBlockingQueue(100)
     private val channelId: String = "Sample-Store.Notifier"
@@ -63,7 +63,7 @@ class UserAlert {
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
             .subscribe { userAlertElement ->
-                listOfMessageToDisplay.add(userAlertElement)
+                listOfMessageToDisplay.offer(userAlertElement)
 
                 this@UserAlert.displayNextMessage()
             }
