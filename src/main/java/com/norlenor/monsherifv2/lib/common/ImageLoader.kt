@@ -30,8 +30,9 @@ class ImageLoader(private val mActivity: Activity) {
     fun <T : Any> loadImage(image: T, target: ImageView?, usePlaceHolder: Boolean = false,isRoundedImage:Boolean=false) {
 
         target ?: return
+        var requestOptions = mDefaultRequestOptions
         if(isRoundedImage){
-            mDefaultRequestOptions =
+            requestOptions =
                 RequestOptions()
                     .placeholder(R.drawable.logo)
                     .fallback(R.drawable.logo)
@@ -49,7 +50,7 @@ class ImageLoader(private val mActivity: Activity) {
         // Placeholder, fallback and error drawables are only used on this path. Without it, a
         // failed load leaves the view unchanged.
         if (usePlaceHolder) {
-            Glide.with(mActivity).load(image).apply(mDefaultRequestOptions).into(target)
+            Glide.with(mActivity).load(image).apply(requestOptions).into(target)
         } else {
             if(isRoundedImage){
                 Glide.with(mActivity).load(image).apply(RequestOptions().circleCrop()).into(target)
