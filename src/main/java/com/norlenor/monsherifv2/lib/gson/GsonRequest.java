@@ -95,14 +95,14 @@ public class GsonRequest<T> extends Request {
 		}catch(Exception e)
 		{
 			ExceptionUtils exceptionUtils = new ExceptionUtils(e);
+			return Response.error(new ParseError(e));
 		}
-		return null;
 	}
 
 	@Override
 	public int compareTo(Object another) {
-		// Every request compares equal, so the queue cannot order them by priority or sequence.
-		return 0;
+		// Defer to Volley's ordering by priority, then by sequence number.
+		return super.compareTo((Request) another);
 	}
 
 
