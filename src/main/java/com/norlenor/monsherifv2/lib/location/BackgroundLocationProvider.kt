@@ -24,7 +24,7 @@ class BackgroundLocationProvider(private var fusedLocationProviderClient: FusedL
     private var requestGpsLocationUpdateTypeDisposable: Disposable? = null
 
     /**
-     * Starts as LOW to match the request onConnected makes, so a LOW emission is not re-requested.
+     * Starts as LOW. onConnected requests this type, so a LOW emission is not re-requested.
      */
     private var lastRequestLocationUpdateType = LocationUpdateType.LOW
 
@@ -79,12 +79,10 @@ class BackgroundLocationProvider(private var fusedLocationProviderClient: FusedL
             fusedLocationProviderClient.requestLocationUpdates(
                     LocationRequest.create()
                             .setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
-                            .setInterval(LocationUpdateType.LOW.updateInterval)
-                            .setFastestInterval(LocationUpdateType.LOW.updateFastestInterval),
+                            .setInterval(lastRequestLocationUpdateType.updateInterval)
+                            .setFastestInterval(lastRequestLocationUpdateType.updateFastestInterval),
                     locationCallback,
                     null)
-            // Keeps the tracked type in line with the LOW request just made.
-            lastRequestLocationUpdateType = LocationUpdateType.LOW
         } catch (ex: Exception) {
             ex.norlenorCatch(TAG)
         }
@@ -110,8 +108,7 @@ class BackgroundLocationProvider(private var fusedLocationProviderClient: FusedL
 
     override fun onConnectionSuspended(i: Int) {
         try {
-            // With the reference gone, destroy skips unregistering and disconnecting this client.
-            googleApiClient = null
+            // The reference is kept, so destroy still unregisters and disconnects this client.
         } catch (ex: Exception) {
             ex.norlenorCatch(TAG)
         }
