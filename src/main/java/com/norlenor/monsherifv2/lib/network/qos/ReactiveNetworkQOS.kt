@@ -15,6 +15,7 @@ import com.norlenor.monsherifv2.lib.extensions.exception.norlenorCatch
 
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
+import java.util.concurrent.CopyOnWriteArraySet
 
 /**
  * Merges network callbacks and doze-mode broadcasts into one CONNECTED/DISCONNECTED stream.
@@ -31,6 +32,7 @@ class ReactiveNetworkQOS {
      */
     private val connectivityPublishRelay : PublishRelay<ReactiveNetworkQOSStatus> = PublishRelay.create()
     private var dozeModeReceiver : BroadcastReceiver? = null
+    private val availableNetworks : MutableSet<Network> = CopyOnWriteArraySet()
 
     fun startToObserveWith(context : Context) : Observable<ReactiveNetworkQOSStatus> {
         // Failures are only logged. The relay is still returned and may then never emit.
@@ -43,6 +45,7 @@ class ReactiveNetworkQOS {
 
             registerDozeReceiverFor(context)
 
+            availableNetworks.clear()
             connectivityManager?.registerNetworkCallback(
                     NetworkRequest.Builder()
                             .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
@@ -112,6 +115,7 @@ class ReactiveNetworkQOS {
         return object : ConnectivityManager.NetworkCallback() {
             override fun onAvailable(network: Network) {
                 try {
+                    availableNetworks.add(network)
                     connectivityPublishRelay.accept(ReactiveNetworkQOSStatus.CONNECTED)
                 } catch (e: Exception) {
                     e.norlenorCatch(TAG)
@@ -119,12 +123,14 @@ class ReactiveNetworkQOS {
             }
 
             /**
-             * Fires per matching network, so losing one emits DISCONNECTED even if another still
-             * matches.
+             * Fires per matching network, so DISCONNECTED is emitted only once no matching
+             * network remains.
              */
             override fun onLost(network: Network) {
                 try {
-                    connectivityPublishRelay.accept(ReactiveNetworkQOSStatus.DISCONNECTED)
+                    availableNetworks.remove(network)
+                    if (availableNetworks.isEmpty())
+                        connectivityPublishRelay.accept(ReactiveNetworkQOSStatus.DISCONNECTED)
                 } catch (e: Exception) {
                     e.norlenorCatch(TAG)
                 }
