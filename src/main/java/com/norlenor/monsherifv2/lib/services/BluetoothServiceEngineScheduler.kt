@@ -44,7 +44,7 @@ class BluetoothServiceEngineScheduler(
                 commandReceiverObservable.observeOn(Schedulers.io())
                     .subscribeOn(AndroidSchedulers.mainThread())
                     .subscribe({ command ->
-                        listOfCommandToTreat.add(command)
+                        synchronized(this) { listOfCommandToTreat.add(command) }
                         // Every arriving command triggers an attempt. If a command is already
                         // running, the attempt does not start it, and this one waits in the queue.
                         notifySchedulerWithNewCommand()
@@ -65,6 +65,7 @@ class BluetoothServiceEngineScheduler(
         }
     }
 
+    @Synchronized
     private fun scheduleNextCommand() {
         try {
             // Only one command runs at a time; the others wait in the queue
@@ -84,8 +85,9 @@ class BluetoothServiceEngineScheduler(
                         .observeOn(Schedulers.newThread())
                         .doAfterTerminate {
                             // Drops location updates back to low rate once the command ends, after
-                            // either success or failure.
-                            BackgroundLocationProvider.requestLocationUpdateType(LocationUpdateType.LOW)
+                            // either success or failure, unless a next command has already started.
+                            if (runnableDisposable?.isDisposed != false)
+                                BackgroundLocationProvider.requestLocationUpdateType(LocationUpdateType.LOW)
                         }
                         .doOnSubscribe {
                             // Location runs at fast rate and the slow-run timer starts only while
@@ -107,8 +109,10 @@ class BluetoothServiceEngineScheduler(
                         }
                         .doOnSuccess {
                             // Drop the finished command and move on to the next one
-                            this.listOfCommandToTreat =
-                                ArrayList(this.listOfCommandToTreat.filterIndexed { index, _ -> index != 0 })
+                            synchronized(this) {
+                                this.listOfCommandToTreat =
+                                    ArrayList(this.listOfCommandToTreat.filterIndexed { index, _ -> index != 0 })
+                            }
                             timerDisposable?.dispose()
                             // Must be disposed before rescheduling, otherwise the check above sees
                             // a live handle and the next command never starts.
