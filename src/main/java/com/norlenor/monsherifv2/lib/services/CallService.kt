@@ -31,6 +31,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 import java.util.Locale
+import java.util.concurrent.atomic.AtomicInteger
 
 import javax.inject.Inject
 
@@ -60,6 +61,12 @@ class CallService : BaseService() {
 
     private val compositeDisposable = CompositeDisposable()
 
+    private val pendingAlerts = AtomicInteger(0)
+
+    private fun onAlertFinished() {
+        if (pendingAlerts.decrementAndGet() <= 0) stopSelf()
+    }
+
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         return try {
             super.onStartCommand(intent, flags, startId)
@@ -88,7 +95,8 @@ class CallService : BaseService() {
                 crudController.getList("button_event_id", doubleClickValue, daoCrudSettingsContacts)
 
             val countryCodeToE164: String? = SharedPreferencesManager.getNSPController().getUser().countryCode
-            // With no contacts, nothing subscribes and the service does not stop itself.
+            // With no contacts, nothing subscribes and the service stops itself.
+            if (listContact.isEmpty()) stopSelf()
             if (listContact.isNotEmpty()) {
                 // Alerts are sent once, on the first location received; the subscription is then disposed
                 var locationDisposable: Disposable? = null
@@ -105,6 +113,7 @@ class CallService : BaseService() {
                                 this@CallService,
                                 TypeMessage.INFO)
                             val listSmsContact: ArrayList<String> = ArrayList()
+                            val listSmsDbContact: ArrayList<DBContact> = ArrayList()
                             val listEmailContact: ArrayList<ContactEmail> = ArrayList()
                             val listEmail: ArrayList<String> = ArrayList()
                             listContact.map { getDbContact: Any ->
@@ -116,18 +125,15 @@ class CallService : BaseService() {
                                     DBContactVoiceCall::class.java as Class<Any>)
                                 val dbContact: DBContactVoiceCall = contactVoiceCallElement as DBContactVoiceCall
 
-                                // A null email_kind passes this check and is added as an empty
-                                // string.
-                                if (dbContact.email_checked && dbContact.email_kind != "") {
+                                // A null or empty email_kind skips the email alert for this contact.
+                                if (dbContact.email_checked && !dbContact.email_kind.isNullOrEmpty()) {
                                     listEmail.add(dbContact.email_kind ?: "")
                                     val contactToAdd = ContactEmail()
                                     contactToAdd.firstname = dBContact.name
                                     contactToAdd.lastname = ""
-                                    // A contact with email checked and a null number throws here.
-                                    // The exception is caught below, and it aborts the whole
-                                    // alert, so no SMS, email or call is sent for any contact.
-                                    contactToAdd.phone_number = buildPhoneNumberToE164With(dBContact.number!!.toString(),
-                                        countryCodeToE164)
+                                    // A contact with email checked and a null number gets an empty phone number.
+                                    contactToAdd.phone_number =
+                                        dBContact.number?.let { buildPhoneNumberToE164With(it, countryCodeToE164) } ?: ""
                                     listEmailContact.add(contactToAdd)
                                 }
 
@@ -135,6 +141,7 @@ class CallService : BaseService() {
                                     val phoneNumber: String =
                                         dBContact.number?.let { buildPhoneNumberToE164With(it, countryCodeToE164) } ?: ""
                                     listSmsContact.add(phoneNumber)
+                                    listSmsDbContact.add(dBContact)
 
                                     // Entries are appended as ", name number", one per SMS-checked
                                     // contact, and are read later by sendSmsAlert.
@@ -144,22 +151,24 @@ class CallService : BaseService() {
                                 }
                             }
 
+                            pendingAlerts.set(1 + (if (listSmsContact.isNotEmpty()) 1 else 0) + (if (listEmail.isNotEmpty()) 1 else 0))
                             if (listSmsContact.isNotEmpty())
                                 sendSmsAlert(location.coordinate.latitude,
                                     location.coordinate.longitude,
-                                    listContact as List<DBContact>)
+                                    listSmsDbContact)
                             if (listEmail.isNotEmpty())
                                 sendEmailAlert(location.coordinate.latitude,
                                     location.coordinate.longitude,
                                     listEmail,
                                     listEmailContact)
-                            // The call alert is sent whatever the SMS and email flags are, and its
-                            // result is what ends the service.
+                            // The call alert is sent whatever the SMS and email flags are; the service
+                            // ends once it and any SMS or email request have finished.
                             sendCallAlert(location.coordinate.latitude,
                                 location.coordinate.longitude,
                                 listContact as List<DBContact>)
                         } catch (exceptionCallService: Exception) {
                             exceptionCallService.norlenorCatch(TAG)
+                            stopSelf()
                         }
 
                         // The null check covers the case where the subscribe call has not yet
@@ -174,9 +183,11 @@ class CallService : BaseService() {
                             locationDisposable!!.dispose()
                     }
                     )
+                locationDisposable?.let { compositeDisposable.add(it) }
             }
         } catch (e: Exception) {
             e.norlenorCatch(TAG)
+            stopSelf()
         }
     }
 
@@ -230,15 +241,18 @@ class CallService : BaseService() {
                         UserAlert.getInstance().showInformationAtCurrentUserWith(getString(R.string.toast_sms_send_to_all_contacts),
                             this@CallService,
                             TypeMessage.SUCCESS)
+                        onAlertFinished()
                     }
                     ) { throwable: Throwable ->
                         throwable.printStackTrace()
                         UserAlert.getInstance().showInformationAtCurrentUserWith(getString(R.string.server_error),
                             this@CallService,
                             TypeMessage.ERROR)
+                        onAlertFinished()
                     })
         } catch (e: Exception) {
             e.norlenorCatch(TAG)
+            onAlertFinished()
         }
     }
 
@@ -259,20 +273,20 @@ class CallService : BaseService() {
                         UserAlert.getInstance().showInformationAtCurrentUserWith(getString(R.string.toast_call_voice_to_all_contacts),
                             this@CallService,
                             TypeMessage.SUCCESS)
-                        // Both success and failure stop the service. onDestroy then clears
-                        // compositeDisposable, which disposes any SMS or email request still
-                        // pending.
-                        stopSelf()
+                        // Both success and failure count as finished. The service stops once
+                        // every pending SMS, email and call request has finished.
+                        onAlertFinished()
                     }) { throwable: Throwable ->
                         throwable.printStackTrace()
                         UserAlert.getInstance().showInformationAtCurrentUserWith(getString(R.string.server_error),
                             this@CallService,
                             TypeMessage.ERROR)
-                        stopSelf()
+                        onAlertFinished()
                     }
             )
         } catch (e: Exception) {
             e.norlenorCatch(TAG)
+            onAlertFinished()
         }
     }
 
@@ -296,16 +310,19 @@ class CallService : BaseService() {
                         UserAlert.getInstance().showInformationAtCurrentUserWith(getString(R.string.toast_email_send_to_all_contacts),
                             this@CallService,
                             TypeMessage.SUCCESS)
+                        onAlertFinished()
                     })
                     { throwable: Throwable ->
                         throwable.printStackTrace()
                         UserAlert.getInstance().showInformationAtCurrentUserWith(getString(R.string.server_error),
                             this@CallService,
                             TypeMessage.ERROR)
+                        onAlertFinished()
                     }
             )
         } catch (e: Exception) {
             e.norlenorCatch(TAG)
+            onAlertFinished()
         }
     }
 
@@ -315,7 +332,7 @@ class CallService : BaseService() {
             isServiceRunning = false
             BackgroundLocationProvider.requestLocationUpdateType(LocationUpdateType.LOW)
             // clear() disposes the pending requests and still leaves the container usable. The
-            // location subscription is not held in it.
+            // location subscription is held in it too.
             compositeDisposable.clear()
         } catch (e: Exception) {
             e.norlenorCatch(TAG)
