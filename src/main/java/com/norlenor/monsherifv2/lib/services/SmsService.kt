@@ -197,6 +197,13 @@ class SmsService : BaseService() {
                                     )
                                 } catch (e: Exception) {
                                     e.norlenorCatch(TAG)
+                                    UserAlert.getInstance()
+                                        .showInformationAtCurrentUserWith(
+                                            getString(R.string.server_error),
+                                            this,
+                                            TypeMessage.ERROR
+                                        )
+                                    stopSelf()
                                 }
                                 // Whatever happened above, the first handled location ends the
                                 // subscription, so the SMS goes out once per service instance.
@@ -216,6 +223,9 @@ class SmsService : BaseService() {
                             }
                         }
                     )
+                disposable?.let { compositeDisposable.add(it) }
+            } else {
+                stopSelf()
             }
 
         } catch (e: Exception) {
