@@ -63,6 +63,7 @@ class ButtonCommandCall(val context: Context)
                                     val listOfContactPhoneNumberPhoneSMS = ArrayList<String>()
                                     val listOfContactEmail = ArrayList<ContactEmail>()
                                     val listOfContactPhoneNumberPhoneCall = ArrayList<String>()
+                                    val listOfContactSms = ArrayList<DBContact>()
 
                                     // Used only for its side effects. Each contact's alert
                                     // settings are loaded through its setting_contact_id.
@@ -91,6 +92,7 @@ class ButtonCommandCall(val context: Context)
 
                                         //Check sms settings
                                         if (contactVoiceCall.sms_checked) {
+                                            listOfContactSms.add(dBContact)
                                             val number = dBContact.number
                                             // A null number is kept as an empty entry, so the
                                             // contact still counts toward the non-empty check that
@@ -101,7 +103,7 @@ class ButtonCommandCall(val context: Context)
                                             // +33612345678". sendSmsAlert reads the result as the
                                             // persons list.
                                             mContactSms = mContactSms.plus(", ").plus(dBContact.name).plus(" ").plus(dBContact.number?.let { dBContact ->
-                                                dBContact.let { it -> buildPhoneNumberToE164With(it, countryCode) } }
+                                                dBContact.let { it -> buildPhoneNumberToE164With(it, countryCode) } } ?: ""
                                             )
                                         }
                                     }
@@ -111,16 +113,18 @@ class ButtonCommandCall(val context: Context)
                                     // runs.
                                     val completableSms = Completable.create {
                                         if (listOfContactPhoneNumberPhoneSMS.isNotEmpty()) {
-                                            sendSmsAlert(latitude, longitude, listContact as List<DBContact>, buttonPressionServiceImpl, context)
+                                            sendSmsAlert(latitude, longitude, listOfContactSms, buttonPressionServiceImpl, context)
                                                     .subscribeOn(Schedulers.newThread())
                                                     .observeOn(Schedulers.newThread())
-                                                    .doAfterTerminate {
+                                                    .doOnComplete {
                                                         UserAlert.getInstance().showInformationAtCurrentUserWith(
                                                                 context.getString(R.string.toast_sms_send_to_all_contacts),
                                                                 context, TypeMessage.SUCCESS)
+                                                    }
+                                                    .doAfterTerminate {
                                                         it.onComplete()
                                                     }
-                                                    .subscribe()
+                                                    .subscribe({}, { norlenorCatch(it, TAG) })
                                         } else {
                                             it.onComplete()
                                         }
@@ -169,7 +173,7 @@ class ButtonCommandCall(val context: Context)
                                                         .doOnError {
                                                             norlenorCatch(it, TAG)
                                                         }
-                                                        .subscribe()
+                                                        .subscribe({}, {})
                                             }
                                             .subscribe()
 
@@ -237,10 +241,14 @@ class ButtonCommandCall(val context: Context)
                         .subscribeOn(Schedulers.newThread())
                         .observeOn(AndroidSchedulers.mainThread())
                         .doAfterTerminate { completableEmitter.onComplete() }
-                        .subscribe())
+                        .subscribe({}, {
+                            norlenorCatch(it, TAG)
+                            completableEmitter.onError(it)
+                        }))
 
             }catch (e: Exception) {
                 norlenorCatch(e, TAG)
+                completableEmitter.onError(e)
             }
         }
     }
