@@ -125,7 +125,7 @@ class ButtonCommandSms(val context: Context) : ButtonCommand(ButtonCommandType.S
                                     it.norlenorCatch(TAG)
                                     singleEmitter.onError(it)
                                 }
-                                .subscribe())
+                                .subscribe({ }, { }))
 
                             }
                             catch (e:Exception){
