@@ -17,6 +17,6 @@ class CountryPickerModule {
      * Returns a separate, unbuilt Builder, so callers can add options before build() without
      * touching the singleton picker above.
      */
-    @Provides @Singleton fun getCountryPickerBuilder(application: Application): CountryPicker.Builder = CountryPicker.Builder().with(application).canSearch(true)
+    @Provides fun getCountryPickerBuilder(application: Application): CountryPicker.Builder = CountryPicker.Builder().with(application).canSearch(true)
 
 }
