@@ -64,7 +64,7 @@ class NetworkingModule {
                     // Auth headers are sent only when an access token is stored. Otherwise the
                     // request goes out with just the JSON headers.
                     if (!token.access.isNullOrBlank()){
-                        requestBuilder.addHeader("token-type",token.type?: "")
+                        requestBuilder.header("token-type",token.type?: "")
                         requestBuilder.addHeader("access-token", token.access ?: "")
                         requestBuilder.addHeader("client", token.client ?: "")
                         requestBuilder.addHeader("uid", token.uid ?: "")
@@ -77,10 +77,10 @@ class NetworkingModule {
                         if (response.header("token-type") != null){
                             val t = Token(
                                 response.header("token-type").toString(),
-                                response.header("access-token").toString(),
-                                response.header("client").toString(),
-                                response.header("uid").toString(),
-                                (response.header("expiry") ?: "").toInt()
+                                response.header("access-token") ?: "",
+                                response.header("client") ?: "",
+                                response.header("uid") ?: "",
+                                response.header("expiry")?.toIntOrNull() ?: 0
                             )
                             toDebug("NEW TOKEN")
                             // Updates in place under user_id "0", keeping one token row.
