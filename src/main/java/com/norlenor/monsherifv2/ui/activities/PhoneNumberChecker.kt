@@ -119,13 +119,12 @@ class PhoneNumberChecker : AppCompatActivity(), Sms, RetrofitResponse {
             // User
             val nspController = SharedPreferencesManager.getNSPController()
             val user = nspController?.user!!
-            // The phone number is overwritten only when known, but the country fields are copied
-            // even when null.
+            // The phone number and country fields are overwritten only when known.
             mPhoneNumber?.let { user.phoneNumber = it }
-            user.countryName = mCountryName
-            user.countryCode = mCountryCode
-            user.countryFlag = mCountryFlag
-            user.dialCode = mDialCode
+            mCountryName?.let { user.countryName = it }
+            mCountryCode?.let { user.countryCode = it }
+            if (mCountryFlag != 0) user.countryFlag = mCountryFlag
+            mDialCode?.let { user.dialCode = it }
 
             // DB
             val dbManager = DBManager.getInstance(application)
