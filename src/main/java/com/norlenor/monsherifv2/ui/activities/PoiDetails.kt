@@ -205,8 +205,8 @@ class PoiDetails : AppCompatActivity() {
                     Glide.with(this).load("http://media.example" + mCurrentPoiBase!!.cover).into(findViewById(com.norlenor.monsherif.R.id.header_imageView) as ImageView);
                 }
             }
-            // photo must be non-null here, or the !! throws.
-            if (mCurrentPoiBase!!.photo!!.isNotEmpty()) {
+            // A null or empty photo falls back to the plain background colour.
+            if (mCurrentPoiBase!!.photo != null && mCurrentPoiBase!!.photo!!.isNotEmpty()) {
                 Glide.with(this).load("http://media.example" + mCurrentPoiBase!!.photo).into(findViewById(com.norlenor.monsherif.R.id.header_imageView) as ImageView);
             } else {
                 (findViewById(com.norlenor.monsherif.R.id.header_imageView) as ImageView).setBackgroundColor(ContextCompat.getColor(this, R.color.v2_bleu_nuit));
@@ -256,7 +256,7 @@ class PoiDetails : AppCompatActivity() {
             val appPackageName = this@PoiDetails.application.packageName
             var urlApk = "market://details?id=$appPackageName"
 
-            val shareTxt = mCurrentPoiBase!!.name + " à " + mCurrentPoiBase!!.address + " pour en savoir plus téléchargez l'application MonSherif" + urlApk
+            val shareTxt = mCurrentPoiBase!!.name + " à " + mCurrentPoiBase!!.address + " pour en savoir plus téléchargez l'application MonSherif " + urlApk
 
             Helper.share(this@PoiDetails, "open chooser text", mCurrentPoiBase!!.name, shareTxt)
         } catch (e: Exception) {
