@@ -181,6 +181,8 @@ class Register: AppCompatActivity(), RetrofitResponse {
                 // The button keeps spinning until a status code or a failure callback replaces its
                 // state.
                 setIndeterminateProgressMode(true)
+                progress = 0 // 0 is IDLE on CircularProgressButton
+                progress = 50 // between 1 and 99 is PROGRESS on CircularProgressButton
             }
             // Passing this lets the call read its body from onBody and report back through
             // onStatusResponse or onFailureResponse.
@@ -221,7 +223,7 @@ class Register: AppCompatActivity(), RetrofitResponse {
         try{
             val sharedUtils   = SharedPrefUtils
             // 200, 201 and 210 are handled the same way: store the user, mark the account as
-            // created and move on to PhoneNumberActivity. Any code not listed here does nothing.
+            // created and move on to PhoneNumberActivity. Any code not listed here shows a server error.
             when((response as Response<*>).code()){
                 200 -> {
                     // The body must be an ApiResponse whose data is a User. Otherwise the cast
@@ -281,6 +283,7 @@ class Register: AppCompatActivity(), RetrofitResponse {
                 404 -> setStatusResponse(R.string.status_code_401_base)
                 422 -> setStatusResponse(R.string.status_code_403_base)
                 500 -> setStatusResponse(R.string.server_error)
+                else -> setStatusResponse(R.string.server_error)
             }
         } catch (e: Exception){
             ExceptionUtils(e)
