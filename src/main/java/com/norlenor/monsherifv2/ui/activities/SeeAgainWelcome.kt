@@ -23,11 +23,11 @@ class SeeAgainWelcome :AppCompatActivity(){
         // starting the tutorial still counts as having seen it.
         SharedPrefUtils.setHasSeenTutoriel()
 
-        // Non-French display languages get the English logo
-        val language : String = Locale.getDefault().displayLanguage
-        // This checks the language's display name, not its code. Any name without "fr" gets the
+        // Non-French languages get the English logo
+        val language : String = Locale.getDefault().language
+        // This checks the language code. Any code other than "fr" gets the
         // English logo.
-        if(!language.contains("fr")){
+        if(language != "fr"){
             Glide.with(this).load(R.drawable.logo_welcome_monsherif_en).into(findViewById<ImageView>(R.id.imageViewWelcome))
         }else{
             Glide.with(this).load(R.drawable.logo_welcome_monsherif).into(findViewById<ImageView>(R.id.imageViewWelcome))
