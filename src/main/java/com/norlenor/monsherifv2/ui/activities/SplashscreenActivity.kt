@@ -71,13 +71,16 @@ class SplashscreenActivity : AppCompatActivity(), RetrofitResponse {
     private var mDBManager: DBManager?                              = null
     private var mSharedPreferencesController: SharedPreferencesController? = null
 
+    private var mStartupStarted = false
+
     companion object {
         val TAG = SplashscreenActivity::class.java.simpleName
+        private const val REQUEST_CHECK_SETTINGS = 1001
     }
 
     /**
-     * Asks for high accuracy with updates every 10 s and at most every 5 s. Only the success
-     * listener moves startup on, to onAnalyseDone.
+     * Asks for high accuracy with updates every 10 s and at most every 5 s. Startup moves on to
+     * onAnalyseDone on success, after the resolution dialog, or on an unresolvable failure.
      */
     fun createLocationRequest() {
         val mLocationRequest = LocationRequest.create().apply {
@@ -100,16 +103,27 @@ class SplashscreenActivity : AppCompatActivity(), RetrofitResponse {
         }
 
         // A ResolvableApiException means the user could fix the settings from a system dialog.
-        // That dialog is not started here.
+        // That dialog is started here, and its result comes back in onActivityResult.
         locationSettingsResponseTask.addOnFailureListener { exception ->
             if (exception is ResolvableApiException){
-                // Location settings are not satisfied; nothing is done here
+                // Location settings are not satisfied; the system dialog is offered
+                try {
+                    exception.startResolutionForResult(this, REQUEST_CHECK_SETTINGS)
+                } catch (e: Exception) {
+                    ExceptionUtils(e)
+                    onAnalyseDone()
+                }
+            } else {
+                onAnalyseDone()
             }
         }    }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int,
                                   data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == REQUEST_CHECK_SETTINGS) {
+            onAnalyseDone()
+        }
     }
 
     fun onAllPermissionGranted(){
@@ -275,11 +289,12 @@ class SplashscreenActivity : AppCompatActivity(), RetrofitResponse {
     }
 
     /**
-     * Only logs. No dialog or navigation follows from this path.
+     * Logs, then continues to setAction as a non-200 response does.
      */
     override fun onFailureResponse(message : String) {
         try {
             LogUtils.i(TAG, message)
+            setAction()
         } catch (e: Exception) { ExceptionUtils(e) }
 
     }
@@ -347,7 +362,10 @@ class SplashscreenActivity : AppCompatActivity(), RetrofitResponse {
                 }
 
 
-            onBatteryOptimisationRemoved()
+            if (!mStartupStarted) {
+                mStartupStarted = true
+                onBatteryOptimisationRemoved()
+            }
         } catch (e: Exception){ ExceptionUtils(e) }
     }
 
@@ -458,6 +476,8 @@ class SplashscreenActivity : AppCompatActivity(), RetrofitResponse {
                                         try {
                                             neoCategory.icon_id = Integer.parseInt(icon.get("id").toString())
                                         } catch (e: JSONException) {
+
+                                        } catch (e: NumberFormatException) {
 
                                         }
                                         try {
