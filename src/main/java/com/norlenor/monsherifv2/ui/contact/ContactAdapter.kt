@@ -55,12 +55,11 @@ class ContactAdapter(private val context: Context, private val idView: Int, val 
     override fun getFilter(): Filter {
        return object : Filter(){
            override fun performFiltering(constraint: CharSequence?): FilterResults {
+               val filtered = ArrayList<DBContact>()
                if (constraint.toString().length==0) {
-                   listContactFiltered.clear()
-                   listContactFiltered.addAll(listContact)
+                   filtered.addAll(listContact)
                }
                else{
-                   listContactFiltered.clear()
                    for (contact in listContact){
                        // A contact with no name is matched as empty text, so it only shows when
                        // the search is empty.
@@ -68,12 +67,12 @@ class ContactAdapter(private val context: Context, private val idView: Int, val 
                        // Both sides are stripped of accents and lowercased, so the search "jose"
                        // matches "José" and "JOSE".
                        if (StringUtils.stripAccents(name).toLowerCase().contains(StringUtils.stripAccents(constraint.toString()).toLowerCase(),true)){
-                           listContactFiltered.add(contact)
+                           filtered.add(contact)
                        }
                    }
                }
                var results = FilterResults()
-               results.values = listContactFiltered
+               results.values = filtered
                return results
            }
 
