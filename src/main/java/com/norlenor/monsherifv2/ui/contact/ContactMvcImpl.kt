@@ -85,7 +85,7 @@ class ContactMvcImpl @Inject constructor(val activity: Activity, val inflater: L
         // Kept in the composite so onDestroy can dispose the search subscription.
         disposable.add(
           editTextSearch.textChangeEvents()
-          .debounce(300, TimeUnit.MICROSECONDS)
+          .debounce(300, TimeUnit.MILLISECONDS)
           .distinctUntilChanged()
           .observeOn(AndroidSchedulers.mainThread())
           .subscribe(
