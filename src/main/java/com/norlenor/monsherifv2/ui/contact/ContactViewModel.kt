@@ -103,7 +103,7 @@ class ContactViewModel @Inject constructor(
                 // filter builds a new list, so the previous LiveData value is not changed by
                 // removal.
                 selected = selected.filter { it.contact_phone_id != contact.contact_phone_id } as ArrayList<DBContact>
-                selectedContactDataContactPhoneId.postValue(selected)
+                selectedContactDataContactPhoneId.value = selected
                 compareDbSelectedContactWithPhoneContacts()
             } else {
                 // At five contacts a sixth is refused; the list is posted again so the tapped row
@@ -119,9 +119,9 @@ class ContactViewModel @Inject constructor(
                     override fun refreshView(objet: Any) {
                         contact.number = objet.toString()
                         // When a selection exists, this is the same list held by the LiveData,
-                        // changed in place before being posted.
+                        // changed in place before being set.
                         selected.add(contact)
-                        selectedContactDataContactPhoneId.postValue(selected)
+                        selectedContactDataContactPhoneId.value = selected
                         compareDbSelectedContactWithPhoneContacts()
                     }
                 }
@@ -134,6 +134,7 @@ class ContactViewModel @Inject constructor(
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe {
                             loadingContactData.postValue(0) }
+                        .doFinally { phoneReturnedCursor?.close() }
                         .subscribe({
                             loadingContactData.postValue(4)
                             // A contact with no phone rows is never added.
@@ -162,7 +163,7 @@ class ContactViewModel @Inject constructor(
                             else -> {
                                     // The contact keeps the number it was loaded with.
                                     selected.add(contact)
-                                    selectedContactDataContactPhoneId.postValue(selected)
+                                    selectedContactDataContactPhoneId.value = selected
                                     compareDbSelectedContactWithPhoneContacts()
                                 }}},
                                 { return@subscribe it.printStackTrace() }) )}
