@@ -357,7 +357,9 @@ public class DialogContact extends DialogFragment implements Dialog {
             }
             //chekcer le bouton numéro de mobile
             RadioButton mRadioButton = (RadioButton) mRbDialogContactDetail.getChildAt(1);
-            mRadioButton.setChecked(true);
+            if (mRadioButton.getVisibility() == View.VISIBLE) {
+                mRadioButton.setChecked(true);
+            }
 
             //récupéré l'adresse mail du contact
             while (mEmails.moveToNext()) {
@@ -366,6 +368,13 @@ public class DialogContact extends DialogFragment implements Dialog {
 
         } catch (Exception e) {
             new ExceptionUtils(e);
+        } finally {
+            if (mPhones != null) {
+                mPhones.close();
+            }
+            if (mEmails != null) {
+                mEmails.close();
+            }
         }
     }
 
