@@ -30,6 +30,11 @@ class FeatureCallActivityViewModel @Inject constructor(private val mCrudControll
     private var mFeature: Feature? = null;
     private val compositeDisposable = CompositeDisposable()
 
+    override fun onCleared() {
+        compositeDisposable.dispose()
+        super.onCleared()
+    }
+
     val loadingContactData = MutableLiveData<Int>();
     val contactData = MutableLiveData<ArrayList<DBContact>>()
 
@@ -68,6 +73,7 @@ class FeatureCallActivityViewModel @Inject constructor(private val mCrudControll
                             contactData.postValue(selectedArrayListOfContact)
                         },
                         {
+                            loadingContactData.postValue(View.INVISIBLE)
                             it.printStackTrace()
                         }
                     )
@@ -93,6 +99,7 @@ class FeatureCallActivityViewModel @Inject constructor(private val mCrudControll
                             loadContacts(mFeature)
                         },
                         {
+                            loadingContactData.postValue(View.INVISIBLE)
                             it.printStackTrace()
                         }
                     )
