@@ -96,7 +96,7 @@ class FeatureSmsActivityMvcImpl @Inject constructor(
                 disposable.add(
                     rootView!!.findViewById<TextView>(R.id.et_feature_message).textChangeEvents()
                         .debounce(300, TimeUnit.MICROSECONDS)
-                        .distinctUntilChanged().subscribeOn(Schedulers.io())
+                        .distinctUntilChanged().subscribeOn(AndroidSchedulers.mainThread())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({ event: TextViewTextChangeEvent ->
                             listeners.forEach {
