@@ -60,7 +60,11 @@ class FeatureSmsActivityViewModel @Inject constructor(
                 }.subscribe({
                     loadingContactData.postValue(View.INVISIBLE)
                     contactData.postValue(selectedArrayListOfContact)
-                }, { it.printStackTrace() })
+                }, {
+                    it.printStackTrace()
+                    loadingContactData.postValue(View.INVISIBLE)
+                    contactData.postValue(selectedArrayListOfContact)
+                })
             )
         } catch (exception: Exception) {
             ExceptionUtils(exception)
@@ -108,10 +112,20 @@ class FeatureSmsActivityViewModel @Inject constructor(
                         // The list is reloaded after deletion, so the loading flag turns VISIBLE
                         // again for the reload.
                         loadContacts(mFeature)
-                    }, { it.printStackTrace() })
+                    }, {
+                        it.printStackTrace()
+                        loadingContactData.postValue(View.INVISIBLE)
+                        // The list is reloaded so it shows the contact that was not deleted.
+                        loadContacts(mFeature)
+                    })
             )
         } catch (exception: Exception) {
             ExceptionUtils(exception)
         }
+    }
+
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
     }
 }
