@@ -73,6 +73,7 @@ class EmergencyMap : Fragment() {
 
 
     var localisationOverlay: MyLocationNewOverlay? = null
+    private var mapScrollListener: DelayedMapListener? = null
     companion object {
         /**
          * Null means no category filter. Queries compare it as a string against "category_id", so
@@ -312,7 +313,7 @@ class EmergencyMap : Fragment() {
             requireView().findViewById<MapView>(R.id.mapEmergency).setMinZoomLevel(11.0) // Zoom minimal
             // DelayedMapListener waits until events stop for 100 ms, so a drag reloads the list
             // and markers once rather than on every scroll event. Zoom events trigger no reload.
-            requireView().findViewById<MapView>(R.id.mapEmergency).addMapListener(DelayedMapListener(object : MapListener {
+            mapScrollListener = DelayedMapListener(object : MapListener {
                 override fun onScroll(event: ScrollEvent): Boolean {
                     try {
                         initAdapter()
@@ -325,7 +326,8 @@ class EmergencyMap : Fragment() {
                 override fun onZoom(event: ZoomEvent): Boolean {
                     return true
                 }
-            }, 100))
+            }, 100)
+            mapScrollListener?.let { requireView().findViewById<MapView>(R.id.mapEmergency).addMapListener(it) }
 
             requireView().findViewById<MapView>(R.id.mapEmergency).setBuiltInZoomControls(false) // desactivation des evenement de zoom
             requireView().findViewById<MapView>(R.id.mapEmergency).setMultiTouchControls(true) // Activation du zoom
@@ -365,6 +367,20 @@ class EmergencyMap : Fragment() {
         }catch (e : Exception ) {
             ExceptionUtils(e)
         }
+    }
+
+    override fun onStop() {
+        try {
+            val map = requireView().findViewById<MapView>(R.id.mapEmergency)
+            localisationOverlay?.disableMyLocation()
+            map.overlays.remove(localisationOverlay)
+            map.overlays.remove(poiMarkers)
+            mapScrollListener?.let { map.removeMapListener(it) }
+            mapScrollListener = null
+        }catch (e : Exception ) {
+            ExceptionUtils(e)
+        }
+        super.onStop()
     }
 
     override fun onDestroyView() {
