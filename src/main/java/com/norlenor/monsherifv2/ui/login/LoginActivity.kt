@@ -48,8 +48,8 @@ class LoginActivity : BaseActivity(), LoginMvc.Listener,
     companion object {
         private var TAG = "LoginActivity"
         /**
-         * Empty until a hint is picked. The names keep their previous value when a later
-         * credential lacks them.
+         * Empty until a hint is picked. The names are reset to empty when a later credential
+         * lacks them.
          */
         var firstNameFromGoogle: String = ""
         var lastNameFromGoogle: String = ""
@@ -58,16 +58,16 @@ class LoginActivity : BaseActivity(), LoginMvc.Listener,
         fun start(activity: Activity) {
 
             try {
-                // Runs the transition before launching, and finishes the caller, so it does not
+                // Runs the transition after launching, and finishes the caller, so it does not
                 // stay on the back stack.
                 activity.apply {
-                    overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
                     startActivity(
                         Intent(
                             this,
                             LoginActivity::class.java
                         )
                     )
+                    overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
                     finish()
                 }
             } catch (e: Exception) {
@@ -242,9 +242,9 @@ class LoginActivity : BaseActivity(), LoginMvc.Listener,
         if (requestCode == googleApiBackCode && data != null) {
             val credential = data.getParcelableExtra<Credential>(Credential.EXTRA_KEY)
             if (credential != null) {
-                credential.givenName?.let { firstNameFromGoogle = it.toString() }
-                credential.familyName?.let { lastNameFromGoogle = it.toString() }
-                // The email always replaces the previous value, unlike the optional names above.
+                firstNameFromGoogle = credential.givenName?.toString() ?: ""
+                lastNameFromGoogle = credential.familyName?.toString() ?: ""
+                // The email always replaces the previous value, as the optional names above do.
                 emailFromGoogle = credential.id
                 mViewMvc?.refreshViewElementAfterGoogleCallback(emailFromGoogle)
             }
