@@ -65,6 +65,8 @@ class LoginMvcImpl @Inject constructor(
             findViewById<CircularProgressButton>(R.id.buttonLogin)?.setIndeterminateProgressMode(
                 true
             )
+            findViewById<CircularProgressButton>(R.id.buttonLogin)?.setProgress(0)
+            findViewById<CircularProgressButton>(R.id.buttonLogin)?.setProgress(50)
         } catch (e: Exception) {
             norlenorCatch(e, TAG)
         }
