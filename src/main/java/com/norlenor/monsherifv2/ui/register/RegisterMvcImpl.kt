@@ -65,6 +65,10 @@ class RegisterMvcImpl
             // The button keeps spinning until hideProgress turns this mode off.
             findViewById<CircularProgressButton>(R.id.buttonRegister)
                 ?.setIndeterminateProgressMode(true)
+            findViewById<CircularProgressButton>(R.id.buttonRegister)
+                ?.setProgress(0)
+            findViewById<CircularProgressButton>(R.id.buttonRegister)
+                ?.setProgress(50)
         } catch (e: Exception) {
             norlenorCatch(e, TAG)
         }
