@@ -65,12 +65,13 @@ constructor(private val crudController: CrudController<Any>, private val userSer
                                         registerCallback.postValue(RegisterCallback.SUCCESS)
                                     }
 
-                                    // Codes not listed here post nothing to either LiveData.
+                                    // Codes not listed here are reported as a server error.
                                     401 -> registerStatusCodeErrorCallback.postValue(R.string.mail_or_password_wrong)
                                     403 -> registerStatusCodeErrorCallback.postValue(R.string.mail_idem)
                                     404 -> registerStatusCodeErrorCallback.postValue(R.string.status_code_401_base)
                                     422 -> registerStatusCodeErrorCallback.postValue(R.string.status_code_403_base)
                                     500 -> registerStatusCodeErrorCallback.postValue(R.string.server_error)
+                                    else -> registerStatusCodeErrorCallback.postValue(R.string.server_error)
                                 }
                             },
                             { error ->
