@@ -173,9 +173,12 @@ class SplashscreenActivityViewModel @Inject constructor(
                         }
                     } catch (exception: java.lang.Exception) {
                         ExceptionUtils(exception)
+                        getEmergencyCategoryFromApi()
                     }
                 }
-                override fun onFailureResponse(message: String?) {}
+                override fun onFailureResponse(message: String?) {
+                    getEmergencyCategoryFromApi()
+                }
                 override fun onBody(): HashMap<*, *> {
                     return HashMap<String, String>()
                 }
