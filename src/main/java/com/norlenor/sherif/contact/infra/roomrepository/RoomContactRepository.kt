@@ -43,13 +43,14 @@ class RoomContactRepository(
     }
 
     fun deleteContactFor(contactId: String): c5.a {
-        // Any error during deletion is swallowed inside the block and never reaches the caller.
+        // Any error during deletion is passed on to the caller through the returned task.
         return b_2(1, f5.a {
             try {
                 val user = userRepository.currentUser
                 val userId = user?.id ?: ""
                 contactDatabaseDao.deleteContactFor(contactId, userId)
             } catch (ignore: Throwable) {
+                throw ignore
             }
         })
     }
@@ -112,6 +113,7 @@ class RoomContactRepository(
 
                 contactDatabaseDao.insertAll(contactsList)
             } catch (ignore: Throwable) {
+                throw ignore
             }
         })
     }
