@@ -268,7 +268,7 @@ class DebugMapActivity : BaseActivity() {
      * The field is nulled after disposal, so the guard in onCreate never disposes the same
      * subscription twice.
      */
-    override fun onStop() { disposable?.let { uc.b_2.a(it) }; disposable = null; super.onStop() }
+    override fun onDestroy() { disposable?.let { uc.b_2.a(it) }; disposable = null; super.onDestroy() }
 
     fun updateMarkers(points: List<DebugGpsPoint>, events: List<DebugEvent>) {
         // Both overlays are rebuilt from scratch on every call, so passing empty lists clears the
