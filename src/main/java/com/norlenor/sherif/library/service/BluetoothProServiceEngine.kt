@@ -51,6 +51,7 @@ import java.util.concurrent.Semaphore
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import preferences.RxSharedPreferences
 import app.sound.AlarmSound
 import eventlog.EventRepository
@@ -199,6 +200,9 @@ class BluetoothProServiceEngine : Service() {
             try { this.unregisterReceiver(null) } catch(ex: Exception){ a_2.y(ex) }
             // Disposing stops click events from reaching this destroyed instance.
             this.disposables.b()
+            try { positionTimer?.cancel(); positionTimer = null } catch(ex: Exception){ a_2.y(ex) }
+            try { if (recordingEnabled) stopRecording() } catch(ex: Exception){ a_2.y(ex) }
+            try { hangUpTwilio() } catch(ex: Exception){ a_2.y(ex) }
         } catch(ex: Exception){ a_2.y(ex) }
     }
     
@@ -280,7 +284,7 @@ class BluetoothProServiceEngine : Service() {
                         // recording nor dials again.
                         if (!recordingEnabled) {
                             startRecording()
-                            recordingEnabled = true
+                            recordingEnabled = musicController.recorder != null
                         }
                         if (!twilioEnabled) {
                             // A false result leaves twilioEnabled false, so the next retry tries
@@ -292,7 +296,7 @@ class BluetoothProServiceEngine : Service() {
                         CommonUtils.printLine("ProGetOUSettingsEmbeddedResponsePostAlarmTwilioRecordEnum.RECORD_WITHOUT_TWILIO")
                         if (!recordingEnabled) {
                             startRecording()
-                            recordingEnabled = true
+                            recordingEnabled = musicController.recorder != null
                         }
                     }
                     RecordMode.TWILIO_WITHOUT_TWILIO -> {
@@ -394,7 +398,7 @@ class BluetoothProServiceEngine : Service() {
 
     /**
      * There is no retry limit. Unless a cancel has been requested, every failed post waits 5 s and
-     * runs startAlert again, on the calling thread, until the post succeeds.
+     * runs startAlert again, in coroutineScope, until the post succeeds.
      */
     fun handleAlertFailure(clickType: BluetoothCommand) {
         try {
@@ -423,7 +427,7 @@ class BluetoothProServiceEngine : Service() {
             try {
                 Thread.sleep(5000)
             } catch (e: Exception) { a_2.y(e) }
-            startAlert(clickType)
+            coroutineScope.launch { startAlert(clickType) }
         } catch(ex: Exception) { a_2.y(ex); alertActive = false; rxSharedPreferences.getBooleanPreference("SHARED_PREF_IS_ALERT_ACTIVE").set(false) }
     }
 
@@ -509,6 +513,7 @@ class BluetoothProServiceEngine : Service() {
      * alert running.
      */
     fun monitorCancellation(clickType: BluetoothCommand) {
+        while (true) {
         try {
             if (cancelRequested) {
                 try { stopAlarmActions(clickType) } catch(ex: Exception) { a_2.y(ex) }
@@ -521,7 +526,7 @@ class BluetoothProServiceEngine : Service() {
                     
                     try {
                         CommonUtils.printLine("WILL STOP SENDING POSITION TO SERVER (PERIODIC_UPDATE)")
-                        // The position timer is stopped only on this cancel path.
+                        // The position timer is stopped here and in onDestroy.
                         positionTimer?.cancel()
                         positionTimer = null
                     } catch(ex: Exception) { a_2.y(ex) }
@@ -560,8 +565,9 @@ class BluetoothProServiceEngine : Service() {
             }
 
             // Polls again until a cancellation is detected.
-            monitorCancellation(clickType)
-        } catch(ex: Exception) { a_2.y(ex); rxSharedPreferences.getBooleanPreference("SHARED_PREF_IS_ALERT_ACTIVE").set(false); alertActive = false }
+            continue
+        } catch(ex: Exception) { a_2.y(ex); rxSharedPreferences.getBooleanPreference("SHARED_PREF_IS_ALERT_ACTIVE").set(false); alertActive = false; return }
+        }
     }
 
     /**
@@ -587,8 +593,13 @@ class BluetoothProServiceEngine : Service() {
             // 900000 ms is 15 minutes. When the limit is reached the recorder stops and reports to
             // the info listener.
             musicController.recorder?.setMaxDuration(900000) // 15 min
-            // If prepare fails, start fails too, and both failures are only logged.
-            try { musicController.recorder?.prepare() } catch (e: Exception) { a_2.y(e) }
+            // If prepare fails, the recorder is released and start is not attempted.
+            try { musicController.recorder?.prepare() } catch (e: Exception) {
+                a_2.y(e)
+                try { musicController.recorder?.release() } catch (ex: Exception) { a_2.y(ex) }
+                musicController.recorder = null
+                return
+            }
             try {
                 musicController.recorder?.start()
             } catch (e: Exception) { a_2.y(e) }
@@ -641,7 +652,7 @@ class BluetoothProServiceEngine : Service() {
             }
         } catch(ex: Exception) {
             a_2.y(ex)
-            return true
+            return false
         }
         return false
     }
@@ -654,6 +665,7 @@ class BluetoothProServiceEngine : Service() {
             try { musicController.recorder?.release() } catch (e: Exception) { a_2.y(e) }
             // Cleared so that the next startRecording builds a new recorder.
             musicController.recorder = null
+            recordingEnabled = false
             try { f_2.v().showMessage(getString(R.string.process_pro_audio_record_ending), this, MessageType.SUCCESS) } catch(ex: Exception){ a_2.y(ex) }
         } catch(ex: Exception) { a_2.y(ex) }
     }
@@ -667,6 +679,8 @@ class BluetoothProServiceEngine : Service() {
                 try { twilioCall = null } catch(ex: Exception) { a_2.y(ex) }
                 try { f_2.v().showMessage(getString(R.string.toast_twilio_end), this, MessageType.INFO) } catch(ex: Exception){ a_2.y(ex) }
             }
+            twilioEnabled = false
+            conferenceInfo = null
         } catch(ex: Exception) { a_2.y(ex) }
     }
 
