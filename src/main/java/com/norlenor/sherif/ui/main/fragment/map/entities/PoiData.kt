@@ -42,7 +42,7 @@ data class PoiData(
             if(location.coordinates.first() is java.util.ArrayList<*>) {
                 // A last element that is not a list falls back to the point (0.0, 0.0).
                 val point = (location.coordinates.first() as java.util.ArrayList<*>).last() as? java.util.ArrayList<*>
-                ((point ?: arrayListOf(0.0, 0.0)).last() as Number).toDouble()
+                ((point ?: arrayListOf(0.0, 0.0))[0] as Number).toDouble()
             } else {
                 location.coordinates.first() as Double
             }
