@@ -86,9 +86,9 @@ class RecordPasswordActivityConfirm : BaseActivity() {
     override fun onDestroy() {
         try {
             super.onDestroy()
-            // The view model is reset on every destroy, including configuration changes, because
-            // isFinishing is not checked.
-            recordPasswordActivityConfirmViewModel.reset()
+            // The view model is reset only when the activity is finishing, not on
+            // configuration changes.
+            if (isFinishing) recordPasswordActivityConfirmViewModel.reset()
             recordPasswordActivityConfirmViewModel.result.removeObservers(this@RecordPasswordActivityConfirm)
         } catch (e: Exception) {
             io.sentry.config.a_2.y(e)
