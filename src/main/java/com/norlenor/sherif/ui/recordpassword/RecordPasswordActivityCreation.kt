@@ -75,9 +75,11 @@ class RecordPasswordActivityCreation : BaseActivity() {
     override fun onDestroy() {
         try {
             super.onDestroy()
-            // The view model is reset on every destroy, including configuration changes, because
-            // isFinishing is not checked.
-            recordPasswordActivityCreationViewModel.reset()
+            // The view model is reset on destroy, except for configuration changes, where the
+            // retained state carries over to the recreated activity.
+            if (!isChangingConfigurations) {
+                recordPasswordActivityCreationViewModel.reset()
+            }
             recordPasswordActivityCreationViewModel.pinStatus.removeObservers(this@RecordPasswordActivityCreation)
         } catch (e: Exception) {
             io.sentry.config.a_2.y(e)
