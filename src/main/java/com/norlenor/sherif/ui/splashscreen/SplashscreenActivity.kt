@@ -88,6 +88,8 @@ class SplashscreenActivity : BaseActivity(), SplashEvents {
     val permissionLauncher =
         registerForActivityResult(m0_2(3), ResultHandler(5, this))
 
+    private val splashHandler = Handler(Looper.getMainLooper())
+
     lateinit var dialogsManager: SwitchingDelegate
 
     lateinit var userRepository: AccountRepository
@@ -140,6 +142,7 @@ class SplashscreenActivity : BaseActivity(), SplashEvents {
     override fun onDestroy() {
         try {
             super.onDestroy()
+            splashHandler.removeCallbacksAndMessages(null)
             viewModel.stateLiveData.i(this)
             viewModel.navigationLiveData.i(this)
             viewModel.dialogLiveData.i(this)
@@ -183,7 +186,8 @@ class SplashscreenActivity : BaseActivity(), SplashEvents {
 
                     // Posted anew on every resume, each time 2000 ms after the logo load is
                     // requested, and run on the main thread.
-                    Handler(Looper.getMainLooper()).postDelayed(DelayedCallback(11, viewMvc), 2000L)
+                    splashHandler.removeCallbacksAndMessages(null)
+                    splashHandler.postDelayed(DelayedCallback(11, viewMvc), 2000L)
 
                 } catch (e: Exception) {
                     a_2.y(e)
