@@ -215,6 +215,8 @@ class BluetoothServiceV2 : BaseService() {
                 ButtonConnectStep.SCANNING_FOR_PERIPHERAL_STEP
             )
 
+            if (this.scanSubscription?.h() == false) this.scanSubscription?.d()
+            if (this.connectSubscription?.h() == false) this.connectSubscription?.d()
             this.bluetoothScanner?.let { scanner: c_2 ->
                 val scheduler = v5.e_2.c
                 val consumer = j5.d_2(
@@ -313,7 +315,7 @@ class BluetoothServiceV2 : BaseService() {
                     e.report()
                 }
             }
-            coroutineScope = CoroutineScope(F_2.b)
+            if (coroutineScope == null) coroutineScope = CoroutineScope(F_2.b)
             try {
                 sdkInterface?.onCustomLog("Démarrage de l'utilitaire Bluetooth...")
             } catch (e: Exception) {
