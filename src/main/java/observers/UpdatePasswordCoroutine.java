@@ -109,9 +109,9 @@ public final class UpdatePasswordCoroutine extends g implements Function2 {
                 e0_2 result = resetPasswordViewModel.result;
                 Object coroutineSingletons2 = sd.a_2.COROUTINE_SUSPENDED;
                 AppUtils.throwIfFailure(obj);
-                // && binds tighter than ||. The input fails when isStrongPassword rejects it (null
-                // counts as ""), or when it is null or blank and differs from confirmation.
-                if ((password == null || StringUtils.isBlank(password)) && !j_2.a(password, confirmation) || !CommonUtils.Companion.isStrongPassword(password == null ? "" : password)) {
+                // The input fails when isStrongPassword rejects it (null counts as ""), when it
+                // is null or blank, or when it differs from confirmation.
+                if ((password == null || StringUtils.isBlank(password)) || !j_2.a(password, confirmation) || !CommonUtils.Companion.isStrongPassword(password == null ? "" : password)) {
                     result.g(new Event(ButtonServiceState.INCORRECT_PASSWORD));
                 } else {
                     // UPDATING_PASSWORD is posted before the request is sent.
@@ -119,7 +119,6 @@ public final class UpdatePasswordCoroutine extends g implements Function2 {
                     AccountRepository accountRepository = resetPasswordViewModel.userRepository;
                     String token = resetPasswordViewModel.token;
                     String userToken = resetPasswordViewModel.userToken;
-                    // Null inputs are sent as empty strings.
                     String newPassword = password == null ? "" : password;
                     String newConfirmation = confirmation == null ? "" : confirmation;
                     accountRepository.getClass();
