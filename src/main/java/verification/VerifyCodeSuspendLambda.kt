@@ -6,6 +6,7 @@ import app.api.model.User
 import events.Event
 import io.sentry.config.a_2
 import util.nextToken
+import kotlin.coroutines.cancellation.CancellationException
 
 class VerifyCodeSuspendLambda {
     suspend fun verifyCode(code: String, viewModel: EmailVerificationViewModel, email: String, firstName: String, lastName: String, phone: String, address: String, city: String, postalCode: String, country: String) {
@@ -55,7 +56,9 @@ class VerifyCodeSuspendLambda {
                     viewModel.state.value = Event(NotificationManager2.ERROR)
                 }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             a_2.y(e)
+            viewModel.state.value = Event(NotificationManager2.ERROR)
         }
     }
 }
