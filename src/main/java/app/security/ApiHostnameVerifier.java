@@ -1,11 +1,12 @@
 package app.security;
 
 import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSession;
 
 /**
- * Host name check of the API clients: accepts every host, as their trust manager
- * (PermissiveTrustManager) accepts every certificate. The kind is kept as the callers give it.
+ * Host name check of the API clients: the certificate must match the host, by the platform's
+ * default host name verifier. The kind is kept as the callers give it.
  */
 public final class ApiHostnameVerifier implements HostnameVerifier {
     public final int kind;
@@ -16,6 +17,6 @@ public final class ApiHostnameVerifier implements HostnameVerifier {
 
     @Override
     public boolean verify(String hostname, SSLSession session) {
-        return true;
+        return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session);
     }
 }
