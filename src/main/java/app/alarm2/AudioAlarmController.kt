@@ -49,14 +49,16 @@ class AudioAlarmController(private val application: Application, private val use
 
 
     /**
-     * Each step has its own try, so a failing stop() still lets release, the success message and
-     * the record sync run.
+     * Each step has its own try, so a failing stop() still lets release and the record sync run.
+     * The success message is shown only when stop() succeeded.
      */
     fun stopRecording() {
         try {
 
+            var recorded = false
             try {
                 recorder?.stop()
+                recorded = recorder != null
             } catch (ex: Exception) {
                 a_2.y(ex)
             }
@@ -69,7 +71,7 @@ class AudioAlarmController(private val application: Application, private val use
             // to the old recorder.
             recorder = null
 
-            try {
+            if (recorded) try {
                 f_2.v().showMessage(application.getString(R.string.toast_audio_successfully_recorded), application, MessageType.SUCCESS)
             } catch (ex: Exception) {
                 a_2.y(ex)
