@@ -569,7 +569,7 @@ class EmergencyMap : Fragment() {
                     ExceptionUtils(e)
                 }
 
-                requireView().findViewById<ListView>(R.id.listview_map).setEnabled(true)
+                requireView().findViewById<ListView>(R.id.listview_map).setEnabled(false)
             }
             mIsvisible = !mIsvisible
 
