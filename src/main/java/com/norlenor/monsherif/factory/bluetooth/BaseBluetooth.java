@@ -73,8 +73,7 @@ public abstract class BaseBluetooth {
      * @return boolean
      */
     protected boolean initBluetoothManager() {
-        // Returns false only when getSystemService yields null; a thrown exception is logged and
-        // the method still returns true.
+        // Returns false when getSystemService yields null or throws.
         try {
             // Initialize bluetooth manager
             bluetoothManager = (BluetoothManager) mContext.getSystemService(Context.BLUETOOTH_SERVICE);
@@ -84,6 +83,7 @@ public abstract class BaseBluetooth {
             }
         } catch (Exception e) {
             new ExceptionUtils(e);
+            return false;
         }
         return true;
     }
@@ -106,6 +106,7 @@ public abstract class BaseBluetooth {
             }
         } catch (Exception e) {
             new ExceptionUtils(e);
+            return false;
         }
         return true;
     }
