@@ -53,7 +53,7 @@ public class InAppPurchaseRetrofitController extends BaseController {
                             @Override
                             public void onError(Throwable e) {
                                 try{
-                                    mRetrofitResponse.onFailureResponse(e.getMessage().toString());
+                                    mRetrofitResponse.onFailureResponse(e.getMessage() != null ? e.getMessage() : e.toString());
                                 }catch (Exception e1){
                                     new ExceptionUtils(e1);
                                 }
