@@ -121,6 +121,8 @@ public class DialogAddFeature extends DialogFragment implements Dialog {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         try {
+            //Hide the title bar
+            if (getDialog() != null) getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
             //Get view
             View view = inflater.inflate(R.layout.fragment_dialog_add_feature, container, false);
 
@@ -138,8 +140,6 @@ public class DialogAddFeature extends DialogFragment implements Dialog {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         try {
             super.onViewCreated(view, savedInstanceState);
-            //Hide the title bar
-            getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         } catch (Exception ex) {
             new ExceptionUtils(ex);
         }

@@ -93,6 +93,7 @@ public class DialogEditFeature extends DialogFragment implements Dialog {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         try {
+            if (getDialog() != null) getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
             View rootView = inflater.inflate(R.layout.fragment_dialog_edit_feature, container, false);
             ButterKnife.bind(this, rootView);
             return rootView;
@@ -106,8 +107,6 @@ public class DialogEditFeature extends DialogFragment implements Dialog {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         try {
             super.onViewCreated(view, savedInstanceState);
-
-            getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         } catch (Exception e) {
             new ExceptionUtils(e);
         }

@@ -66,6 +66,8 @@ public class DialogGender extends DialogFragment implements Dialog {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         try {
+            // Removes the window's title bar, before the dialog's content is set.
+            if (getDialog() != null) getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
             View view = inflater.inflate(R.layout.fragment_dialog_gender, container, false);
             ButterKnife.bind(this, view);
             return view;
@@ -80,9 +82,6 @@ public class DialogGender extends DialogFragment implements Dialog {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         try {
             super.onViewCreated(view, savedInstanceState);
-            // Removes the window's title bar. If getDialog() is null, the exception goes to
-            // ExceptionUtils like the others.
-            getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         } catch (Exception e) {
             new ExceptionUtils(e);
         }

@@ -83,6 +83,8 @@ public class DialogPermission extends DialogFragment implements Dialog {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         try {
+            // The title bar must be dropped before the dialog's content is set.
+            if (getDialog() != null) getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
             View view = inflater.inflate(R.layout.fragment_dialog_permission, container, false);
             ButterKnife.bind(this, view);
             return view;
@@ -96,7 +98,6 @@ public class DialogPermission extends DialogFragment implements Dialog {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         try {
             super.onViewCreated(view, savedInstanceState);
-            getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
             // initDialog must run after ButterKnife.bind in onCreateView, because it writes to
             // mTvDialogPermissionTitle.
             initDialog();

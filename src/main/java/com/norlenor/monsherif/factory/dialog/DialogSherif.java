@@ -74,6 +74,9 @@ public class DialogSherif extends DialogFragment implements Dialog {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         try {
+            // Drops the title bar so only the custom layout shows. requestFeature must run before
+            // the window content is set.
+            if (getDialog() != null) getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
             View rootView = inflater.inflate(R.layout.fragment_dialog_sherif, container, false);
             ButterKnife.bind(this, rootView);
             return rootView;
@@ -88,9 +91,6 @@ public class DialogSherif extends DialogFragment implements Dialog {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         try {
             super.onViewCreated(view, savedInstanceState);
-            // Drops the title bar so only the custom layout shows. requestFeature must run before
-            // the window content is set; any failure is logged, not thrown.
-            getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
             // Tints the icon with the palette blue. This needs the binding from onCreateView to
             // have succeeded.
             mIvSherif.setColorFilter(HelperDesign.getColorWrapper(getContext(), R.color.paletteColorBlue500));
