@@ -66,9 +66,8 @@ data class DBContactVoiceCall(
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         try {
-            // id must be set. A null id throws here, the exception goes to ExceptionUtils and no
-            // field is written.
-            dest.writeLong(id!!)
+            // id is written as a nullable value, so a null is kept as null.
+            dest.writeValue(id)
             // Booleans travel as one byte, 1 or 0. The parcel constructor reads any non-zero byte
             // as true.
             dest.writeByte((if (sms_checked) 1 else 0).toByte())
@@ -104,7 +103,7 @@ data class DBContactVoiceCall(
     protected constructor(parcelIn: Parcel) : this(
 
         parcelIn.run {
-            readLong()
+            readValue(Long::class.java.classLoader) as Long?
         },
         parcelIn.run {
             readByte().toInt() != 0

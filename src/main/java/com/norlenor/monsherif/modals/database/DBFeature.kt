@@ -31,9 +31,8 @@ data class DBFeature(@DatabaseField(generatedId = true, allowGeneratedIdInsert =
      */
     override fun writeToParcel(dest: Parcel, flags: Int) {
         try {
-            // A null id throws here. The exception goes to ExceptionUtils and none of the strings
-            // after it are written.
-            dest.writeLong(id!!)
+            // id is written as a nullable value, so a null is kept as null.
+            dest.writeValue(id)
             dest.writeString(kind)
             dest.writeString(title)
             dest.writeString(detail)
@@ -65,7 +64,7 @@ data class DBFeature(@DatabaseField(generatedId = true, allowGeneratedIdInsert =
 
     protected constructor(parcelIn: Parcel) : this(
         parcelIn.run {
-            readLong()
+            readValue(Long::class.java.classLoader) as Long?
         },
         parcelIn.run {
             readString()

@@ -55,16 +55,16 @@ data class DBSms(
      * Reads in the same order writeToParcel writes: id, message, button_event_id.
      */
     protected constructor(parcelIn: Parcel) : this(
-        id = parcelIn.readLong(),
+        id = parcelIn.readValue(Long::class.java.classLoader) as Long?,
         message = parcelIn.readString(),
-        button_event_id = parcelIn.readLong()
+        button_event_id = parcelIn.readValue(Long::class.java.classLoader) as Long?
     )
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         try {
-            dest.writeLong(id!!)
+            dest.writeValue(id)
             dest.writeString(message)
-            dest.writeLong(button_event_id!!)
+            dest.writeValue(button_event_id)
         } catch (e: Exception) {
             ExceptionUtils(e)
         }

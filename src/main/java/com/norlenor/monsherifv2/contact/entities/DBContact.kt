@@ -87,15 +87,15 @@ data class DBContact(
      * Reads fields in the order writeToParcel writes them; any non-zero byte is read as true.
      */
     protected constructor(parcelIn: Parcel) : this(
-        parcelIn.readLong(),
-        parcelIn.readLong(),
+        parcelIn.readValue(Long::class.java.classLoader) as Long?,
+        parcelIn.readValue(Long::class.java.classLoader) as Long?,
         parcelIn.readString(),
         parcelIn.readString(),
         parcelIn.readString(),
         parcelIn.readByte() != 0.toByte(),
-        parcelIn.readLong(),
-        parcelIn.readLong(),
-        parcelIn.readLong(),
+        parcelIn.readValue(Long::class.java.classLoader) as Long?,
+        parcelIn.readValue(Long::class.java.classLoader) as Long?,
+        parcelIn.readValue(Long::class.java.classLoader) as Long?,
         parcelIn.readByte() != 0.toByte()) {
     }
 
@@ -106,15 +106,15 @@ data class DBContact(
     override fun writeToParcel(dest: Parcel, flags: Int) {
         try {
             with(dest) {
-                writeLong(id!!)
-                writeLong(contact_phone_id!!)
+                writeValue(id)
+                writeValue(contact_phone_id)
                 writeString(name)
                 writeString(number)
                 writeString(image)
                 writeByte(if (selected) 1 else 0)
-                writeLong(feature_id!!)
-                writeLong(button_event_id!!)
-                writeLong(setting_contact_id!!)
+                writeValue(feature_id)
+                writeValue(button_event_id)
+                writeValue(setting_contact_id)
                 writeByte(if (info_role_angel) 1 else 0)
             }
         } catch (ex: Exception) {
