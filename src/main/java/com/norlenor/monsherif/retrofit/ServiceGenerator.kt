@@ -107,9 +107,9 @@ object ServiceGenerator {
                                 // throws here, so the token is not stored, but r is still
                                 // returned.
                                 val token = Token(r.header("token-type").toString(),
-                                        r.header("access-token").toString(),
-                                        r.header("client").toString(),
-                                        r.header("uid").toString(),
+                                        r.header("access-token") ?: "",
+                                        r.header("client") ?: "",
+                                        r.header("uid") ?: "",
                                         r.header("expiry").toString().toInt())
                                 var dbToken = DBToken().set(token, mUserId)
                                 val builder = DBToken().update(dbToken!!, mUserId, mTokenDao!!)
