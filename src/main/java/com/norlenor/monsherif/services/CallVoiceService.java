@@ -70,6 +70,9 @@ public class CallVoiceService extends BaseService implements RetrofitResponse
 
     private int mPendingRequests = 0;
 
+    /** True only while sms() builds its request, so onBody sends it to the SMS-checked numbers. */
+    private boolean mSmsBody = false;
+
     private String mContactEmail = "";
 
     @Override
@@ -286,7 +289,9 @@ public class CallVoiceService extends BaseService implements RetrofitResponse
                         + next_message_3_alert;
                 mSmsManager.divideMessage(full_message);// the text message is divided in order to avoid
                 // exceeding the limited 160 characters per message
+                mSmsBody = true;
                 mAppManager.getCallRetrofitController().calls(this, 2);
+                mSmsBody = false;
                 mPendingRequests++;
             }
         } catch (Exception ex) {
@@ -391,7 +396,7 @@ public class CallVoiceService extends BaseService implements RetrofitResponse
         try {
             body.put("latitude", String.valueOf(mLatitude));
             body.put("longitude", String.valueOf(mLongitude));
-            body.put("recipients", mListPhoneNumber);
+            body.put("recipients", mSmsBody ? mListPhoneSms : mListPhoneNumber);
             body.put("app_name", "monsherif");
 
             // For the email request, recipients is replaced by the email list and the contact
