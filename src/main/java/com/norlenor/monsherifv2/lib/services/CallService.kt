@@ -146,7 +146,7 @@ class CallService : BaseService() {
                                     // Entries are appended as ", name number", one per SMS-checked
                                     // contact, and are read later by sendSmsAlert.
                                     mContactSms = "$mContactSms, ${dBContact.name} ${
-                                        dBContact.number?.let { buildPhoneNumberToE164With(it, countryCodeToE164) }
+                                        dBContact.number?.let { buildPhoneNumberToE164With(it, countryCodeToE164) } ?: ""
                                     }"
                                 }
                             }

@@ -135,7 +135,7 @@ class SmsService : BaseService() {
                                         (if ((dbSms.message ?: "").isNotEmpty()) dbSms.message else baseMessage)
                                     var contactsNames = ""
                                     for (contact in contacts) {
-                                        contactsNames += ", " + contact.name + " " + contact.number
+                                        contactsNames += ", " + contact.name + " " + (contact.number ?: "")
                                     }
                                     val googleMapsLink =
                                         "https://www.google.com/maps/search/?api=1&query=" + lat + "," + lng

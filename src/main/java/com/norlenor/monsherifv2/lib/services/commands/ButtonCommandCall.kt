@@ -75,18 +75,17 @@ class ButtonCommandCall(val context: Context)
                                                 as DBContactVoiceCall
 
                                         //Check email settings
-                                        if (contactVoiceCall.email_checked && contactVoiceCall.email_kind != "") {
+                                        if (contactVoiceCall.email_checked && !contactVoiceCall.email_kind.isNullOrEmpty()) {
                                             val kindName = contactVoiceCall.email_kind ?: ""
                                             listOfContactPhoneNumberPhoneCall.add(kindName)
 
                                             val contactEmail = ContactEmail()
                                             contactEmail.firstname = dBContact.name
                                             contactEmail.lastname = ""
-                                            // A contact with email checked but no number throws
-                                            // here. The catch below turns that into an error of
-                                            // the returned Single.
-                                            contactEmail.phone_number = buildPhoneNumberToE164With(
-                                                    dBContact.number!!, countryCode)
+                                            // A contact with email checked but no number gets an
+                                            // empty phone number.
+                                            contactEmail.phone_number = dBContact.number?.let {
+                                                    buildPhoneNumberToE164With(it, countryCode) } ?: ""
                                             listOfContactEmail.add(contactEmail)
                                         }
 
@@ -138,7 +137,7 @@ class ButtonCommandCall(val context: Context)
                                                     .subscribeOn(Schedulers.newThread())
                                                     .observeOn(Schedulers.newThread())
                                                     .doAfterTerminate { it.onComplete() }
-                                                    .subscribe()
+                                                    .subscribe({}, { norlenorCatch(it, TAG) })
                                         } else {
                                             it.onComplete()
                                         }
@@ -302,6 +301,7 @@ class ButtonCommandCall(val context: Context)
                 )
             }catch (e: Exception) {
                 norlenorCatch(e, TAG)
+                completableEmitter.onError(e)
             }
         }
     }

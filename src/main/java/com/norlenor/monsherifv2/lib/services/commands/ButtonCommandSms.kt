@@ -92,7 +92,7 @@ class ButtonCommandSms(val context: Context) : ButtonCommand(ButtonCommandType.S
                             val smsMessage = if(sms.message.orEmpty().isNotEmpty()) sms.message else messageInfo
 
                             var numbers = ""
-                            (contacts as List<DBContact>).forEach { contact -> numbers += ", ${contact.name} ${contact.number}" }
+                            (contacts as List<DBContact>).forEach { contact -> numbers += ", ${contact.name} ${contact.number.orEmpty()}" }
 
                             val urlGoogle = "https://www.google.com/maps/search/?api=1&query=$latitude,$longitude"
 
@@ -141,11 +141,12 @@ class ButtonCommandSms(val context: Context) : ButtonCommand(ButtonCommandType.S
 
                         },{error ->
                             error.norlenorCatch(TAG)
-                            // A location stream error is only logged, and the Single is not
-                            // signalled here.
+                            // A location stream error is logged and fails the Single, so the
+                            // engine is answered.
                             locationDisposable?.let {
                                 if (!it.isDisposed) it.dispose()
                             }
+                            singleEmitter.onError(error)
                         })
                 } else singleEmitter.onSuccess(BluetoothServiceEngineResponse.SUCCESS)
 
