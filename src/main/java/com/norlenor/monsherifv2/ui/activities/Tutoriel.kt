@@ -104,9 +104,9 @@ class Tutoriel : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.v2_activity_tutoriel)
 
-        // Non-French display languages get the English pictures
-        val language : String = Locale.getDefault().displayLanguage
-        if (!language.contains("fr")) {
+        // Non-French languages (by language code) get the English pictures
+        val language : String = Locale.getDefault().language
+        if (language != "fr") {
             // Same seven pages with only the pictures swapped. Both lists must keep the same order
             // and length, because initViewElements picks its layout by index (0, 4, 5, 6).
             listOfTutoriel = listOf(

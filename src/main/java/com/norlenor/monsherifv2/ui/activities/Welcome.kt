@@ -29,10 +29,9 @@ class Welcome : AppCompatActivity() {
 
         val context = this
         val locale = Locale.getDefault()
-        // displayLanguage is the language name in the phone's own language, e.g. "français" for
-        // French and "English" for English. Any name without "fr" gets the English logo.
-        val languageOfPhone = locale.displayLanguage
-        if (!languageOfPhone.contains("fr")) {
+        // This checks the language code. Any code other than "fr" gets the English logo.
+        val languageOfPhone = locale.language
+        if (languageOfPhone != "fr") {
             Glide.with(context).load(R.drawable.logo_welcome_monsherif_en).into(findViewById<ImageView>(com.norlenor.monsherif.R.id.imageViewWelcome))
         } else {
             Glide.with(context).load(R.drawable.logo_welcome_monsherif).into(findViewById<ImageView>(com.norlenor.monsherif.R.id.imageViewWelcome))

@@ -89,10 +89,9 @@ class PopupConnectButton : AppCompatActivity(), IBLEPacketListener {
             setContentView(R.layout.v2_popup_bouton_connection)
 
             BluetoothService.createBluetoothService(applicationContext)
-            // Compares the language's display name, not its code. A display name containing "fr"
-            // (for example "français") gets the French picture, and everything else gets the
-            // English one.
-            if (!Locale.getDefault().displayLanguage.contains("fr")) {
+            // Compares the language code. "fr" gets the French picture, and everything else gets
+            // the English one.
+            if (Locale.getDefault().language != "fr") {
                 Glide.with(this).load(R.drawable.v2_tutoriel_2_picture_en).into(
                     popupBoutonConnectionImage
                 )
