@@ -95,7 +95,7 @@ class FeatureSmsActivityMvcImpl @Inject constructor(
                 // held in the disposable.
                 disposable.add(
                     rootView!!.findViewById<TextView>(R.id.et_feature_message).textChangeEvents()
-                        .debounce(300, TimeUnit.MICROSECONDS)
+                        .debounce(300, TimeUnit.MILLISECONDS)
                         .distinctUntilChanged().subscribeOn(AndroidSchedulers.mainThread())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({ event: TextViewTextChangeEvent ->
