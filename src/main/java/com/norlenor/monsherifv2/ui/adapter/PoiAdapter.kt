@@ -70,6 +70,7 @@ class PoiAdapter(private val mContext: Context, var mList: RealmResults<POI>, pr
 
             // Category pictograms are looked up as "list_<category>" drawables
             Glide.with(mContext).clear(holder.poiPictoImageView!!)
+            Glide.with(mContext).clear(holder.poiArrowImageView!!)
             if (mArrowId != 0) {
                 Glide.with(mContext).load(AppCompatResources.getDrawable(mContext, mArrowId)).into(holder.poiArrowImageView!!)
             } else if (mList[position].emergencies_category != null && mList[position].emergencies_category!!.length != 0 && callingActivity.contains("Emergency")) {
