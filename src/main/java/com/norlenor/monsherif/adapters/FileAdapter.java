@@ -58,7 +58,7 @@ public class FileAdapter extends RecyclerView.Adapter<FileViewHolder> {
             return new FileViewHolder(mContext, view);
         }catch (Exception e){
             new ExceptionUtils(e);
-            return null;
+            throw new RuntimeException(e);
         }
     }
 
