@@ -61,13 +61,13 @@ class LoginViewModel @Inject constructor(private val crudController: CrudControl
                             SharedPreferencesManager.getNSPController().putUser(user)
                             loginCallback.postValue(LoginCallback.SUCCESS)
                         }
-                        // Codes not listed post nothing, so only LOADING reaches the login
-                        // callback.
+                        // Codes not listed here are reported as a server error.
                         401 -> loginStatusCodeErrorCallback.postValue(R.string.mail_or_password_wrong)
                         422 -> loginStatusCodeErrorCallback.postValue(R.string.status_code_403_base)
                         500 -> loginStatusCodeErrorCallback.postValue(R.string.server_error)
                         403 -> loginStatusCodeErrorCallback.postValue(R.string.mail_idem)
                         404 -> loginStatusCodeErrorCallback.postValue(R.string.status_code_401_base)
+                        else -> loginStatusCodeErrorCallback.postValue(R.string.server_error)
                     }
                 }, {
                     it.printStackTrace()
