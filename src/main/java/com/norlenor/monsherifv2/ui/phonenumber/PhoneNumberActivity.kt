@@ -126,11 +126,11 @@ class PhoneNumberActivity : BaseActivity(), PhoneNumberMvc.Listener {
          */
         fun start(activity: Activity, update: Boolean) {
             try {
-                activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
                 Intent(activity, PhoneNumberActivity::class.java)
                         .also { intent ->
                             intent.putExtra("UPDATE", update)
                             activity.startActivity(intent)
+                            activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
                             activity.finish()
                         }
             } catch (e: Exception) {

@@ -27,8 +27,8 @@ class RegisterActivity : BaseActivity(), RegisterMvc.Listener {
          */
         fun start(activity: Activity) {
             try {
-                activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
                 activity.startActivity(Intent(activity, RegisterActivity::class.java))
+                activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
                 activity.finish()
             } catch (e: Exception) {
                 norlenorCatch(e, TAG)

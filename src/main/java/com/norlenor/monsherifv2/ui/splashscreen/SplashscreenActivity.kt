@@ -60,9 +60,9 @@ class SplashscreenActivity : BaseActivity(), SplashscreenActivityMvc.Listener {
          */
         fun start(activity: Activity) {
             try {
-                activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
                 val intent = Intent(activity, SplashscreenActivity::class.java)
                 activity.startActivity(intent)
+                activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
                 activity.finish()
             } catch (e: Exception) {
                 e.norlenorCatch(TAG)

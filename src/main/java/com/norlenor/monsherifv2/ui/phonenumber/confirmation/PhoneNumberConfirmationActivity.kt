@@ -40,7 +40,6 @@ class PhoneNumberConfirmationActivity : BaseActivity(), PhoneNumberConfirmationM
          */
         fun start(activity: Activity, phoneNumber: String, isUpdate: Boolean, countryName: String, countryCode: String, countryFlag: Int, dialCode: String) {
             try {
-                activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
                 val intent = Intent(activity, PhoneNumberConfirmationActivity::class.java)
                 // The number is stored already passed through
                 // buildPhoneNumberToE164With(countryCode). onCreate reads it back unchanged, and
@@ -52,6 +51,7 @@ class PhoneNumberConfirmationActivity : BaseActivity(), PhoneNumberConfirmationM
                 intent.putExtra("COUNTRY_FLAG", countryFlag)
                 intent.putExtra("DIAL_CODE", dialCode)
                 activity.startActivity(intent)
+                activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
                 activity.finish()
             } catch (e: Exception) { e.norlenorCatch("") }
         }

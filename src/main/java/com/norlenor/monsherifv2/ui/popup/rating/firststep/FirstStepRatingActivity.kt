@@ -100,8 +100,8 @@ class FirstStepRatingActivity : BaseActivity(), FirstStepRatingActivityMvc.Liste
 
         fun start(activity: Activity) {
             try {
-                activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
                 activity.startActivity(Intent(activity, FirstStepRatingActivity::class.java))
+                activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
                 // The calling activity is finished, so the rating popup replaces it rather than
                 // stacking on top.
                 activity.finish()

@@ -80,8 +80,8 @@ class SecondStepRatingActivity : BaseActivity(), SecondStepRatingActivityMvc.Lis
 
         fun start(activity: Activity) {
             try {
-                activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
                 activity.startActivity(Intent(activity, SecondStepRatingActivity::class.java))
+                activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
                 activity.finish()
             } catch (e: Exception) {
                 norlenorCatch(e, TAG)
