@@ -48,7 +48,14 @@ public class ActivityAccountActivationTest {
         View validate = screen.findViewById(R.id.acBtnUnderstood);
         assertTrue(AppHost.runUntil(() -> validate.getVisibility() == View.VISIBLE, 30));
 
+        // A confirmation that differs is refused before any server call.
         ((EditText) screen.findViewById(R.id.password)).setText("NewPassword1!x");
+        ((EditText) screen.findViewById(R.id.confirmPassword)).setText("OtherPassword1!y");
+        validate.performClick();
+        assertTrue(AppHost.runUntil(() -> screen.viewModelAccountActivation.status.d() instanceof events.Event
+                && ((events.Event<?>) screen.viewModelAccountActivation.status.d()).content == app.activation.ActivationError.INCORRECT_PASSWORD, 10));
+        assertEquals(activations, server.received("pro_activations").size());
+
         ((EditText) screen.findViewById(R.id.confirmPassword)).setText("NewPassword1!x");
         validate.performClick();
         Intent next = AppHost.runUntilAppScreenStarted(screen, 30);

@@ -54,7 +54,14 @@ public class ProPasswordResetTest {
         ActivityResetPasswordPro reset = Robolectric.buildActivity(ActivityResetPasswordPro.class, link).setup().get();
         View validate = reset.findViewById(R.id.acBtnUnderstood);
         assertTrue(AppHost.runUntil(() -> validate.getVisibility() == View.VISIBLE, 20));
+        // A confirmation that differs is refused and the old password stays.
         ((EditText) reset.findViewById(R.id.password)).setText("NewPassword1!x");
+        ((EditText) reset.findViewById(R.id.confirmPassword)).setText("OtherPassword1!y");
+        validate.performClick();
+        assertTrue(AppHost.runUntil(() -> reset.viewModelResetPasswordPro.result.d() instanceof events.Event
+                && ((events.Event<?>) reset.viewModelResetPasswordPro.result.d()).content == observers.ButtonServiceState.INCORRECT_PASSWORD, 10));
+        assertEquals(EmailCheckResult.SUCCESS, ApplicationMonSherif.instance.userRepository.signIn(email, "OldPassword1!", true));
+
         ((EditText) reset.findViewById(R.id.confirmPassword)).setText("NewPassword1!x");
         validate.performClick();
         Intent next = AppHost.runUntilAppScreenStarted(reset, 20);
