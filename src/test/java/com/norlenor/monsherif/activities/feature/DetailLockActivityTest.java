@@ -63,5 +63,9 @@ public class DetailLockActivityTest {
         assertTrue(lock.isFinishing());
         DetailLockActivity again = openLockForSimpleClick(from);
         assertTrue(((CheckBox) again.findViewById(R.id.cb_feature_choice_lock)).isChecked());
+
+        // Validating again without touching the boxes keeps the choice.
+        again.findViewById(R.id.bt_feature_validate).performClick();
+        assertTrue(((CheckBox) openLockForSimpleClick(from).findViewById(R.id.cb_feature_choice_lock)).isChecked());
     }
 }
