@@ -266,6 +266,26 @@ public class AlertsTest {
     }
 
     @Test
+    public void buttonAlertCallSendsNoSmsToAContactWithTheSmsOptionOff() throws Exception {
+        DBContactVoiceCall smsOn = new DBContactVoiceCall().set(true, false, "");
+        crud.create(smsOn, crud.getHelper().getContactVoiceCall());
+        DBContactVoiceCall smsOff = new DBContactVoiceCall().set(false, false, "");
+        crud.create(smsOff, crud.getHelper().getContactVoiceCall());
+        DBContact alice = contact(1, "Alice Martin", "+33611111111");
+        alice.setSetting_contact_id(smsOn.getId());
+        DBContact bob = contact(2, "Bob Durand", "+33622222222");
+        bob.setSetting_contact_id(smsOff.getId());
+        choose(8, alice, bob);
+        int calls = server.calls().size();
+
+        startEngine();
+        BluetoothServiceEngine.Companion.onNewUserCommand(new ButtonCommandCall(app));
+        positionUntil(() -> server.calls().size() > calls, 15);
+
+        assertEquals("+33611111111", phoneSms().getLastSentMultipartTextMessageParams().getDestinationAddress());
+    }
+
+    @Test
     public void callServiceDialsTheFirstContactOfTheButtonEvent() throws Exception {
         choose(3, contact(1, "Alice Martin", "+33611111111"));
         Intent perform = new Intent(app, com.norlenor.monsherif.services.CallService.class)
