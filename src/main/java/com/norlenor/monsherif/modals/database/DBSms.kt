@@ -44,7 +44,8 @@ data class DBSms(
     fun update(dbSms: DBSms, mSmsDao: Dao<*, *>): UpdateBuilder<DBSms, Int> {
         val updateBuilder = mSmsDao.updateBuilder() as UpdateBuilder<DBSms, Int>
         try {
-            updateBuilder.updateColumnValue("message", dbSms.message)
+            // The value goes into the SQL text, so each single quote is doubled: it's becomes it''s.
+            updateBuilder.updateColumnValue("message", dbSms.message?.replace("'", "''"))
         } catch (e: Exception) {
             ExceptionUtils(e)
         }

@@ -84,13 +84,7 @@ class FeatureSmsActivityViewModel @Inject constructor(
 
     fun updateSmsPersonalisedMessage(message: String) {
         try {
-            // Each single quote is doubled before storing. For example, it's becomes it''s.
-            contactDataCall.updatePersonalisedSmsMessageWith(
-                message.replace(
-                    "'",
-                    "''"
-                ), mCrudController
-            )
+            contactDataCall.updatePersonalisedSmsMessageWith(message, mCrudController)
         } catch (exception: Exception) {
             ExceptionUtils(exception)
         }
