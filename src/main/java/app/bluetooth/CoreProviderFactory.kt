@@ -29,7 +29,7 @@ class CoreProviderFactory(
             mod.target as ApplicationMonSherif
         }
         1 -> (module as Dispatcher).let { mod ->
-            val trustManagers = arrayOf<TrustManager>(PermissiveTrustManager(0))
+            val trustManagers = arrayOf<TrustManager>(PlatformTrustManager(0))
             val sslContext = SSLContext.getInstance("SSL").also {
                 it.init(null, trustManagers, SecureRandom())
             }

@@ -39,7 +39,7 @@ class DataProviderFactory(
         }
         2 -> (module as Dispatcher).let { mod ->
             val preferencesHelper = (dependency.get() as b4.d_2)
-            val trustManagers = arrayOf<TrustManager>(PermissiveTrustManager(1))
+            val trustManagers = arrayOf<TrustManager>(PlatformTrustManager(1))
             val sslContext = SSLContext.getInstance("SSL").also {
                 it.init(null, trustManagers, SecureRandom())
             }

@@ -31,7 +31,7 @@ class ServiceProvider2(
             }
             1 -> {
                 val trustAllCerts: Array<TrustManager> =
-                    arrayOf<TrustManager>(PermissiveTrustManager(2))
+                    arrayOf<TrustManager>(PlatformTrustManager(2))
                 val sc = SSLContext.getInstance("SSL")
                 sc.init(null, trustAllCerts, SecureRandom())
                 val sslSocketFactory: SSLSocketFactory = sc.socketFactory
@@ -48,7 +48,7 @@ class ServiceProvider2(
 
             else -> {
                 val trustAllCerts: Array<TrustManager> =
-                    arrayOf<TrustManager>(PermissiveTrustManager(3))
+                    arrayOf<TrustManager>(PlatformTrustManager(3))
                 val sc = SSLContext.getInstance("SSL")
                 sc.init(null, trustAllCerts, SecureRandom())
                 val sslSocketFactory: SSLSocketFactory = sc.socketFactory

@@ -12,7 +12,7 @@ import javax.net.ssl.X509TrustManager;
 /**
  * A TrustManager that checks certificate chains with the platform's default trust store.
  */
-public final class PermissiveTrustManager implements X509TrustManager {
+public final class PlatformTrustManager implements X509TrustManager {
     private final void checkChainOne(X509Certificate[] c, String ct) {
     }
 
@@ -88,7 +88,7 @@ public final class PermissiveTrustManager implements X509TrustManager {
 
     private final X509TrustManager platformTrustManager;
 
-    public PermissiveTrustManager(int i) {
+    public PlatformTrustManager(int i) {
         trustKind = i;
         platformTrustManager = loadPlatformTrustManager();
     }
