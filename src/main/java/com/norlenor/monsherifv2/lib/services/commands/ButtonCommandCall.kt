@@ -62,7 +62,7 @@ class ButtonCommandCall(val context: Context)
                                     val longitude = it.coordinate.longitude
                                     val listOfContactPhoneNumberPhoneSMS = ArrayList<String>()
                                     val listOfContactEmail = ArrayList<ContactEmail>()
-                                    val listOfContactPhoneNumberPhoneCall = ArrayList<String>()
+                                    val listOfContactEmailAddress = ArrayList<String>()
                                     val listOfContactSms = ArrayList<DBContact>()
 
                                     // Used only for its side effects. Each contact's alert
@@ -77,7 +77,7 @@ class ButtonCommandCall(val context: Context)
                                         //Check email settings
                                         if (contactVoiceCall.email_checked && !contactVoiceCall.email_kind.isNullOrEmpty()) {
                                             val kindName = contactVoiceCall.email_kind ?: ""
-                                            listOfContactPhoneNumberPhoneCall.add(kindName)
+                                            listOfContactEmailAddress.add(kindName)
 
                                             val contactEmail = ContactEmail()
                                             contactEmail.firstname = dBContact.name
@@ -132,8 +132,8 @@ class ButtonCommandCall(val context: Context)
                                     // Same pattern as the SMS step. An empty list completes at
                                     // once so the call step is not blocked.
                                     val completableEmail = Completable.create {
-                                        if (listOfContactPhoneNumberPhoneCall.isNotEmpty()) {
-                                            sendEmailAlert(latitude, longitude, listOfContactPhoneNumberPhoneCall, listOfContactEmail, buttonPressionServiceImpl)
+                                        if (listOfContactEmailAddress.isNotEmpty()) {
+                                            sendEmailAlert(latitude, longitude, listOfContactEmailAddress, listOfContactEmail, buttonPressionServiceImpl)
                                                     .subscribeOn(Schedulers.newThread())
                                                     .observeOn(Schedulers.newThread())
                                                     .doAfterTerminate { it.onComplete() }
