@@ -194,20 +194,22 @@ public class CallVoiceService extends BaseService implements RetrofitResponse
 
             for (DBContact dbContact : mContacts)
             {
+                // A contact without a number gets an empty one, so the other contacts are still alerted.
+                String number = dbContact.getNumber() == null ? "" : dbContact.getNumber().toString();
                 // e164Number returns null when formatting fails, so a recipient entry can be null.
-                mListPhoneNumber.add(e164Number(dbContact.getNumber().toString()));
+                mListPhoneNumber.add(e164Number(number));
 
                 // Each contact's voice-call settings row is looked up by its setting_contact_id.
                 DBContactVoiceCall dbContactCall = (DBContactVoiceCall) mCrudController.get("id", String.valueOf(dbContact.getSetting_contact_id()), mCrudController.getHelper().getContactVoiceCall(), DBContactVoiceCall.class);
 
                 // For email
-                if (dbContactCall.getEmail_checked() && !"".equals(dbContactCall.getEmail_kind())) {
+                if (dbContactCall.getEmail_checked() && dbContactCall.getEmail_kind() != null && !"".equals(dbContactCall.getEmail_kind())) {
                     mListPhoneEmail.add(dbContactCall.getEmail_kind());
                     ContactEmail contactEmail = new ContactEmail();
                     contactEmail.setFirstname(dbContact.getName());
                     // The contact's whole display name goes in firstname.
                     contactEmail.setLastname("");
-                    contactEmail.setPhone_number(e164Number(dbContact.getNumber().toString()));
+                    contactEmail.setPhone_number(e164Number(number));
                     contactsEmail.add(contactEmail);
                 }
                 // For sms
@@ -215,9 +217,9 @@ public class CallVoiceService extends BaseService implements RetrofitResponse
                 {
                     // Every number added here also adds an entry to mContactSms, so that string is
                     // never empty when sms() runs.
-                    mListPhoneSms.add(e164Number(dbContact.getNumber().toString()));
+                    mListPhoneSms.add(e164Number(number));
 
-                    mContactSms += ", " + dbContact.getName() + " " + e164Number(dbContact.getNumber().toString());
+                    mContactSms += ", " + dbContact.getName() + " " + e164Number(number);
                 }
             }
 
