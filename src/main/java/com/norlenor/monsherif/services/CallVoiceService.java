@@ -70,8 +70,9 @@ public class CallVoiceService extends BaseService implements RetrofitResponse
 
     private int mPendingRequests = 0;
 
-    /** True only while sms() builds its request, so onBody sends it to the SMS-checked numbers. */
+    /** True only while sms() builds its request, so onBody sends the alert text to the SMS-checked numbers. */
     private boolean mSmsBody = false;
+    private String mSmsMessage = "";
 
     private String mContactEmail = "";
 
@@ -291,6 +292,7 @@ public class CallVoiceService extends BaseService implements RetrofitResponse
                         + next_message_3_alert;
                 mSmsManager.divideMessage(full_message);// the text message is divided in order to avoid
                 // exceeding the limited 160 characters per message
+                mSmsMessage = full_message;
                 mSmsBody = true;
                 mAppManager.getCallRetrofitController().calls(this, 2);
                 mSmsBody = false;
@@ -399,6 +401,7 @@ public class CallVoiceService extends BaseService implements RetrofitResponse
             body.put("latitude", String.valueOf(mLatitude));
             body.put("longitude", String.valueOf(mLongitude));
             body.put("recipients", mSmsBody ? mListPhoneSms : mListPhoneNumber);
+            if (mSmsBody) body.put("message", mSmsMessage);
             body.put("app_name", "monsherif");
 
             // For the email request, recipients is replaced by the email list and the contact

@@ -33,6 +33,7 @@ import com.norlenor.monsherifv2.BaseApplication;
 import com.norlenor.monsherifv2.contact.datacall.ContactDataCall;
 import com.norlenor.monsherifv2.contact.entities.DBContact;
 import com.norlenor.monsherifv2.lib.CrudHelper;
+import com.norlenor.monsherifv2.lib.SharedPrefUtils;
 import com.norlenor.monsherifv2.lib.TypeMessage;
 import com.norlenor.monsherifv2.lib.UserAlert;
 import com.norlenor.monsherifv2.lib.services.commands.ButtonCommandCall;
@@ -283,6 +284,25 @@ public class AlertsTest {
         positionUntil(() -> server.calls().size() > calls, 15);
 
         assertEquals("+33611111111", phoneSms().getLastSentMultipartTextMessageParams().getDestinationAddress());
+    }
+
+    @Test
+    public void voiceCallServiceSendsTheAlertTextWithItsSmsRequest() throws Exception {
+        DBContactVoiceCall smsOn = new DBContactVoiceCall().set(true, false, "");
+        crud.create(smsOn, crud.getHelper().getContactVoiceCall());
+        DBContact alice = contact(1, "Alice Martin", "+33611111111");
+        alice.setSetting_contact_id(smsOn.getId());
+        choose(8, alice);
+        int sms = server.smsRequests().size();
+        SharedPrefUtils.Companion.storeNewGpsPosition(48.8566, 2.3522);
+        Intent perform = new Intent(app, com.norlenor.monsherif.services.CallVoiceService.class)
+                .setAction(BluetoothService.Companion.getACTION_PERFORM())
+                .putExtra(BluetoothService.Companion.getBUTTON_EVENT_ID(), (long) DOUBLE_CLICK);
+
+        Robolectric.buildService(com.norlenor.monsherif.services.CallVoiceService.class, perform).create().startCommand(0, 1);
+        positionUntil(() -> server.smsRequests().size() > sms, 10);
+
+        assertTrue(server.smsRequests().get(sms).get("message").getAsString().contains(LINK));
     }
 
     @Test
