@@ -148,16 +148,6 @@ public class ModifyPassword extends AppCompatActivity implements RetrofitRespons
                         exceptionController.printStackTrace();
                     }
 
-                    // The screen closes 2000 ms after the request is issued, whatever the response
-                    // is and whenever it arrives.
-                    new Handler().postDelayed(new Runnable() {
-                        @Override
-                        public void run() {
-                            ModifyPassword.this.finish();
-                            // Ici on va attendre que les informations s'enregistrent
-                        }
-                    }, 2000);
-
                 } else {
                     // message : les mots de passe ne sont pas egaux
                     SnackBarUtils.simpleMessage(ModifyPassword.this, view, R.string.passord_not_equals);
@@ -184,14 +174,22 @@ public class ModifyPassword extends AppCompatActivity implements RetrofitRespons
     public void onStatusResponse(Response response) {
         try {
 
-            // Only 200 shows a message to the user. The other listed codes are only logged, 403
-            // with the server message, and any unlisted code is ignored.
+            // Only 200 shows a message to the user and closes the screen. The other listed codes
+            // are only logged, 403 with the server message, and any unlisted code is ignored.
             switch (response.code()) {
                 // Cas ou tout c'est bien passe
                 case 200:
                     // Afficher le message d'information
                     SnackBarUtils.simpleMessage(ModifyPassword.this, mView, R.string.profile_password_ok);
                     LogUtils.i(TAG, "onSuccess() 2131820677");
+                    // The screen closes 2000 ms after the change is accepted.
+                    new Handler().postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            ModifyPassword.this.finish();
+                            // Ici on va attendre que les informations s'enregistrent
+                        }
+                    }, 2000);
                     break;
                 case 401:
                     LogUtils.i(TAG, "onError() 2131821262");

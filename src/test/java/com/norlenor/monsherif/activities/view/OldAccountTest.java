@@ -1,6 +1,7 @@
 package com.norlenor.monsherif.activities.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -163,5 +164,16 @@ public class OldAccountTest {
         assertTrue(waitFor(modify::isFinishing, 10));
         assertEquals(200, signInStatus(email, "another-pass"));
         assertEquals(401, signInStatus(email, PASSWORD));
+    }
+
+    @Test
+    public void aPasswordChangeThatTheServerRefusesKeepsTheScreenOpen() throws Exception {
+        // no one signed in: the server knows no user 0 and answers 404
+        Activity modify = Robolectric.buildActivity(ModifyPassword.class).setup().get();
+        type(modify, R.id.et_modify_password, "another-pass");
+        type(modify, R.id.et_modify_password_confirm, "another-pass");
+        modify.findViewById(R.id.send_new_password).performClick();
+
+        assertFalse(waitFor(modify::isFinishing, 5));
     }
 }
