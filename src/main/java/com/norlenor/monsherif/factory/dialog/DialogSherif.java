@@ -94,6 +94,7 @@ public class DialogSherif extends DialogFragment implements Dialog {
             // Tints the icon with the palette blue. This needs the binding from onCreateView to
             // have succeeded.
             mIvSherif.setColorFilter(HelperDesign.getColorWrapper(getContext(), R.color.paletteColorBlue500));
+            initDialog();
         } catch (Exception ex) {
             new ExceptionUtils(ex);
         }
@@ -203,8 +204,6 @@ public class DialogSherif extends DialogFragment implements Dialog {
     public void onResume() {
         try {
             super.onResume();
-            // Runs on every resume, so each return to the foreground flips the stored flag again.
-            initDialog();
         } catch (Exception ex) {
             new ExceptionUtils(ex);
         }

@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 import java.util.ArrayList;
@@ -30,15 +31,17 @@ import java.util.List;
 
 import testsupport.AppHost;
 
-/** The store reminder (DialogStore and its daily alarm) and the update prompt. */
+/** The store reminder (DialogStore and its daily alarm), the update prompt and the button service switch. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreDialogsTest {
+    private ActivityController<FragmentActivity> hostController;
     private FragmentActivity host;
 
     @Before
     public void newStart() {
         AppHost.freshProcess();
-        host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        hostController = Robolectric.buildActivity(FragmentActivity.class).setup();
+        host = hostController.get();
     }
 
     private View show(String type, List<Object> answers, Object param) {
@@ -73,5 +76,17 @@ public class StoreDialogsTest {
         dialog.findViewById(R.id.tv_yes).performClick();
         shadowOf(Looper.getMainLooper()).idle(); // ButterKnife's click debouncing lets clicks through again
         assertEquals(List.of(true), answers);
+    }
+
+    @Test
+    public void theButtonServiceSwitchStaysAsTurnedWhenTheAppComesBack() throws Exception {
+        SharedPreferencesManager.getNSPController().putBluetoothDevice("AA:BB:CC:DD:EE:01", "SHR");
+        show("SHERIF", new ArrayList<>(), null);
+        assertTrue(SharedPreferencesManager.getNSPController().getMonSherif());
+
+        hostController.pause().stop().start().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(SharedPreferencesManager.getNSPController().getMonSherif());
     }
 }
