@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class LocationReceiver extends BroadcastReceiver {
 
-    private static final int NOTIFICATION_LOCATION = 1;
+    private static final int NOTIFICATION_LOCATION = 2;
 
     @Override
     public void onReceive(final Context context, Intent intent) {

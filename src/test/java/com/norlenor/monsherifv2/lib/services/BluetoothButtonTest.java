@@ -294,6 +294,20 @@ public class BluetoothButtonTest {
     }
 
     @Test
+    public void bluetoothTurningOnAgainKeepsTheGpsWarning() throws Exception {
+        startListening(new Intent(app, BluetoothService.class));
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(false);
+
+        for (int state : new int[] {BluetoothAdapter.STATE_OFF, BluetoothAdapter.STATE_TURNING_ON}) {
+            app.sendBroadcast(new Intent(BluetoothAdapter.ACTION_STATE_CHANGED)
+                    .putExtra(BluetoothAdapter.EXTRA_STATE, state));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        assertNotNull(notificationTitled(R.string.location_notif_title));
+    }
+
+    @Test
     public void aBatteryReadingSoonAfterTheLastOneIsIgnored() throws Exception {
         SharedPreferencesManager.getNSPController().putBluetoothDevice(BUTTON, "SHR");
         startListening(new Intent(app, BluetoothService.class));
