@@ -71,6 +71,8 @@ class ContactActivity : BaseActivity(), ContactMvc.Listener {
             mFeature = intent.getExtras()!!.getParcelable(FEATURE)
 
             contactViewModel = ViewModelProviders.of(this, mViewModelFactory).get(ContactViewModel::class.java)
+            // A kept view model shows its dialogs on this screen, not on the one it was made for.
+            contactViewModel.supportFragmentManager = supportFragmentManager
             // State 0 shows the progress, any other state (or none) hides it
             contactViewModel.loadingContactData.observe(this, Observer { state ->
                 if (state == 0) {

@@ -25,7 +25,7 @@ import javax.inject.Inject
 class ContactViewModel @Inject constructor(
     private val mCrudController: CrudController<Any>,
     private val contactDataCall: ContactDataCall,
-    private val supportFragmentManager: FragmentManager) : ViewModel() {
+    var supportFragmentManager: FragmentManager) : ViewModel() {
     private val TAG  = "RunningFragmentViewModel"
     val loadingContactData: MutableLiveData<Int> = MutableLiveData() //0 show  4 gone
     val contactData: MutableLiveData<ArrayList<DBContact>>  = MutableLiveData()

@@ -37,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
@@ -74,6 +75,8 @@ public class ContactsTest {
         }
     }
 
+    private static ActivityController<ContactActivity> pickerScreen;
+
     /** Opens the feature's screen as the home rows do, then its contact picker. */
     private static Activity openPicker(int featureId) throws Exception {
         Activity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -86,9 +89,9 @@ public class ContactsTest {
         screen.findViewById(R.id.bt_feature_validate).performClick();
         Intent picker = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ContactActivity.class.getName(), picker.getComponent().getClassName());
-        Activity contacts = Robolectric.buildActivity(ContactActivity.class, picker).setup().get();
+        pickerScreen = Robolectric.buildActivity(ContactActivity.class, picker).setup();
         settle(500);
-        return contacts;
+        return pickerScreen.get();
     }
 
     private static RecyclerView.ViewHolder row(Activity screen, String name) {
@@ -162,5 +165,17 @@ public class ContactsTest {
         assertTrue(options.getSms_checked());
         assertFalse(options.getEmail_checked());
         assertEquals("gaelle@example.com", options.getEmail_kind());
+    }
+
+    @Test
+    public void aContactWithTwoNumbersStillOpensTheNumberDialogOnceThePickerIsRecreated() throws Exception {
+        phone.addPhone(7, "Gaelle Brun", "+33477777777", Phone.TYPE_HOME)
+                .addPhone(7, "Gaelle Brun", "+33688888888", Phone.TYPE_MOBILE);
+        openPicker(8);
+        Activity picker = pickerScreen.recreate().get();
+        settle(500);
+        tick(picker, "Gaelle Brun");
+
+        assertNotNull(((FragmentActivity) picker).getSupportFragmentManager().findFragmentByTag("DIALOG_CONTACT"));
     }
 }

@@ -21,7 +21,7 @@ import javax.inject.Inject
  */
 class FeatureCallActivityViewModel @Inject constructor(private val mCrudController: CrudController<Any>
                                                        , private val contactDataCall: ContactDataCall
-                                                       , private val supportFragmentManager: FragmentManager)
+                                                       , supportFragmentManager: FragmentManager)
     : ViewModel() {
 
     /**

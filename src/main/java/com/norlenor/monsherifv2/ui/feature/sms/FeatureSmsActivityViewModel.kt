@@ -26,7 +26,7 @@ import javax.inject.Inject
 class FeatureSmsActivityViewModel @Inject constructor(
     private val mCrudController: CrudController<Any>,
     private val contactDataCall: ContactDataCall,
-    private val supportFragmentManager: FragmentManager
+    supportFragmentManager: FragmentManager
 ) : ViewModel() {
 
 
